@@ -1,0 +1,10 @@
+package com.example.vpn.data
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Always written, so false is stored explicitly rather than removing the key.
+ */
+fun MutablePreferences.applyPerAppBypassEnabled(value: Boolean) {
+    this[AppSettingsStore.perAppBypassEnabledKey] = value
+}

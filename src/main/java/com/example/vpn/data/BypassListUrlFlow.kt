@@ -1,0 +1,16 @@
+package com.example.vpn.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BypassListUrlFlow(
+    private val upstream: Flow<Preferences>,
+) : Flow<String?> {
+    /**
+     * Each collect subscribes upstream anew and emits one value per Preferences snapshot.
+     */
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(BypassListUrlFlowCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.vpn.data
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.l61
+
+class GeoipCategoryCollector(
+    private val downstream: FlowCollector<String>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val preferences = value as l61
+        // A null result falls back to "ru". A non-String value throws ClassCastException.
+        downstream.emit(preferences.b(AppSettingsStore.ruGeoipCategoryKey) as String? ?: "ru")
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.vpn.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.l61
+
+/**
+ * Cold wrapper: each collect builds a fresh collector, so separate collectors share no state.
+ */
+class GeoipUrlMapFlow(
+    private val upstream: Flow<l61>,
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(GeoipUrlMapCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.vpn.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.l61
+
+/**
+ * Each upstream value is mapped to exactly one emission, in the same order.
+ */
+class PerAppBypassAutoPackagesFlow(
+    private val upstream: Flow<l61>,
+) : Flow<Set<String>> {
+    override suspend fun collect(collector: FlowCollector<Set<String>>) {
+        upstream.collect(PerAppBypassAutoPackagesCollector(collector))
+    }
+}

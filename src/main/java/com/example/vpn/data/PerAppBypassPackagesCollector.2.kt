@@ -1,0 +1,13 @@
+package com.example.vpn.data
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SourceMap
+
+class PerAppBypassPackagesCollector<T>(
+    private val downstream: FlowCollector<Set<String>>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // An unset key emits an empty set; a non-SourceMap element throws ClassCastException.
+        downstream.emit((value as SourceMap)[AppSettingsStore.perAppBypassPackagesKey].orEmpty())
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.vpn.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RuGeositeCategoryFlow(
+    private val source: Flow<Preferences>
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        // Falls back to "category-ru" until a value is stored; emits per preferences change.
+        source.collect { preferences ->
+            collector.emit(preferences[AppSettingsStore.ruGeositeCategoryKey] ?: "category-ru")
+        }
+    }
+}

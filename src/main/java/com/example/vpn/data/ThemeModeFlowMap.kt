@@ -1,0 +1,16 @@
+package com.example.vpn.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ThemeModeFlowMap(
+    private val source: Flow<Preferences>,
+) : Flow<String> {
+    /**
+     * Each collect call subscribes to source again, and nothing is cached between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        source.collect(ThemeModeFlowCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.vpn.data
+
+import unnamed.Flow
+import unnamed.FlowCollector
+import unnamed.Preferences
+
+/**
+ * Each collect re-collects upstream; every Preferences snapshot yields one primary DNS address.
+ */
+internal class TunnelDnsPrimaryFlow(
+    private val upstream: Flow<Preferences>,
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(TunnelDnsPrimaryCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.vpn.data
+
+import unnamed.MapSource
+
+/**
+ * Each collect re-collects upstream and emits one list per upstream value, repeats included.
+ */
+internal class UserDirectListMapFlow(
+    private val upstream: kotlinx.coroutines.flow.Flow<MapSource>
+) : kotlinx.coroutines.flow.Flow<List<String>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<String>>) {
+        upstream.collect(UserDirectListMapCollector(collector))
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Two-argument callback. The first argument must be a zm composer; the second argument is ignored.
+ */
+public final class ActionInvoker extends qh0 implements f60 {
+    public final int kind;
+    public final st0 target;
+    public final pt0 params;
+    public final jq0 modifier;
+    public final int changed;
+
+    public ActionInvoker(st0 target, pt0 params, jq0 modifier, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.params = params;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object flags) {
+        u22 unit = u22.a;
+        int kind = this.kind;
+        int changed = this.changed;
+        jq0 modifier = this.modifier;
+        pt0 params = this.params;
+        st0 target = this.target;
+        zm composer = (zm) composerValue;
+        // All three kinds make the same call, so kind only tells instances apart.
+        switch (kind) {
+            case 0:
+                // Bit 0 of changed is always forced on before the call: 4 becomes 5, and 5 stays
+                // 5.
+                ie0.g(target, params, modifier, composer, ce0.S(changed | 1));
+                break;
+            case 1:
+                ie0.g(target, params, modifier, composer, ce0.S(changed | 1));
+                break;
+            default:
+                ie0.g(target, params, modifier, composer, ce0.S(changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

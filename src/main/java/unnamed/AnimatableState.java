@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Animated value with per-component bounds; snapTo and animateTo both go through the same
+ * mutatorMutex.
+ */
+public final class AnimatableState {
+    public final MutableFlag runningState;
+    public final f9 animation;
+    public final u12 converter;
+    public final MutableFlag valueState;
+    public final MutationGuard mutatorMutex;
+    public final k9 initialLowerBound;
+    public final k9 initialUpperBound;
+    public k9 lowerBound;
+    public k9 upperBound;
+    public final Object target;
+    public Object lastValue;
+    public Object pendingValue;
+
+    public AnimatableState(Object initialValue, u12 converter, Object target) {
+        super();
+        this.converter = converter;
+        this.target = target;
+        this.animation = new f9(converter, initialValue, null, 60);
+        this.runningState = ComposeSetters.stateOf(Boolean.FALSE, SettingsPolicy.STRUCTURAL_POLICY);
+        this.valueState = ComposeSetters.stateOf(initialValue, SettingsPolicy.STRUCTURAL_POLICY);
+        this.mutatorMutex = new MutationGuard();
+        new SpringConfig(target);
+        k9 vectorBase = this.animation.g;
+
+        // Default bounds depend on the vector type
+        k9 defaultLower, defaultUpper;
+        // Default bounds are picked to match the vector type of the animation; coerceToBounds
+        // treats these exact defaults as "no bounds".
+        if (vectorBase instanceof AnimatableFloat) {
+            defaultLower = v12.e;
+            defaultUpper = v12.a_2;
+        } else if (vectorBase instanceof h9) {
+            defaultLower = v12.f;
+            defaultUpper = v12.b_2;
+        } else if (vectorBase instanceof i9) {
+            defaultLower = v12.g;
+            defaultUpper = v12.c_2;
+        } else {
+            defaultLower = v12.h;
+            defaultUpper = v12.d;
+        }
+
+        this.initialLowerBound = defaultLower;
+        this.initialUpperBound = defaultUpper;
+        this.lowerBound = this.initialLowerBound;
+        this.upperBound = this.initialUpperBound;
+    }
+
+    public AnimatableState(Object target,
+                                     u12 animation, Object valueState, int category) {
+        // If bit 4 of category is set, null is passed as the third argument instead of valueState.
+        this(target, animation, ((category & 4) != 0) ? null: valueState);
+    }
+
+    public final Object getValue() {
+        return animation.f.getValue();
+    }
+
+    /**
+     * Returns unit when the mutation finishes without suspending, otherwise the suspension marker.
+     */
+    public final Object snapTo(hp completion, Object nextValue) {
+        ValueRefreshCoroutine suspendLambda = new ValueRefreshCoroutine(this, nextValue, null);
+        Object coordinator = MutationGuard.mutate(mutatorMutex, suspendLambda, completion);
+        if (coordinator != sq.COROUTINE_SUSPENDED) {
+            return u22.a;
+        }
+        return coordinator;
+    }
+
+    public static final void reset(AnimatableState node) {
+        node.animation.g.d();
+
+        // Reset animation state
+        node.animation.h = Long.MIN_VALUE;
+        node.runningState.setValue(Boolean.FALSE);
+    }
+
+    public static Object animateTo(AnimatableState state, Object targetValue, MotionSpec animationSpec, hp continuation) {
+        // The current vector g is converted back to a value and used as the start velocity of the
+        // new motion.
+        Object initialVelocity = state.converter.b.invoke(state.animation.g);
+        Object startValue = state.getValue();
+        u12 converter = state.converter;
+        TargetedMotion motion = new TargetedMotion(animationSpec, converter, startValue, targetValue, (k9) converter.a.invoke(initialVelocity));
+        long lastFrameTime = state.animation.h;
+        return MutationGuard.mutate(state.mutatorMutex, new AnimateToCoroutine(state, initialVelocity, motion, lastFrameTime, null), continuation);
+    }
+
+    public final Object coerceToBounds(Object value) {
+        // If both bounds still equal their defaults, the value is returned unconverted.
+        boolean isForeceComp = ff0.s(lowerBound, initialLowerBound)
+                && ff0.s(upperBound, initialUpperBound);
+
+        // Default bounds never clamp
+        if (isForeceComp) {
+            return value;
+        } else {
+            Object currentVector = converter.a.invoke(value);
+            k9 typedCurrentVector = (k9) currentVector;
+
+            boolean isVectorWithinBounds = true;
+            Object targetVector = currentVector;
+
+            int size = ((k9) targetVector).b();
+            // The first pass only checks for any component outside its bounds; a value already
+            // within bounds is returned as the same object.
+            for (int i = 0; i < size; i++) {
+                if (((k9) targetVector).a(i) < lowerBound.a(i)
+                        || ((k9) targetVector).a(i) > upperBound.a(i)) {
+                    isVectorWithinBounds = false;
+                    break;
+                }
+            }
+            if (isVectorWithinBounds) {
+                targetVector = value;
+            } else {
+                // Components of the converted vector are replaced in place using r32.t with that
+                // component's bounds, then the vector is converted back to a value.
+                int size2 = ((k9) targetVector).b();
+                for (int i = 0; i < size2; i++) {
+                    float within = r32.t(typedCurrentVector.a(i), lowerBound.a(i), upperBound.a(i));
+                    typedCurrentVector.e(i, within);
+                }
+
+                targetVector = converter.b.invoke(currentVector);
+            }
+            return targetVector;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A recomposition callback. It passes the captured transition state, specs, modifier and content
+ * back into the animated content call.
+ */
+public final class AnimatedContentLambda extends LambdaBase implements Func2 {
+   public final ValueHolder transitionState;
+   public final EnterExitSpec enterExit;
+   public final ModifierChain modifier;
+   public final AlignmentSpec contentAlignment;
+   public final SizeTransformSpec sizeTransform;
+   public final Func2 content;
+   public final ComposableLambda3 composer;
+
+   public AnimatedContentLambda(ValueHolder transitionState, EnterExitSpec enterExit, ModifierChain modifier, AlignmentSpec contentAlignment, SizeTransformSpec sizeTransform, Func2 content, ComposableLambda3 composer, int flags
+   ) {
+      super(2);
+      this.transitionState = transitionState;
+      this.enterExit = enterExit;
+      this.modifier = modifier;
+      this.contentAlignment = contentAlignment;
+      this.sizeTransform = sizeTransform;
+      this.content = content;
+      this.composer = composer;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object changed) {
+      // The first argument must be the UiComposer. The changed argument is unboxed but not
+      // otherwise used.
+      UiComposer uiComposer = (UiComposer)p1;
+      ((Number)changed).intValue();
+      androidx.compose.animation.a.a(
+         this.transitionState, this.enterExit, this.modifier, this.contentAlignment, this.sizeTransform, this.content, this.composer, uiComposer, UiSupport.interleaveBits(12582913
+         )
+      );
+      return UnitResult.INSTANCE;
+   }
+}

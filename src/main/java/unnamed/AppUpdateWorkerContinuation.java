@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.example.vpn.update.AppUpdateWorker;
+
+/**
+ * Resumption object for AppUpdateWorker.doWork. It holds the value handed back on resume.
+ */
+public final class AppUpdateWorkerContinuation extends Continuation2 {
+   public Object result;
+   public int resultState;
+   public final AppUpdateWorker worker;
+
+   public AppUpdateWorkerContinuation(AppUpdateWorker worker, hp continuation) {
+      super(continuation);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object r) {
+      this.result = r;
+      // The sign bit in resultState flags that doWork is being re-entered with result.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.worker.doWork(this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BoundsAnimationNode extends DelegatingModifierNode {
+   public AnimationStateHolder animationState;
+   public float fraction;
+   public SpringParams spring;
+   public EasingCurve easing;
+   public final DrawingNode sizeAnimation;
+
+   public BoundsAnimationNode(float fraction, SpringParams spring, EasingCurve easing) {
+      this.fraction = fraction;
+      this.spring = spring;
+      this.easing = easing;
+      // Attaching the drawing node as a delegate makes it part of this node's chain. sizeAnimation
+      // refers to that same delegate.
+      DrawLambda drawLambda = new DrawLambda(4, this);
+      DrawingNode drawingNode = new DrawingNode(new DrawHolder(), drawLambda);
+      this.attachDelegate(drawingNode);
+      this.sizeAnimation = drawingNode;
+   }
+}

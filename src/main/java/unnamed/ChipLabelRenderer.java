@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * caseIndex selects the layout: 0 draws the text inside a shaped chip and 1 draws a title over a
+ * subtitle. content holds the shape or the subtitle to match.
+ */
+public final class ChipLabelRenderer implements f60 {
+
+     public final int caseIndex;
+     public final String text;
+     public final long color;
+     public final Object content;
+
+     public ChipLabelRenderer(me1 shape, String text, long color) {
+          caseIndex = 0;
+          this.content = shape;
+          this.text = text;
+          this.color = color;
+     }
+
+     public ChipLabelRenderer(String text, long color, String subtitle) {
+          caseIndex = 1;
+          this.text = text;
+          this.color = color;
+          this.content = subtitle;
+     }
+
+     @Override // unnamed.f60
+     public final Object invoke(Object obj, Object obj2) {
+          u22 unit = u22.a;
+          gq0 modifierCompanion = gq0.a;
+          switch (this.caseIndex) {
+               case 0: {
+                    me1 shape = (me1) this.content;
+                    zm composer = (zm) obj;
+                    // When the low two flag bits equal 2 and composer.D() is true, rendering is
+                    // skipped through composer.Q().
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
+                         composer.Q();
+                    } else {
+                         // The same shape is passed to both wrapping calls so they share one
+                         // outline. The theme colour is applied at 0.32 alpha.
+                         jq0 modifier = androidx.compose.foundation.layout.b.f(
+                                   androidx.compose.foundation.a.b(
+                                             pb2.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 1.0F, da2.h(composer), shape),
+                                             dk.b(((gk) composer.k(hk.a)).H, 0.32F), shape),
+                                   12.0F);
+                         bz1 style = ((g22) composer.k(h22.a)).l;
+                         ie0.e(this.text, modifier, this.color, 0L, null, hv1.c, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                   65464);
+                    }
+                    return unit;
+               }
+               default: {
+                    String subtitle = (String) this.content;
+                    zm composer = (zm) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
+                         composer.Q();
+                    } else {
+                         jq0 modifier = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0F, 14.0F);
+                         // Places 6.0 of spacing between the title and the subtitle.
+                         sb arrangement = new sb(6.0F);
+                         composer.V(-483455358);
+                         lp0 measurePolicy = qk.a(arrangement, y2.n, composer);
+                         composer.V(-1323940314);
+                         int compositeKeyHash = composer.P;
+                         o31 localMap = composer.n();
+                         var nodeFactory = qm.b;
+                         yl columnContent = dl1.V(modifier);
+                         composer.Y();
+                         if (composer.O) {
+                              composer.m(nodeFactory);
+                         } else {
+                              composer.j0();
+                         }
+                         gd0.U(composer, qm.e, measurePolicy);
+                         gd0.U(composer, qm.d, localMap);
+                         m8 setCompositeKeyHash = qm.f;
+                         // The hash is written only on the composer.O path or when the stored
+                         // value differs from compositeKeyHash.
+                         if (composer.O || !ff0.s(composer.L(), compositeKeyHash)) {
+                              b9.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                         }
+                         b9.o(0, columnContent, new jp1(composer), composer, 2058660585);
+                         qs1 typographyLocal = h22.a;
+                         bz1 titleStyle = ((g22) composer.k(typographyLocal)).h;
+                         i50 titleWeight = i50.j;
+                         String title = this.text;
+                         long color = this.color;
+                         ie0.e(title, null, color, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+                                   65498);
+                         bz1 bodyStyle = ((g22) composer.k(typographyLocal)).l;
+                         // The subtitle uses the title colour at 0.92 alpha.
+                         ie0.e(subtitle, null, dk.b(color, 0.92F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                                   0, 65530);
+                         // Must stay paired with the group starts opened above by V and Y.
+                         b9.r(composer, false, true, false, false);
+                    }
+                    return unit;
+               }
+          }
+     }
+}

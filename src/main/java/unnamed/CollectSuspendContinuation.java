@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CollectSuspendContinuation extends Continuation2 {
+   public final StreamCollector owner;
+   public ValueSink savedCollector;
+   public StreamCollector savedState;
+   public DispatchMode savedFlow;
+   public Object result;
+   public int labelBits;
+
+   public CollectSuspendContinuation(StreamCollector owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit of labelBits marks this as a resumption. collectInto then continues from the
+      // fields saved in this frame.
+      this.labelBits |= 0x80000000;
+      return this.owner.collectInto(null, this);
+   }
+}

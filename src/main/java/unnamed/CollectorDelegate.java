@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CollectorDelegate implements FlowCollector {
+    public final CollectorTarget delegate;
+
+    public CollectorDelegate(CollectorSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+        Object result = this.delegate.handle(continuation, value);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

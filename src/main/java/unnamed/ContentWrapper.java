@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one ProfileCard call so it can be run again with a composer. Bit 0 is
+ * ORed into flags before passing them on.
+ */
+public final class ContentWrapper implements Invokable2 {
+    public final String name;
+    public final String tag;
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean active;
+    public final IconSpec style;
+    public final Invokable1 content;
+    public final int flags;
+
+    public ContentWrapper(String str, String str2, boolean z, boolean z2, boolean z3, IconSpec iconSpec, Invokable1 block, int i) {
+        this.name = str;
+        this.tag = str2;
+        this.enabled = z;
+        this.visible = z2;
+        this.active = z3;
+        this.style = iconSpec;
+        this.content = block;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        VpnSettingsScreens.ProfileCard(this.name, this.tag, this.enabled, this.visible, this.active, this.style, this.content, composer, UiSupport.updateFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

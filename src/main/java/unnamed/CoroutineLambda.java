@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * stateIndex picks the body. 0 launches loop animations 0, 1 and 2 in the scope, and any other
+ * value launches animation 3.
+ */
+public final class CoroutineLambda extends SuspendingBlock implements TwoArgCallable {
+   public Object scope;
+   public final int stateIndex;
+   public final AnimationHost owner;
+
+   public CoroutineLambda(AnimationHost owner, ContinuationHandle continuation, int stateIndex) {
+      super(2, continuation);
+      this.stateIndex = stateIndex;
+      this.owner = owner;
+   }
+
+   @Override
+   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+      // The copy gets index 0 or 1, so any non-zero index maps to 1, which runs the same default
+      // body.
+      int state = stateIndex;
+      AnimationHost owner = this.owner;
+      switch (state) {
+         case 0: {
+            CoroutineLambda lambda = new CoroutineLambda(owner, continuation, 0);
+            lambda.scope = value;
+            return lambda;
+         }
+         default: {
+            CoroutineLambda lambda = new CoroutineLambda(owner, continuation, 1);
+            lambda.scope = value;
+            return lambda;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      int state = stateIndex;
+      UnitValue unit = UnitValue.INSTANCE;
+      LaunchScope launchScope = (LaunchScope)value;
+      ContinuationHandle handle = (ContinuationHandle)continuation;
+      switch (state) {
+         case 0: {
+            return ((CoroutineLambda) this.create(launchScope, handle)).invokeSuspend(unit);
+         }
+         default:
+            return ((CoroutineLambda) this.create(launchScope, handle)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      LaunchScope scope;
+      int state = stateIndex;
+      AnimationHost owner = this.owner;
+      switch (state) {
+         case 0: {
+            // A failed result is rethrown before anything is launched.
+            ProxyLinkParserKt.throwIfFailure(result);
+            scope = (LaunchScope)this.scope;
+            CoroutineLauncher.launch(
+               scope,
+               null,
+               0,
+               new LoopAnimationCoroutine(owner, null, 0),
+               3
+            );
+            CoroutineLauncher.launch(
+               scope,
+               null,
+               0,
+               new LoopAnimationCoroutine(owner, null, 1),
+               3
+            );
+            // The three launches run side by side. Only the job of the last one is returned.
+            return CoroutineLauncher.launch(
+               scope,
+               null,
+               0,
+               new LoopAnimationCoroutine(owner, null, 2),
+               3
+            );
+         }
+         default:
+            ProxyLinkParserKt.throwIfFailure(result);
+            return CoroutineLauncher.launch(
+               (LaunchScope)this.scope,
+               null,
+               0,
+               new LoopAnimationCoroutine(owner, null, 3),
+               3
+            );
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to both the current settings state and session state.
+ */
+public interface DataProvider {
+   SettingsState getSettings();
+
+   SessionState getSession();
+}

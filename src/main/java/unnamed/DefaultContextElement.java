@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stateless singleton element. Lookup, plus and minus all go to shared helpers.
+ */
+public final class DefaultContextElement implements CoroutineElement {
+    public static final DefaultContextElement INSTANCE;
+
+    static {
+        DefaultContextElement element = new DefaultContextElement();
+        INSTANCE = element;
+    }
+
+    public DefaultContextElement() {
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        // The operation is applied once, with this as the only element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextSet plus(ContextSet context) {
+        return VpnUiUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final ContextEntry get(PolicyBase key) {
+        return VpnUiUtils.getEntry(this, key);
+    }
+
+    @Override
+    public final ContextSet minusKey(PolicyBase key) {
+        return VpnUiUtils.minusKey(this, key);
+    }
+
+    @Override
+    public final Object withFrame(SuspendFunction1 onFrame, Continuation continuation) {
+        MainDispatcher mainDispatcher = DispatcherRegistry.main;
+        // Runs onFrame on the main dispatcher and suspends the caller until it finishes.
+        return BuildersKt.withContext(MainDispatcherHolder.dispatcher, new SuspendWorkerLambda(onFrame, null, 8), continuation);
+    }
+}

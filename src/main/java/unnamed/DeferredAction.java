@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DeferredAction extends ActionBase {
+    public final StateHolder lazyCallback;
+
+    public DeferredAction(StateHolder callback, boolean scheduleNow) {
+        super(scheduleNow);
+        this.lazyCallback = callback;
+    }
+
+    /**
+     * The callback is read when this runs, not when it is constructed. The value must be an
+     * IdSupplier.
+     */
+    @Override
+    public final void run() {
+        ((IdSupplier) this.lazyCallback.getValue()).invoke();
+    }
+}

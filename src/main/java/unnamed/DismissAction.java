@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DismissAction implements a60 {
+    public final int mode;
+    public final a60 onDone;
+    public final fs0 visibleState;
+
+    public DismissAction(a60 onDone, fs0 visibleState, int mode) {
+        this.mode = mode;
+        this.onDone = onDone;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object c() {
+        int i = this.mode;
+        u22 unit = u22.a;
+        fs0 mutableStateHolder = this.visibleState;
+        a60 function0 = this.onDone;
+        switch (i) {
+            case 0:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                function0.c();
+                break;
+            case 1:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                function0.c();
+                break;
+            default:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                function0.c();
+                break;
+        }
+        return unit;
+    }
+}

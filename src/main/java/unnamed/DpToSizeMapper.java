@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DpToSizeMapper extends LambdaBase implements SuspendFunction1 {
+    public final float dp;
+
+    public DpToSizeMapper(float dp) {
+        super(1);
+        this.dp = dp;
+    }
+
+    /**
+     * The density argument is not read. The result packs the rounded dp with 0, so a dp of 3.6
+     * gives 4.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenDensity density = (ScreenDensity) obj;
+        long packed = Notice.pack(VpnUiUtils.roundFloatToInt(this.dp), 0);
+        return new SizeValue(packed);
+    }
+}

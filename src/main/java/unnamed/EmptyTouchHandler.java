@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EmptyTouchHandler extends NodeBase implements InputEventHandler {
+
+    /**
+     * Does nothing with any event.
+     */
+    @Override
+    public final void onEvent(InputEvent event) {
+    }
+}

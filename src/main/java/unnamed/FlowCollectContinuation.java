@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends Continuation2 {
+    public final FlowSource source;
+    public Object item;
+    public int suspendFlags;
+    public CancellableHandle sink;
+
+    public FlowCollectContinuation(FlowSource source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    /**
+     * Stores the resumed value and marks the resumption with the sign bit. It then re-enters
+     * collect with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.item = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

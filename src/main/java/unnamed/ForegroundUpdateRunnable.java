@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.UUID;
+
+public final class ForegroundUpdateRunnable implements Runnable {
+    public final Context context;
+    public final n50 options;
+    public final v92 owner;
+    public final el1 result;
+    public final UUID workId;
+
+    public ForegroundUpdateRunnable(v92 owner, el1 result, UUID workId, n50 options, Context context) {
+        this.owner = owner;
+        this.result = result;
+        this.workId = workId;
+        this.options = options;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // If result.e is already a u, the foreground start is skipped, but result is still
+            // completed with null.
+            if (!(this.result.e instanceof u)) {
+                String workSpecIdAsStringId = this.workId.toString();
+                WorkSpec workSpec = this.owner.c.getWorkSpec(workSpecIdAsStringId);
+                // A missing spec, or a state for which a() is true, aborts; the catch below hands
+                // that exception to result.
+                if (workSpec == null || workSpec.state.a()) {
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                this.owner.b.h(workSpecIdAsStringId, this.options);
+                Intent intent = iv1.a(this.context, ce0.B(workSpec), this.options);
+                this.context.startService(intent);
+            }
+            this.result.i(null);
+        } catch (Throwable th) {
+            this.result.j(th);
+        }
+    }
+}

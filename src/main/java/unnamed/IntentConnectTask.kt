@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Intent
+import app.tordania.net.NetworkService
+
+// Connects, or restarts the connection, with the options carried by the start intent
+class IntentConnectTask(private val kind: Int, private val service: NetworkService, private val intent: Intent, private val callback: TunnelEngine) {
+    suspend operator fun invoke() {
+        // Kind 0 connects; any other value restarts.
+        when (kind) {
+            0 -> {
+                // Skips connecting when already connected, unless a stop was requested.
+                if (!service.connectionEstablished || service.stopRequested) {
+                    // Missing extras default to true for both flags and an empty profile id.
+                    service.connect(
+                        intent.getBooleanExtra("extra_ru_direct", true),
+                        intent.getStringExtra("extra_profile_id").orEmpty(),
+                        intent.getBooleanExtra("extra_auto_reconnect", true),
+                        callback
+                    )
+                }
+            }
+            else -> {
+                // Restart runs whatever the current connection state.
+                service.restartConnection(
+                    intent.getBooleanExtra("extra_ru_direct", true),
+                    intent.getStringExtra("extra_profile_id").orEmpty(),
+                    intent.getBooleanExtra("extra_auto_reconnect", true),
+                    callback
+                )
+            }
+        }
+    }
+}

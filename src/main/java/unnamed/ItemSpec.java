@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Equality and hashCode use only type, so specs with the same type but different names compare
+ * equal and share a hash.
+ */
+public final class ItemSpec implements IntrinsicSizeProvider {
+    public final int type;
+    public final String name;
+    public final MutableFlag sizeState = ComposeSetters.H(sd0.e, y2.S);
+    public final MutableFlag visibleState;
+
+    public ItemSpec(int type, String name) {
+        this.type = type;
+        this.name = name;
+        Boolean bool = Boolean.TRUE;
+        y2 policy = y2.S;
+        this.visibleState = ComposeSetters.H(bool, policy);
+    }
+
+    /**
+     * Intrinsic sizes read the current sd0: min width is d, max width b, min height c, max height
+     * a.
+     */
+    @Override // unnamed.IntrinsicSizeProvider
+    public final int minIntrinsicWidth(dv dvVar) {
+        return currentSize().d;
+    }
+
+    @Override // unnamed.IntrinsicSizeProvider
+    public final int maxIntrinsicWidth(dv dvVar) {
+        return currentSize().b;
+    }
+
+    @Override // unnamed.IntrinsicSizeProvider
+    public final int minIntrinsicHeight(dv dvVar, yh0 yh0Var) {
+        return currentSize().c;
+    }
+
+    @Override // unnamed.IntrinsicSizeProvider
+    public final int maxIntrinsicHeight(dv dvVar, yh0 yh0Var) {
+        return currentSize().a;
+    }
+
+    public final sd0 currentSize() {
+        return (sd0) this.sizeState.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ItemSpec) && this.type == ((ItemSpec) obj).type;
+    }
+
+    public final void refresh(WindowInsetsSnapshot snapshot, int i) {
+        int i2 = this.type;
+        // A zero mask refreshes every spec; otherwise only when the mask shares a bit with type.
+        // For example, type 2 with mask 6 refreshes and mask 1 skips.
+        if (i == 0 || (i & i2) != 0) {
+            MutableFlag mutableFlag = this.sizeState;
+            sd0 insets = snapshot.a.f(i2);
+            mutableFlag.setValue(insets);
+            this.visibleState.setValue(Boolean.valueOf(snapshot.a.o(i2)));
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.name);
+        sb.append('(');
+        sb.append(currentSize().a);
+        sb.append(", ");
+        sb.append(currentSize().b);
+        sb.append(", ");
+        sb.append(currentSize().c);
+        sb.append(", ");
+        return b9.k(sb, currentSize().d, ')');
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * mode chooses how license is iterated. 0 means an Object[], 1 means LinkedNodes, and any other
+ * value means a SequenceSource.
+ */
+public final class IterableAdapter implements Iterable, MappedMarker {
+    public final int mode;
+    public final Object license;
+
+    public IterableAdapter(int mode, Object license) {
+        this.mode = mode;
+        this.license = license;
+    }
+
+    public IterableAdapter(SequenceSource source, SequenceCallback callback) {
+        // This constructor always uses mode 2.
+        this.mode = 2;
+        this.license = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        int mode = this.mode;
+        Object license = this.license;
+        // A license of the wrong type for its mode fails with ClassCastException here, not at
+        // construction.
+        switch (mode) {
+            case 0: {
+                return new ArrayIteratorImpl(1, (Object[]) license);
+            }
+            case 1: {
+                return new LinkedNodesIterator((LinkedNodes) license);
+            }
+            default: {
+                return new SequenceSourceIterator((SequenceSource) license, null);
+            }
+        }
+    }
+}

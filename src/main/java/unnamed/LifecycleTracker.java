@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LifecycleTracker implements pl0 {
+    public final boolean active;
+    public final List entries;
+    public final zs0 entry;
+
+    public LifecycleTracker(zs0 entry, List entries, boolean active) {
+        this.active = active;
+        this.entries = entries;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void f(rl0 owner, kl0 event) {
+        List entries = this.entries;
+        zs0 entry = this.entry;
+        // When active, entry is added on every event, including ON_STOP, where it is removed again
+        // at once. The contains checks keep entries free of duplicates.
+        if (this.active && !entries.contains(entry)) {
+            entries.add(entry);
+        }
+        kl0 started = kl0.ON_START;
+        if (event == started && !entries.contains(entry)) {
+            entries.add(entry);
+        }
+        if (event == kl0.ON_STOP) {
+            entries.remove(entry);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Exposes entries as a map and resolves a single lookup key.
+ */
+public abstract class MapSource {
+   public abstract Map asMap();
+
+   public abstract Object resolve(LookupKey key);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import app.tordania.net.NetworkService;
+
+public final class NetworkCommandContinuation extends ip {
+    public String firstText;
+    public String secondText;
+    public Object result;
+    public int label;
+    public final NetworkService service;
+
+    public NetworkCommandContinuation(NetworkService service, hp completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call. firstText and secondText keep string state
+        // across suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.runServiceCommand(null, null, null, this);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.example.vpn.domain.profile.ProxyProfile;
+
+/**
+ * Observable settings for one profile. Each field starts from the default given below.
+ */
+public final class ProfileSettings {
+   public final MutableFlag theme;
+   public final MutableFlag locale;
+   public final MutableFlag useDynamicColor;
+   public final MutableFlag showAnimations;
+   public final MutableFlag fontScale;
+   public final MutableFlag keepScreenOn;
+   public final MutableFlag hideSensitive;
+   public final MutableFlag geodataMode;
+   public final MutableFlag geodataSource;
+   public final MutableFlag geodataUpdate;
+   public final MutableFlag logEnabled;
+   public final MutableFlag tlsFingerprint;
+   public final MutableFlag fragmentSize;
+   public final MutableFlag fragmentDelay;
+   public final MutableFlag allowLan;
+   public final MutableFlag tunnelMode;
+   public final MutableFlag bypassLan;
+   public final MutableFlag sniffing;
+   public final MutableFlag geodataProfile;
+   public final MutableFlag selectedProfileId;
+   public final MutableFlag autoStart;
+   public final MutableFlag dns1;
+   public final MutableFlag dns2;
+   public final MutableFlag mtu;
+   public final MutableFlag ipv6;
+   public final MutableFlag dnsMode;
+   public final MutableFlag dnsBootstrap;
+   public final MutableFlag routingMode;
+
+   public ProfileSettings(String profileId) {
+      ComposeSetters.stateOfDefault(false);
+      this.theme = ComposeSetters.stateOf("dark", UiConstants.STRUCTURAL_POLICY);
+      this.locale = ComposeSetters.stateOf("system", UiConstants.STRUCTURAL_POLICY);
+      this.useDynamicColor = ComposeSetters.stateOf(true, UiConstants.STRUCTURAL_POLICY);
+      this.showAnimations = ComposeSetters.stateOf(true, UiConstants.STRUCTURAL_POLICY);
+      // fontScale holds an int and starts at 1.
+      this.fontScale = ComposeSetters.stateOf(1, UiConstants.STRUCTURAL_POLICY);
+      this.keepScreenOn = ComposeSetters.stateOf(true, UiConstants.STRUCTURAL_POLICY);
+      this.hideSensitive = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
+      this.geodataMode = ComposeSetters.stateOf(GeoOption.NONE, UiConstants.STRUCTURAL_POLICY);
+      this.geodataSource = ComposeSetters.stateOf(GeoOption.NONE, UiConstants.STRUCTURAL_POLICY);
+      this.geodataUpdate = ComposeSetters.stateOf(GeoOption.NONE, UiConstants.STRUCTURAL_POLICY);
+      this.logEnabled = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
+      this.tlsFingerprint = ComposeSetters.stateOf("tlshello", UiConstants.STRUCTURAL_POLICY);
+      // Fragment size and delay are kept as "min-max" text, for example "100-200".
+      this.fragmentSize = ComposeSetters.stateOf("100-200", UiConstants.STRUCTURAL_POLICY);
+      this.fragmentDelay = ComposeSetters.stateOf("10-20", UiConstants.STRUCTURAL_POLICY);
+      this.allowLan = ComposeSetters.stateOf(true, UiConstants.STRUCTURAL_POLICY);
+      this.ipv6 = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
+      this.tunnelMode = ComposeSetters.stateOf(TunnelEngine.XRAY_TUN, UiConstants.STRUCTURAL_POLICY);
+      this.bypassLan = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
+      this.dnsMode = ComposeSetters.stateOf(Marker.EMPTY, UiConstants.STRUCTURAL_POLICY);
+      this.dnsBootstrap = ComposeSetters.stateOf(Marker.EMPTY, UiConstants.STRUCTURAL_POLICY);
+      this.sniffing = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
+      this.routingMode = ComposeSetters.stateOf(Marker.EMPTY, UiConstants.STRUCTURAL_POLICY);
+      this.geodataProfile = ComposeSetters.stateOf(new GeoDataInfo(false, false, "bundled"), UiConstants.STRUCTURAL_POLICY);
+      // A blank id falls back to the first profile in the repository. If there are none, the empty
+      // string is used. This must run before selectedProfileId is created.
+      if (StringChecks.isBlank(profileId)) {
+         ProfileRepository repository = ProfileRepository.Instance;
+         ProxyProfile firstProfile = (ProxyProfile)CollectionsKt2.firstOrNull(repository.getProfiles());
+         String firstId;
+         if (firstProfile != null) {
+            firstId = firstProfile.getId();
+         } else {
+            firstId = null;
+         }
+
+         if (firstId == null) {
+            firstId = "";
+         }
+
+         profileId = firstId;
+      }
+
+      this.selectedProfileId = ComposeSetters.stateOf(profileId, UiConstants.STRUCTURAL_POLICY);
+      this.autoStart = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
+      // ProxyActionTask uses dns1 for provider ordinal 0 and dns2 for ordinal 1.
+      this.dns1 = ComposeSetters.stateOf("8.8.8.8", UiConstants.STRUCTURAL_POLICY);
+      this.dns2 = ComposeSetters.stateOf("1.1.1.1", UiConstants.STRUCTURAL_POLICY);
+      // The MTU is stored as text, not as a number.
+      this.mtu = ComposeSetters.stateOf("1400", UiConstants.STRUCTURAL_POLICY);
+   }
+}

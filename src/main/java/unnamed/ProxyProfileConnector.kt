@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import com.example.vpn.domain.profile.ProxyProfile
+
+internal suspend fun importIfPresent(
+    profile: ProxyProfile?,
+    dependencyScale: MutableState<Any?>,
+    topicValues: MutableState<Any?>,
+    collectValues: MutableState<Any?>,
+    context: Context,
+    zeroAmplitudeThreshold: ProfileSettings
+) {
+    // A null profile is skipped here; importProfile passes null on to importProfileAsync.
+    if (profile == null) return
+    importProfileAsync(profile, dependencyScale, topicValues, collectValues, context, zeroAmplitudeThreshold)
+}
+
+internal suspend fun importProfile(
+    profile: ProxyProfile?,
+    dependencyScale: MutableState<Any?>,
+    topicValues: MutableState<Any?>,
+    collectValues: MutableState<Any?>,
+    context: Context,
+    zeroAmplitudeThreshold: ProfileSettings
+) {
+    // All arguments, including a null profile, are forwarded unchanged.
+    importProfileAsync(profile, dependencyScale, topicValues, collectValues, context, zeroAmplitudeThreshold)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ResultForwarder extends qh0 implements b60 {
+    public final int mode;
+    public final yw1 channel;
+
+    public ResultForwarder(yw1 channel, int mode) {
+        super(1);
+        this.mode = mode;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        u22 unit = u22.a;
+        yw1 yw = this.channel;
+        switch (i) {
+            case 0:
+                yw.c(((gx0) obj).a);
+                break;
+            default:
+                j51 playbackEntry = (j51) obj;
+                yw.e(rc0.S(playbackEntry, false));
+                playbackEntry.a();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableCall extends Continuation2 {
+    public PlaybackSource owner;
+    public Object result;
+    public int label;
+
+    public ResumableCall(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption before awaitMainIdle is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return VpnHelpers.awaitMainIdle(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SettingsPolicy settingsPolicy;
+
+    public ResumeContinuation(SettingsPolicy settingsPolicy, Continuation2 continuation) {
+        super(continuation);
+        this.settingsPolicy = settingsPolicy;
+    }
+
+    /**
+     * Sets label's sign bit, keeping the lower bits, then re-enters collectProfileIds with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsPolicy.collectProfileIds(null, this);
+    }
+}

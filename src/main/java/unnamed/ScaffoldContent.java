@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Fills the action builder. The main body is always added. A notice item is added only when
+ * urlState holds non-blank text.
+ */
+public final class ScaffoldContent implements Callback1 {
+    public final CacheStore backupCacheStore;
+    public final CacheStore cacheStore;
+    public final Context context;
+    public final DebugDumpWriter dumpWriter;
+    public final boolean enabled;
+    public final AppScope scope;
+    public final MutableValue sessionState;
+    public final ScreenHolder holder;
+    public final MutableValue profileState;
+    public final MutableValue errorState;
+    public final ProfileSettings settings;
+    public final boolean flag;
+    public final MutableValue vpnState;
+    public final MutableValue permissionState;
+    public final VpnViewModel viewModel;
+    public final MutableValue noticeState;
+    public final MutableValue restartState;
+    public final ValueHolder3 urlState;
+    public final ValueHolder3 statusState;
+
+    public ScaffoldContent(boolean enabled, CacheStore cacheStore, CacheStore backupCacheStore, MutableValue profileState,
+            ProfileSettings settings, AppScope scope, Context context, MutableValue sessionState, ScreenHolder holder,
+            DebugDumpWriter dumpWriter, VpnViewModel viewModel, boolean flag, MutableValue statusState,
+            MutableValue noticeState, MutableValue restartState, MutableValue vpnState, MutableValue errorState,
+            MutableValue permissionState, MutableValue urlState) {
+        this.enabled = enabled;
+        this.cacheStore = cacheStore;
+        this.backupCacheStore = backupCacheStore;
+        this.profileState = profileState;
+        this.settings = settings;
+        this.scope = scope;
+        this.context = context;
+        this.sessionState = sessionState;
+        this.holder = holder;
+        this.dumpWriter = dumpWriter;
+        this.viewModel = viewModel;
+        this.flag = flag;
+        this.statusState = statusState;
+        this.noticeState = noticeState;
+        this.restartState = restartState;
+        this.vpnState = vpnState;
+        this.errorState = errorState;
+        this.permissionState = permissionState;
+        this.urlState = urlState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        ActionBuilder builder = (ActionBuilder) arg;
+        // The body gets every field except urlState, which only the notice item uses.
+        ScaffoldBodyLambda body = new ScaffoldBodyLambda(enabled, cacheStore, backupCacheStore, profileState, settings,
+                scope, context, sessionState, holder, dumpWriter, this.viewModel, this.flag, this.statusState,
+                noticeState, restartState, vpnState, errorState, permissionState, 0);
+        ActionBuilder.addSaveAction$default(builder, new ComposableLambda3(-1146529451, body, true), 3);
+        ValueHolder3 urlState = this.urlState;
+        String value = (String) urlState.getValue();
+        // The URL is read when invoke runs. A null or blank value at that moment means no notice
+        // item is added.
+        if (value != null && !StringExt.isBlank(value)) {
+            ScaffoldItemLambda notice = new ScaffoldItemLambda(urlState, 0);
+            ActionBuilder.addSaveAction$default(builder, new ComposableLambda3(501397104, notice, true), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

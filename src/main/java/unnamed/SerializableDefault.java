@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Zero-arity function object that is also Serializable.
+ */
+public final class SerializableDefault extends ArityBase implements Serializable {
+    public SerializableDefault() {
+        super(0);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ServiceHolder implements DisposableOwner, LifecycleListener {
+    public final Component view;
+    public final LayoutOwner parent;
+    public TwoArgFunction content;
+    public boolean disposed;
+
+    public Disposable disposable;
+
+    public ServiceHolder(Component view, LayoutOwner parent) {
+        this.view = view;
+        this.parent = parent;
+        this.content = NoopContent.INSTANCE;
+    }
+
+    /**
+     * The first call clears the view tag and stops observing the lifecycle. parent.dispose() runs
+     * on every call, repeats included.
+     */
+    public final void dispose() {
+        if (!this.disposed) {
+            this.disposed = true;
+            this.view.getView().setTag(2131099738, null);
+
+            Disposable currentDisposable = this.disposable;
+            if (currentDisposable != null) {
+                currentDisposable.removeObserver(this);
+            }
+        }
+
+        this.parent.dispose();
+    }
+
+    public final void setContent(TwoArgFunction content) {
+        // Content is applied only once the view tree owners are available.
+        this.view.setOnViewTreeOwnersAvailable(new AnimationEndAction(this, 8, content));
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.dispose();
+        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+            this.setContent(this.content);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import com.example.vpn.data.AppSettingsStore
+import javax.crypto.Cipher
+import kotlinx.coroutines.coroutineScope
+
+class StartupWarmupTask(
+    private val context: Context,
+) {
+    suspend fun run(): Unit = coroutineScope {
+        val start = System.currentTimeMillis()
+        AppLogger.recordStage("STARTUP_WARMUP_BEGIN", null)
+
+        // Each stage has its own runCatching, so a failure is logged and later stages still run.
+        runCatching {
+            AppLogger.recordStage("SETTINGS_DEFAULTS_START", null)
+            // Defaults are ensured before the auto-update flag is read.
+            AppSettingsStore.ensureManagedDefaults(context)
+            val autoUpdate = AppSettingsStore.getSubscriptionAutoUpdate(context)
+            if (!autoUpdate) {
+                val wm = ba2.b(context)
+                // With auto-update off, any scheduled "subscription_update_work" is cancelled by
+                // name.
+                val cancelWork = ah(wm, "subscription_update_work", true)
+                wm.d.a(cancelWork)
+            } else {
+                val intervalHours = AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context)
+                SentinelHolder.scheduleSubscriptionUpdate(context, intervalHours)
+            }
+            AppLogger.recordStage("SETTINGS_DEFAULTS_OK", null)
+        }.onFailure { throwable ->
+            AppLogger.recordException("SETTINGS_DEFAULTS_FAILED", throwable)
+            throwable.message
+        }
+
+        runCatching {
+            AppLogger.recordStage("CIPHER_PREWARM_START", null)
+            try {
+                // Errors from either call are swallowed here, so this stage logs OK even when
+                // prewarming fails.
+                Cipher.getInstance("AES/GCM/NoPadding")
+                Notice.prewarm()
+            } catch (ignored: Throwable) {
+            }
+            AppLogger.recordStage("CIPHER_PREWARM_OK", null)
+        }.onFailure { throwable ->
+            AppLogger.recordException("CIPHER_PREWARM_FAILED", throwable)
+            throwable.message
+        }
+
+        runCatching {
+            AppLogger.recordStage("REPOSITORY_INIT_START", null)
+            // Initialized before the initial refresh, which loads through ProfileRepository.
+            ProfileRepository.initialize(context)
+            AppLogger.recordStage("REPOSITORY_INIT_OK", null)
+        }.onFailure { throwable ->
+            AppLogger.recordException("REPOSITORY_INIT_FAILED", throwable)
+            throwable.message
+        }
+
+        runCatching {
+            if (!AppSettingsStore.isInitialSubscriptionRefreshDone(context)) {
+                AppLogger.recordStage("INITIAL_SUBSCRIPTION_REFRESH_START", null)
+                val indexed = ProfileRepository.loadSettings(context).getOrThrow()
+                // Set only after getOrThrow succeeds, so a failed refresh is retried on the next
+                // run.
+                AppSettingsStore.setInitialSubscriptionRefreshDone(context, true)
+                AppLogger.recordStage("INITIAL_SUBSCRIPTION_REFRESH_OK", "refreshed=$indexed")
+            }
+        }.onFailure { throwable ->
+            AppLogger.recordException("INITIAL_SUBSCRIPTION_REFRESH_FAILED", throwable)
+            throwable.message
+        }
+
+        runCatching {
+            AppLogger.recordStage("GEODATA_PREWARM_START", null)
+            ConfigMigrator(context, 0).refreshGeodata()
+            AppLogger.recordStage("GEODATA_PREWARM_OK", null)
+        }.onFailure { throwable ->
+            AppLogger.recordException("GEODATA_PREWARM_FAILED", throwable)
+            throwable.message
+        }
+
+        // Elapsed time is wall-clock and covers all stages, including failed ones.
+        AppLogger.recordStage("STARTUP_WARMUP_FINISHED", "elapsedMs=${System.currentTimeMillis() - start}")
+    }
+}

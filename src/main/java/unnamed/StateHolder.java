@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * cachedValue is volatile, so a write on one thread is visible to readers on others.
+ */
+public final class StateHolder implements CachedSource {
+    public volatile ScaleTransform cachedValue;
+    public final ScopeRef source;
+    public final SuspendFunction1 producer;
+    public final ExecutionScope scope;
+    public final Object lock = new Object();
+
+    public StateHolder(ScopeRef source, SuspendFunction1 producer, ExecutionScope scope) {
+        this.source = source;
+        this.producer = producer;
+        this.scope = scope;
+    }
+}

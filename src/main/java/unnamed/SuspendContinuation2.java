@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ProfileRepository owner;
+
+    public SuspendContinuation2(ProfileRepository repository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed
+        this.label |= 0x80000000;
+        // A suspended marker is returned unchanged. Any other value is wrapped in a Result.
+        Object fetchedProfile = this.owner.fetchProfileText(null, this);
+        return (fetchedProfile == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchedProfile : new Result(fetchedProfile);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+    public StateSource caller;
+    public Object result;
+    public int label;
+    public final StateSource owner;
+
+    public SuspendContinuation4(StateSource stateSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = stateSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so the resumed call can tell it is being re-entered through
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

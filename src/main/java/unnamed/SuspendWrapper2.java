@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendWrapper2 extends Continuation2 {
+    public ProducerChannel channel;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call, so awaitCloseChannel continues from
+        // its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return UiSupport.awaitCloseChannel(null, null, this);
+    }
+
+    public SuspendWrapper2(Resumable continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Flips membership of the item's key a in selection. With removeOnly set, it can remove the key
+ * but never add it.
+ */
+public final class ToggleSetAction implements a60 {
+    public final yq1 selection;
+    public final de0 item;
+    public final boolean removeOnly;
+
+    public ToggleSetAction(yq1 selection, de0 item, boolean removeOnly) {
+        this.selection = selection;
+        this.item = item;
+        this.removeOnly = removeOnly;
+    }
+
+    @Override
+    public final Object c() {
+        String str = this.item.a;
+        yq1 selection = this.selection;
+        if (selection.contains(str)) {
+            selection.remove(str);
+        } else if (!this.removeOnly) {
+            selection.add(str);
+        }
+        return u22.a;
+    }
+}

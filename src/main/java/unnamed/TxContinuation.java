@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TxContinuation extends Continuation2 {
+
+    public Object result;
+    public int suspendFlags;
+
+    public final CloseableWriter owner;
+
+    public PendingItem pendingA;
+    public PendingItem pendingB;
+
+    public WrappedStream pendingC;
+
+    public TxContinuation(CloseableWriter owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Saves the result and sets the sign bit of suspendFlags to mark a resumption. It then
+     * re-enters writeAndClose with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+
+        return owner.writeAndClose(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UpdateContinuation extends ip {
+    public final uu1 owner;
+    public rr1 savedValue;
+    public Object result;
+    public int label;
+
+    public UpdateContinuation(uu1 owner, gd completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call. savedValue keeps state across suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.g(0L, null, this);
+    }
+}

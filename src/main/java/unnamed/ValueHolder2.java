@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Plain holder; all three fields are final and set only in the constructor.
+ */
+public final class ValueHolder2 {
+    public final v91 source;
+    public final Object value;
+    public final boolean dirty;
+
+    public ValueHolder2(v91 source, Object value, boolean dirty) {
+        this.source = source;
+        this.value = value;
+        this.dirty = dirty;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ValueSupplier extends LambdaBase implements IdSupplier {
+    public final int kind;
+    public final ValueHolder3 source;
+
+    public ValueSupplier(ValueHolder3 source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 returns the source's Boolean, kind 1 the result of the nested supplier, and any
+        // other kind wraps the value in an ActionBuilder.
+        int kind = this.kind;
+        ValueSource source = this.source;
+        switch (kind) {
+            case 0:
+                Boolean value = (Boolean) source.getValue();
+                // null check
+                value.getClass();
+                return value;
+            case 1:
+                return (SuppliedItem) ((IdSupplier) source.getValue()).get();
+            default:
+                return new ActionBuilder((ValueMapper) source.getValue());
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A left-nested chain: f is the newest element and e is the rest. A chain of n nodes holds n + 1
+ * elements, the last left being a plain element.
+ */
+public final class xk implements jq, Serializable {
+
+     public final jq e;
+     public final hq f;
+
+     public xk(hq element, jq left) {
+          left.getClass();
+          element.getClass();
+          this.e = left;
+          this.f = element;
+     }
+
+     @Override
+     public final boolean equals(Object obj) {
+          if (this != obj) {
+               if (obj instanceof xk) {
+                    xk other = (xk) obj;
+                    // Counting starts at 2: this node's own element plus the final element that is
+                    // not a node.
+                    int otherSize = 2;
+                    xk node = other;
+                    while (true) {
+                         jq left = node.e;
+                         node = left instanceof xk ? (xk) left : null;
+                         if (node == null) {
+                              break;
+                         }
+                         otherSize++;
+                    }
+                    int size = 2;
+                    node = this;
+                    while (true) {
+                         jq left = node.e;
+                         node = left instanceof xk ? (xk) left : null;
+                         if (node == null) {
+                              break;
+                         }
+                         size++;
+                    }
+                    // Chains with different counts can never be equal. With equal counts, each
+                    // element here must be found by its key in other, so element order does not
+                    // matter.
+                    if (otherSize != size) {
+                         return false;
+                    }
+                    xk current = this;
+                    while (true) {
+                         hq element = current.f;
+                         if (!ff0.s(other.j(element.getKey()), element)) {
+                              return false;
+                         }
+                         jq left = current.e;
+                         if (!(left instanceof xk)) {
+                              hq last = (hq) left;
+                              return ff0.s(other.j(last.getKey()), last);
+                         }
+                         current = (xk) left;
+                    }
+               }
+               return false;
+          }
+          return true;
+     }
+
+     @Override // unnamed.jq
+     public final Object g(Object obj, f60 operation) {
+          // Folds the left side first, so elements are visited from oldest to newest.
+          return operation.invoke(this.e.g(obj, operation), this.f);
+     }
+
+     @Override // unnamed.jq
+     public final jq h(jq context) {
+          context.getClass();
+          if (context == vz.e) {
+               return this;
+          }
+          return (jq) context.g(this, new wk(24));
+     }
+
+     @Override
+     public final int hashCode() {
+          // A plain sum does not depend on order, which matches equals.
+          return this.e.hashCode() + this.f.hashCode();
+     }
+
+     @Override // unnamed.jq
+     public final hq j(iq key) {
+          key.getClass();
+          xk current = this;
+          while (true) {
+               hq element = current.f.j(key);
+               if (element != null) {
+                    return element;
+               }
+               jq left = current.e;
+               if (!(left instanceof xk)) {
+                    return left.j(key);
+               }
+               current = (xk) left;
+          }
+     }
+
+     @Override // unnamed.jq
+     public final jq m(iq key) {
+          key.getClass();
+          hq element = this.f;
+          hq found = element.j(key);
+          jq left = this.e;
+          if (found != null) {
+               return left;
+          }
+          jq remaining = left.m(key);
+          if (remaining == left) {
+               return this;
+          }
+          if (remaining == vz.e) {
+               return element;
+          }
+          return new xk(element, remaining);
+     }
+
+     @Override
+     public final String toString() {
+          return "[" + ((String) g("", new wk(0))) + "]";
+     }
+}

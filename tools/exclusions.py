@@ -1,0 +1,35 @@
+#!/usr/bin/env python3
+"""Rewrites excluded-sources.txt: compiles, leaves out each file of src/main/java that the compilers
+report an error in, and compiles again until what is left builds. Prints the files that came off the list."""
+import re, subprocess, sys
+
+LIST = 'excluded-sources.txt'
+ERR = re.compile(r'^\[ERROR\] \S*?/build-src/(src/main/java/\S+?\.(?:kt|java))[:\[ ]')
+
+
+def compile_errors():
+    out = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True).stdout
+    return {m.group(1) for m in map(ERR.match, out.splitlines()) if m}, out
+
+
+def main():
+    start = set(open(LIST).read().split()) if len(sys.argv) < 2 else set()
+    excluded = set(start)
+    while True:
+        open(LIST, 'w').write(''.join(p + '\n' for p in sorted(excluded)))
+        bad, out = compile_errors()
+        if not bad:
+            if 'BUILD FAILURE' in out or '[ERROR]' in out:
+                print(out[-3000:])
+                return 1
+            break
+        print(f'{len(bad)} more files with errors', flush=True)
+        excluded |= bad
+    for p in sorted(start - excluded):
+        print('compiles now:', p)
+    print(f'{len(excluded)} files left out')
+    return 0
+
+
+if __name__ == '__main__':
+    sys.exit(main())

@@ -21,7 +21,7 @@ public final class ActionInvoker extends qh0 implements f60 {
 
     @Override
     public final Object invoke(Object composerValue, Object flags) {
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         int kind = this.kind;
         int changed = this.changed;
         jq0 modifier = this.modifier;

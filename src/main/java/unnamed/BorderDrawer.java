@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-argument composable lambda that repeats one drawBorder call with the values captured at

@@ -42,7 +42,7 @@ public final class BypassScreenContent implements g60 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.mode;
         // Every branch returns this same unit value, so callers get no data back.
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         switch (i) {
             case 0: {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;

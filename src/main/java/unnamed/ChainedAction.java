@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs first, then second, and returns Unit. Every kind value, including values outside 0 to 3,

@@ -27,7 +27,7 @@ public final class ChipLabelRenderer implements f60 {
 
      @Override // unnamed.f60
      public final Object invoke(Object obj, Object obj2) {
-          u22 unit = u22.a;
+          kotlin.Unit unit = u22.a;
           gq0 modifierCompanion = gq0.a;
           switch (this.caseIndex) {
                case 0: {

@@ -12,7 +12,7 @@ public final class CloseHandler extends qh0 implements b60 {
 
     @Override
     public final Object invoke(Object obj) {
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         int kind = this.kind;
         vs0 mutex = this.mutex;
         // Kind 0 only calls a on the mutex. Any other kind first sets the static n handle for this

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CollectorDelegate implements FlowCollector {
     public final CollectorTarget delegate;

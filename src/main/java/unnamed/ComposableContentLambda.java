@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies, chosen by kind. Kind 0 takes the text style from the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Deferred call to TextSection.render with the captured arguments, for use as a composable lambda.

@@ -34,7 +34,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       int flags = this.changedFlags;
       Func2 delegate = this.delegate;
       Object arg = this.arg;

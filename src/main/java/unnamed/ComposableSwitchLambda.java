@@ -20,7 +20,7 @@ public final class ComposableSwitchLambda implements g60 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         Object payload = this.payload;
         switch (caseId) {
             case 0:

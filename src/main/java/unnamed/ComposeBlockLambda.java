@@ -56,7 +56,7 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0: {
          ComposeContext composer = (ComposeContext)arg0;

@@ -28,7 +28,7 @@ public final class ComposeContent implements f60 {
         int i = this.kind;
         gq0 helper = gq0.a;
         wt1 sentinelHolder = um.a;
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         switch (i) {
             case 0:
                 Integer num = (Integer) valueA;

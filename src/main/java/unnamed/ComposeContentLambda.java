@@ -21,7 +21,7 @@ public final class ComposeContentLambda implements g60 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         // Every branch returns this same shared value, whether it drew content or skipped.
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         switch (kind) {
             case 0: {
                 zm composer = (zm) p1;

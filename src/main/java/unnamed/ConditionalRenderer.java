@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draw body that always draws the content first. It then draws drawBlock on the layer on top, but

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, chosen by kind. Any kind other than 0 takes the second branch.

@@ -38,7 +38,7 @@ public final class CoroutineLambda extends SuspendingBlock implements TwoArgCall
    @Override
    public final Object invoke(Object value, Object continuation) {
       int state = stateIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       LaunchScope launchScope = (LaunchScope)value;
       ContinuationHandle handle = (ContinuationHandle)continuation;
       switch (state) {

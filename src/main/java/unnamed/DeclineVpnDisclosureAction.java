@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Bound, no-argument function reference; kind picks the receiver type and the call made. The first

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Body of the details panel: a shaped, bordered column. It shows a spinner while loading, else a

@@ -14,7 +14,7 @@ public final class DismissAction implements a60 {
     @Override
     public final Object c() {
         int i = this.mode;
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         fs0 mutableStateHolder = this.visibleState;
         a60 function0 = this.onDone;
         switch (i) {

@@ -47,7 +47,7 @@ public final class ImportFromClipboardAction extends m60 implements a60 {
    @Override
    public final Object c() {
       int switchKey = this.switchId;
-      u22 unit = u22.a;
+      kotlin.Unit unit = u22.a;
       rq rq = this.scope;
       fs0 fs0 = this.errorState;
       fs0 fs01 = this.busyState;

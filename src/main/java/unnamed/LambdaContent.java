@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.example.vpn.domain.profile.ProxyProfile;
 
 import io.tordania.client.MainActivity;

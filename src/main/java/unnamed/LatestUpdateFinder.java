@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import io.tordania.client.MainActivity;
@@ -35,7 +36,7 @@ public final class LatestUpdateFinder extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((LatestUpdateFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -58,7 +59,7 @@ public final class LatestUpdateFinder extends SuspendLambda implements Function2
                 // The application context is passed so that the repository does not hold on to the
                 // activity.
                 ProfileRepository.initialize(applicationContext);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ProxyLinkParserKt.throwIfFailure(obj);
                 Context applicationContext2 = context.getApplicationContext();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the actions section and creates a kind 1 instance with the same fields to fill it.

@@ -17,7 +17,7 @@ public final class ProfileActionRunner implements IdSupplier {
     @Override
     public final Object invoke() {
         int action = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         final ProfileSettings profileSettings = this.onResult;
         final VpnViewModel vpnViewModel = this.viewModel;
         switch (action) {

@@ -50,7 +50,7 @@ public final class ProxyActionTask implements IdSupplier {
    @Override
    public final Object run() {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       Object scopeRef = this.scope;
       Object inputRef = this.input;
       switch (kind) {

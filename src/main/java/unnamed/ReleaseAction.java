@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ReleaseAction implements Function2 {
     public final String text;

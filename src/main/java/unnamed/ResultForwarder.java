@@ -13,7 +13,7 @@ public final class ResultForwarder extends qh0 implements b60 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        u22 unit = u22.a;
+        kotlin.Unit unit = u22.a;
         yw1 yw = this.channel;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RingDrawer implements Function1 {
     public final boolean animated;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes RoutingComposables.apply with the captured arguments and

@@ -54,7 +54,7 @@ public abstract class RuntimeConfigGuard {
 
     // Returns UnitValue.INSTANCE when the config passes, otherwise a FailedResult holding an IllegalStateException.
     public static Object validateRuntimeConfig(String config, TunnelEngine tunnelEngine) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object result;
         try {
             JSONObject root = new JSONObject(config);

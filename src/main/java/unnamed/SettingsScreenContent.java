@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SettingsScreenContent implements ComposableLambda {
     public final SelectionState selectionState;

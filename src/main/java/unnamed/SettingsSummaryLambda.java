@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.example.vpn.domain.profile.ProxyProfile;
 
 /**
@@ -113,7 +114,7 @@ public final class SettingsSummaryLambda implements Function3 {
                             6
                     );
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ContentScope contentScope2 = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -210,7 +211,7 @@ public final class SettingsSummaryLambda implements Function3 {
                         composer2.r(false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

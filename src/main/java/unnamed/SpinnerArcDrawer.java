@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
     public final long color;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateCollector implements FlowCollector {
     public final int kind;

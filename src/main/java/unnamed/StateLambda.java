@@ -27,8 +27,8 @@ public final class StateLambda extends LambdaBase implements UnaryFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit result = null;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch(this.mode) {
       case 0: {
          DrawingScope scope = (DrawingScope)arg;

@@ -16,7 +16,7 @@ public final class SubscriptionLabelContent implements BinaryFunction {
    @Override
    public final Object invoke(Object arg0, Object arg1) {
       ProfileType subscription = ProfileType.SUBSCRIPTION;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       ValueHolder3 state = this.expanded;
       ComposeContext composer;
       String text;

@@ -29,7 +29,7 @@ implements f60 {
             default: {
                 Boolean enabledRaw = (Boolean) value;
                 hp typedContinuation = (hp) continuation;
-                u22 unit = u22.a;
+                kotlin.Unit unit = u22.a;
                 SubscriptionUpdateCoroutine coroutine = (SubscriptionUpdateCoroutine) create(enabledRaw, typedContinuation);
                 coroutine.invokeSuspend(unit);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SuspendCallback extends LambdaBase implements IdSupplier {
     public final int resumeMode;

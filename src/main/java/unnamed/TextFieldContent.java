@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Deferred call to Notice.render. Every stored field is forwarded unchanged except the flag words,

@@ -27,7 +27,7 @@ import unnamed.SequenceCounter;
 import unnamed.ServiceLifecycleLogger;
 import unnamed.StartupWarmup;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VpnStateHolder;
 import unnamed.VpnUiUtils;
 

@@ -23,7 +23,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         } catch (Throwable unused2) {
         }
         try {
-            AppLogger.recordException("UNCAUGHT_EXCEPTION_" + thread.getName(), th);
+            DiagnosticLog.recordException("UNCAUGHT_EXCEPTION_" + thread.getName(), th);
         } catch (Throwable unused3) {
         }
         // Delegates last, after the local records are written; with no previous handler the method

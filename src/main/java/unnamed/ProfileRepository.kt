@@ -83,7 +83,7 @@ object ProfileRepository {
                 db = EncryptedDatabaseBootstrap.open(appContext)
             } catch (throwable: Throwable) {
                 loadingState.value = false
-                AppLogger.recordException("ENCRYPTED_DATABASE_OPEN_FAILED", throwable)
+                DiagnosticLog.recordException("ENCRYPTED_DATABASE_OPEN_FAILED", throwable)
                 throw throwable
             }
             databaseReady = true

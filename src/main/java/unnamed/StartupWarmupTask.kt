@@ -10,11 +10,11 @@ class StartupWarmupTask(
 ) {
     suspend fun run(): Unit = coroutineScope {
         val start = System.currentTimeMillis()
-        AppLogger.recordStage("STARTUP_WARMUP_BEGIN", null)
+        DiagnosticLog.recordStage("STARTUP_WARMUP_BEGIN", null)
 
         // Each stage has its own runCatching, so a failure is logged and later stages still run.
         runCatching {
-            AppLogger.recordStage("SETTINGS_DEFAULTS_START", null)
+            DiagnosticLog.recordStage("SETTINGS_DEFAULTS_START", null)
             // Defaults are ensured before the auto-update flag is read.
             AppSettingsStore.ensureManagedDefaults(context)
             val autoUpdate = AppSettingsStore.getSubscriptionAutoUpdate(context)
@@ -28,14 +28,14 @@ class StartupWarmupTask(
                 val intervalHours = AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context)
                 SentinelHolder.scheduleSubscriptionUpdate(context, intervalHours)
             }
-            AppLogger.recordStage("SETTINGS_DEFAULTS_OK", null)
+            DiagnosticLog.recordStage("SETTINGS_DEFAULTS_OK", null)
         }.onFailure { throwable ->
-            AppLogger.recordException("SETTINGS_DEFAULTS_FAILED", throwable)
+            DiagnosticLog.recordException("SETTINGS_DEFAULTS_FAILED", throwable)
             throwable.message
         }
 
         runCatching {
-            AppLogger.recordStage("CIPHER_PREWARM_START", null)
+            DiagnosticLog.recordStage("CIPHER_PREWARM_START", null)
             try {
                 // Errors from either call are swallowed here, so this stage logs OK even when
                 // prewarming fails.
@@ -43,46 +43,46 @@ class StartupWarmupTask(
                 Notice.prewarm()
             } catch (ignored: Throwable) {
             }
-            AppLogger.recordStage("CIPHER_PREWARM_OK", null)
+            DiagnosticLog.recordStage("CIPHER_PREWARM_OK", null)
         }.onFailure { throwable ->
-            AppLogger.recordException("CIPHER_PREWARM_FAILED", throwable)
+            DiagnosticLog.recordException("CIPHER_PREWARM_FAILED", throwable)
             throwable.message
         }
 
         runCatching {
-            AppLogger.recordStage("REPOSITORY_INIT_START", null)
+            DiagnosticLog.recordStage("REPOSITORY_INIT_START", null)
             // Initialized before the initial refresh, which loads through ProfileRepository.
             ProfileRepository.initialize(context)
-            AppLogger.recordStage("REPOSITORY_INIT_OK", null)
+            DiagnosticLog.recordStage("REPOSITORY_INIT_OK", null)
         }.onFailure { throwable ->
-            AppLogger.recordException("REPOSITORY_INIT_FAILED", throwable)
+            DiagnosticLog.recordException("REPOSITORY_INIT_FAILED", throwable)
             throwable.message
         }
 
         runCatching {
             if (!AppSettingsStore.isInitialSubscriptionRefreshDone(context)) {
-                AppLogger.recordStage("INITIAL_SUBSCRIPTION_REFRESH_START", null)
+                DiagnosticLog.recordStage("INITIAL_SUBSCRIPTION_REFRESH_START", null)
                 val indexed = ProfileRepository.loadSettings(context).getOrThrow()
                 // Set only after getOrThrow succeeds, so a failed refresh is retried on the next
                 // run.
                 AppSettingsStore.setInitialSubscriptionRefreshDone(context, true)
-                AppLogger.recordStage("INITIAL_SUBSCRIPTION_REFRESH_OK", "refreshed=$indexed")
+                DiagnosticLog.recordStage("INITIAL_SUBSCRIPTION_REFRESH_OK", "refreshed=$indexed")
             }
         }.onFailure { throwable ->
-            AppLogger.recordException("INITIAL_SUBSCRIPTION_REFRESH_FAILED", throwable)
+            DiagnosticLog.recordException("INITIAL_SUBSCRIPTION_REFRESH_FAILED", throwable)
             throwable.message
         }
 
         runCatching {
-            AppLogger.recordStage("GEODATA_PREWARM_START", null)
+            DiagnosticLog.recordStage("GEODATA_PREWARM_START", null)
             ConfigMigrator(context, 0).refreshGeodata()
-            AppLogger.recordStage("GEODATA_PREWARM_OK", null)
+            DiagnosticLog.recordStage("GEODATA_PREWARM_OK", null)
         }.onFailure { throwable ->
-            AppLogger.recordException("GEODATA_PREWARM_FAILED", throwable)
+            DiagnosticLog.recordException("GEODATA_PREWARM_FAILED", throwable)
             throwable.message
         }
 
         // Elapsed time is wall-clock and covers all stages, including failed ones.
-        AppLogger.recordStage("STARTUP_WARMUP_FINISHED", "elapsedMs=${System.currentTimeMillis() - start}")
+        DiagnosticLog.recordStage("STARTUP_WARMUP_FINISHED", "elapsedMs=${System.currentTimeMillis() - start}")
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.io.File;
 
 import unnamed.ActionClickListener;
-import unnamed.AppLogger;
+import unnamed.DiagnosticLog;
 import unnamed.CopyReportListener;
 import unnamed.DefaultCharsets;
 import unnamed.Failure;
@@ -28,18 +28,18 @@ public final class DiagnosticActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppLogger.recordStage("DIAGNOSTIC_ACTIVITY_ENTER", null);
+        DiagnosticLog.recordStage("DIAGNOSTIC_ACTIVITY_ENTER", null);
         Object report;
         // A failed report read is logged, and the screen still opens with the placeholder text.
         try {
-            File file = AppLogger.buildReport();
+            File file = DiagnosticLog.buildReport();
             report = file != null ? VpnUiUtils.readTextFromFile(file, DefaultCharsets.UTF_8) : null;
         } catch (Throwable th) {
             report = new Failure(th);
         }
         Throwable readError = Outcome.exceptionOrNull(report);
         if (readError != null) {
-            AppLogger.recordException("DIAGNOSTIC_REPORT_READ_FAILED", readError);
+            DiagnosticLog.recordException("DIAGNOSTIC_REPORT_READ_FAILED", readError);
         }
         String str = (String) (report instanceof Failure ? null : report);
         String str2 = str != null ? str : "";
@@ -78,7 +78,7 @@ public final class DiagnosticActivity extends Activity {
         button3.setOnClickListener(new ActionClickListener(this, 1));
         linearLayout.addView(button3, new LinearLayout.LayoutParams(-1, -2));
         setContentView(linearLayout);
-        AppLogger.recordStage("DIAGNOSTIC_ACTIVITY_READY", null);
+        DiagnosticLog.recordStage("DIAGNOSTIC_ACTIVITY_READY", null);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.example.vpn.domain.profile.ProxyProfile;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AppLogger;
+import unnamed.DiagnosticLog;
 import unnamed.AppUpdateScheduler;
 import unnamed.BaseComponentActivity;
 import unnamed.CollectionsKt2;
@@ -62,21 +62,21 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onCreate(Bundle bundle) {
         Object launchProfileId;
         super.onCreate(bundle);
-        AppLogger.recordStage("MAIN_ACTIVITY_ONCREATE_ENTER", null);
+        DiagnosticLog.recordStage("MAIN_ACTIVITY_ONCREATE_ENTER", null);
         // A failure here is logged and startup continues.
         try {
             AtomicBoolean atomicBoolean = AppUpdateScheduler.scheduled;
             AppUpdateScheduler.scheduleOnStart(getApplicationContext());
         } catch (Throwable th) {
-            AppLogger.recordException("APP_UPDATE_STARTUP_CHECK_FAILED", th);
+            DiagnosticLog.recordException("APP_UPDATE_STARTUP_CHECK_FAILED", th);
         }
         try {
             AtomicBoolean atomicBoolean2 = WarmupDispatcher.started;
             WarmupDispatcher.dispatch(getApplicationContext());
         } catch (Exception e) {
-            AppLogger.recordException("MAIN_WARMUP_DISPATCH_FAILED", e);
+            DiagnosticLog.recordException("MAIN_WARMUP_DISPATCH_FAILED", e);
         } catch (LinkageError e2) {
-            AppLogger.recordException("MAIN_WARMUP_DISPATCH_FAILED", e2);
+            DiagnosticLog.recordException("MAIN_WARMUP_DISPATCH_FAILED", e2);
         }
         // This handles the launch intent. Later intents arrive through onNewIntent.
         handleIntent(getIntent());
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         Throwable loadError = Outcome.exceptionOrNull(launchProfileId);
         if (loadError != null) {
-            AppLogger.recordException("LAUNCH_STATE_LOAD_FAILED", loadError);
+            DiagnosticLog.recordException("LAUNCH_STATE_LOAD_FAILED", loadError);
         }
         // A load failure also leaves the composition with an empty profile id.
         if (launchProfileId instanceof Failure) {
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
             setContentView(composeView, LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS);
         }
-        AppLogger.recordStage("MAIN_ACTIVITY_CONTENT_SET", null);
+        DiagnosticLog.recordStage("MAIN_ACTIVITY_CONTENT_SET", null);
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class MainActivity extends BaseComponentActivity {
             return;
         }
         this.readyLogged = true;
-        AppLogger.recordStage("MAIN_ACTIVITY_READY", null);
+        DiagnosticLog.recordStage("MAIN_ACTIVITY_READY", null);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.AppLogger;
+import unnamed.DiagnosticLog;
 import unnamed.AppUpdateScheduler;
 import unnamed.ArraysKt;
 import unnamed.Charsets;
@@ -41,12 +41,12 @@ public final class TordaNiaApp extends Application {
   public final void onCreate() {
     super.onCreate();
     // Record version and device details once per process, trimming an oversized log file first.
-    if (AppLogger.context == null) {
-      synchronized (AppLogger.lock) {
+    if (DiagnosticLog.appContext == null) {
+      synchronized (DiagnosticLog.LOCK) {
         // Checked again under the lock, so only one thread stores the context and writes the start
         // record even when two callers pass the outer check together.
-        if (AppLogger.context == null) {
-          AppLogger.context = getApplicationContext();
+        if (DiagnosticLog.appContext == null) {
+          DiagnosticLog.appContext = getApplicationContext();
           SharedPreferences sharedPreferences = getSharedPreferences("startup_diagnostic_metadata", 0);
           // Read before the new version is stored below, so previousApp reports the version of the
           // last launch, or "unknown" on the first one.
@@ -55,7 +55,7 @@ public final class TordaNiaApp extends Application {
             previousVersion = "unknown";
           }
           try {
-            File file = AppLogger.logFile();
+            File file = DiagnosticLog.getStartupLogFile();
             // Trims only after the file passes 512000 bytes, and then keeps the last 256000
             // characters. Any read or write failure is swallowed so log upkeep never stops
             // startup.
@@ -75,19 +75,19 @@ public final class TordaNiaApp extends Application {
           String release = Build.VERSION.RELEASE;
           int sdk = Build.VERSION.SDK_INT;
           String[] abis = Build.SUPPORTED_ABIS;
-          AppLogger.write("APP_START",
+          DiagnosticLog.appendLogLine("APP_START",
               "app=1.0.6(13) previousApp=" + previousVersion + " manufacturer=" + manufacturer + " brand=" + brand
               + " model=" + model + " device=" + device + " android=" + release + " sdk=" + sdk + " abis="
               + ArraysKt.joinToString(abis, 62));
           // commit() writes synchronously and returns false on failure; that failure is logged but
           // not retried.
           if (!sharedPreferences.edit().putString("last_app_version", "1.0.6(13)").commit()) {
-            AppLogger.write("STARTUP_METADATA_PERSIST_FAILED", null);
+            DiagnosticLog.appendLogLine("STARTUP_METADATA_PERSIST_FAILED", null);
           }
         }
       }
     }
-    AppLogger.info("APPLICATION_ONCREATE_ENTER", null);
+    DiagnosticLog.recordStage("APPLICATION_ONCREATE_ENTER", null);
     Object lifecycleResult;
     try {
       ServiceLifecycleLogger.INSTANCE.start(this);
@@ -97,7 +97,7 @@ public final class TordaNiaApp extends Application {
     }
     Throwable lifecycleError = ResultUtils.exceptionOrNull(lifecycleResult);
     if (lifecycleError != null) {
-      AppLogger.error("VPN_LIFECYCLE_JOURNAL_INIT_FAILED", lifecycleError);
+      DiagnosticLog.recordException("VPN_LIFECYCLE_JOURNAL_INIT_FAILED", lifecycleError);
     }
     Object crashLogResult;
     try {
@@ -108,7 +108,7 @@ public final class TordaNiaApp extends Application {
     }
     Throwable crashLogError = ResultUtils.exceptionOrNull(crashLogResult);
     if (crashLogError != null) {
-      AppLogger.error("ERROR_LOG_INIT_FAILED", crashLogError);
+      DiagnosticLog.recordException("ERROR_LOG_INIT_FAILED", crashLogError);
     }
     Object contextResult;
     try {
@@ -129,7 +129,7 @@ public final class TordaNiaApp extends Application {
     }
     Throwable contextError = ResultUtils.exceptionOrNull(contextResult);
     if (contextError != null) {
-      AppLogger.error("RECONNECT_JOURNAL_INIT_FAILED", contextError);
+      DiagnosticLog.recordException("RECONNECT_JOURNAL_INIT_FAILED", contextError);
     }
     Object warmupResult;
     try {
@@ -140,7 +140,7 @@ public final class TordaNiaApp extends Application {
     }
     Throwable warmupError = ResultUtils.exceptionOrNull(warmupResult);
     if (warmupError != null) {
-      AppLogger.error("STARTUP_WARMUP_DISPATCH_FAILED", warmupError);
+      DiagnosticLog.recordException("STARTUP_WARMUP_DISPATCH_FAILED", warmupError);
     }
     Object updateResult;
     try {
@@ -151,9 +151,9 @@ public final class TordaNiaApp extends Application {
     }
     Throwable updateError = ResultUtils.exceptionOrNull(updateResult);
     if (updateError != null) {
-      AppLogger.error("APP_UPDATE_SCHEDULE_FAILED", updateError);
+      DiagnosticLog.recordException("APP_UPDATE_SCHEDULE_FAILED", updateError);
     }
-    AppLogger.info("APPLICATION_ONCREATE_OK", null);
+    DiagnosticLog.recordStage("APPLICATION_ONCREATE_OK", null);
   }
 
   @Override

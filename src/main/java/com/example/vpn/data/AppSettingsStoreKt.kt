@@ -15,7 +15,7 @@ import java.io.IOException
 internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
     name = "app_settings",
     corruptionHandler = ReplaceFileCorruptionHandler { ex ->
-        AppLogger.recordException("DATASTORE_CORRUPTION_RECOVERED", ex)
+        DiagnosticLog.recordException("DATASTORE_CORRUPTION_RECOVERED", ex)
         CrashLogger.writeEntry("datastore-corruption", "App settings were reset after DataStore corruption",
             ex)
         // The corrupt file is replaced by empty preferences, so every setting reads its default.
@@ -28,7 +28,7 @@ internal val Context.safePreferences: Flow<Preferences>
     get() = dataStore.data
         .catch { throwable ->
             if (throwable is IOException) {
-                AppLogger.recordException("DATASTORE_READ_IO_FAILED", throwable)
+                DiagnosticLog.recordException("DATASTORE_READ_IO_FAILED", throwable)
                 CrashLogger.writeEntry("datastore-read", "App settings could not be read; safe defaults are being used",
                     throwable)
                 // Only IOException is absorbed; after this single emission the flow completes.

@@ -121,9 +121,9 @@ public abstract class DiagnosticLog {
             }
         }
         String trim = StringExtensions.trim(startupText).toString();
-        String trim2 = StringExtensions.trim(CrashLogger.INSTANCE.readEntries()).toString();
-        String trim3 = StringExtensions.trim(ConnectionJournal.INSTANCE.readEntries()).toString();
-        String trim4 = StringExtensions.trim(ServiceLifecycleLogger.INSTANCE.readEntries()).toString();
+        String trim2 = StringExtensions.trim(CrashLogger.INSTANCE.readLog()).toString();
+        String trim3 = StringExtensions.trim(ReconnectJournal.INSTANCE.readLog()).toString();
+        String trim4 = StringExtensions.trim(ServiceLifecycleLogger.INSTANCE.readLifecycleLog()).toString();
         if (StringExtensions.isBlank(trim) && StringExtensions.isBlank(trim2) && StringExtensions.isBlank(trim3) && StringExtensions.isBlank(trim4)) {
             return null;
         }

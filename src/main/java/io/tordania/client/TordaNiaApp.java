@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppContextHolder;
+import unnamed.ReconnectJournal;
 import unnamed.DiagnosticLog;
 import unnamed.AppUpdateScheduler;
 import unnamed.ArraysKt;
@@ -114,12 +114,12 @@ public final class TordaNiaApp extends Application {
     try {
       // Same double check as the logger setup, so later calls leave the first stored context in
       // place.
-      if (!AppContextHolder.initialized) {
-        synchronized (AppContextHolder.INSTANCE) {
-          if (!AppContextHolder.initialized) {
+      if (!ReconnectJournal.initialized) {
+        synchronized (ReconnectJournal.INSTANCE) {
+          if (!ReconnectJournal.initialized) {
             Context applicationContext = getApplicationContext();
-            AppContextHolder.context = applicationContext;
-            AppContextHolder.initialized = true;
+            ReconnectJournal.context = applicationContext;
+            ReconnectJournal.initialized = true;
           }
         }
       }

@@ -56,7 +56,7 @@ private suspend fun VpnViewModel.initializeRepository(
 
     // Detection failures are logged and treated as no geodata.
     val geoData: GeoDataInfo? = try {
-        detectGeoData(app)
+        GeoDataInfoLoader.load(app)
     } catch (cancelled: CancellationException) {
         throw cancelled
     } catch (error: Exception) {

@@ -75,7 +75,7 @@ class StartupWarmupTask(
 
         runCatching {
             DiagnosticLog.recordStage("GEODATA_PREWARM_START", null)
-            ConfigMigrator(context, 0).refreshGeodata()
+            XrayAssetInstaller(context, 0).refreshGeodata()
             DiagnosticLog.recordStage("GEODATA_PREWARM_OK", null)
         }.onFailure { throwable ->
             DiagnosticLog.recordException("GEODATA_PREWARM_FAILED", throwable)

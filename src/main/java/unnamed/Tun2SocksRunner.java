@@ -62,7 +62,7 @@ public final class Tun2SocksRunner {
      */
     public final Object start2(ParcelFileDescriptor parcelFileDescriptor, int i, DebugProxy debugProxy) {
         try {
-            RuntimeFiles runtimeFiles = new XrayAssetInstaller(this.context, 0).prepareRuntimeFiles();
+            RuntimePaths runtimeFiles = new XrayAssetInstaller(this.context, 0).prepareRuntimeFiles();
             File binary = runtimeFiles.b;
             Integer noFlags = 0;
             // A missing binary fails before any descriptor is duplicated, so nothing needs closing

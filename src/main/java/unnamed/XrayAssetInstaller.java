@@ -122,7 +122,7 @@ public final class XrayAssetInstaller implements ez {
                runtimeDir.mkdirs();
                File geodataDir = new File(runtimeDir, "xray");
                geodataDir.mkdirs();
-               File updatedDir = GeodataStorage.getDirectory(this.appContext);
+               File updatedDir = GeodataDownloader.INSTANCE.geodataDir(this.appContext);
                File updatedGeoip = new File(updatedDir, "geoip.dat");
                File updatedGeosite = new File(updatedDir, "geosite.dat");
                // Downloaded geodata is used only when both files look complete
@@ -170,7 +170,7 @@ public final class XrayAssetInstaller implements ez {
                runtimeDir.mkdirs();
                File geodataDir = new File(runtimeDir, "xray");
                geodataDir.mkdirs();
-               File updatedDir = GeodataStorage.getDirectory(this.appContext);
+               File updatedDir = GeodataDownloader.INSTANCE.geodataDir(this.appContext);
                File updatedGeoip = new File(updatedDir, "geoip.dat");
                File updatedGeosite = new File(updatedDir, "geosite.dat");
                boolean useUpdated = updatedGeoip.exists() && updatedGeoip.length() >= 32768L

@@ -131,7 +131,7 @@ public final class XrayProcessManager {
             }
 
             XrayAssetInstaller installer = new XrayAssetInstaller(context, 0);
-            RuntimeFiles files = installer.prepareRuntimeFiles();
+            RuntimePaths files = installer.prepareRuntimeFiles();
 
             File dir = files.directory;
             File config = new File(dir, "xray-config.json");
@@ -181,7 +181,7 @@ public final class XrayProcessManager {
                 String finalConfigJson = ProfileCopier.finalizeConfig(rawConfigJson, files.binary, tunFdValue, log, systemDns);
                 // If this throws, the generic catch below destroys the process, closes the tun
                 // duplicate and clears the files.
-                ResultChecks.throwOnFailure(ConfigMigrator.validateRuntimeConfig(finalConfigJson, tunnelEngine));
+                ResultChecks.throwOnFailure(RuntimeConfigGuard.validateRuntimeConfig(finalConfigJson, tunnelEngine));
 
                 VpnUiUtils.writeTextToFile(config, finalConfigJson, TextCharsets.DEFAULT);
                 // This removes all permission bits for everyone and then grants read and write to
@@ -327,7 +327,7 @@ public final class XrayProcessManager {
             } catch (Throwable t) {
                 installed = new Failure(t);
             }
-            RuntimeFiles r = installed instanceof Failure ? null : (RuntimeFiles) installed;
+            RuntimePaths r = installed instanceof Failure ? null : (RuntimePaths) installed;
             String errText = e.getMessage();
             String version = (r != null) ? r.version : null;
             if (version == null) {

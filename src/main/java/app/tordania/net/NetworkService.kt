@@ -58,7 +58,7 @@ import unnamed.VpnStateHolder
 import unnamed.XrayProcessManager
 import unnamed.XrayRuntimeEvent
 import unnamed.XrayRuntimeSettings
-import unnamed.loadGeoDataInfo
+import unnamed.GeoDataInfoLoader.load as loadGeoDataInfo
 import unnamed.parseSubPanelRouting
 import unnamed.runSecuritySelfCheck
 

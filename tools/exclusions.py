@@ -4,11 +4,13 @@ report an error in, and compiles again until what is left builds. Prints the fil
 import re, subprocess, sys
 
 LIST = 'excluded-sources.txt'
+WORK = '/tmp/exclusions-work.txt'  # the list while it is worked out, so that other builds keep the committed one
 ERR = re.compile(r'^\[ERROR\] \S*?/build-src/(src/main/java/\S+?\.(?:kt|java))[:\[ ]')
 
 
 def compile_errors():
-    out = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True).stdout
+    out = subprocess.run(['mvn', '-B', '-o', '-q', '-Dbuild.dir=/tmp/build-exclusions', '-Dexclusions.list=' + WORK,
+                          'compile'], capture_output=True, text=True).stdout
     return {m.group(1) for m in map(ERR.match, out.splitlines()) if m}, out
 
 
@@ -16,7 +18,7 @@ def main():
     start = set(open(LIST).read().split()) if len(sys.argv) < 2 else set()
     excluded = set(start)
     while True:
-        open(LIST, 'w').write(''.join(p + '\n' for p in sorted(excluded)))
+        open(WORK, 'w').write(''.join(p + '\n' for p in sorted(excluded)))
         bad, out = compile_errors()
         if not bad:
             if 'BUILD FAILURE' in out or '[ERROR]' in out:
@@ -25,6 +27,7 @@ def main():
             break
         print(f'{len(bad)} more files with errors', flush=True)
         excluded |= bad
+    open(LIST, 'w').write(open(WORK).read())
     for p in sorted(start - excluded):
         print('compiles now:', p)
     print(f'{len(excluded)} files left out')

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionBuilder {
     public final ActionRegistry actions = new ActionRegistry(2);
@@ -7,7 +8,7 @@ public final class ActionBuilder {
      * The block runs inside the constructor, so its registrations exist before the builder is
      * returned.
      */
-    public ActionBuilder(Invokable1 block) {
+    public ActionBuilder(Function1 block) {
         block.invoke(this);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback. The first argument must be a zm composer; the second argument is ignored.
  */
-public final class ActionInvoker extends qh0 implements f60 {
+public final class ActionInvoker extends LambdaBase implements Function2 {
     public final int kind;
     public final st0 target;
     public final pt0 params;

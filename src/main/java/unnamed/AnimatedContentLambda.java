@@ -1,19 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A recomposition callback. It passes the captured transition state, specs, modifier and content
  * back into the animated content call.
  */
-public final class AnimatedContentLambda extends LambdaBase implements Func2 {
+public final class AnimatedContentLambda extends LambdaBase implements Function2 {
    public final ValueHolder transitionState;
    public final EnterExitSpec enterExit;
    public final ModifierChain modifier;
    public final AlignmentSpec contentAlignment;
    public final SizeTransformSpec sizeTransform;
-   public final Func2 content;
+   public final Function2 content;
    public final ComposableLambda3 composer;
 
-   public AnimatedContentLambda(ValueHolder transitionState, EnterExitSpec enterExit, ModifierChain modifier, AlignmentSpec contentAlignment, SizeTransformSpec sizeTransform, Func2 content, ComposableLambda3 composer, int flags
+   public AnimatedContentLambda(ValueHolder transitionState, EnterExitSpec enterExit, ModifierChain modifier, AlignmentSpec contentAlignment, SizeTransformSpec sizeTransform, Function2 content, ComposableLambda3 composer, int flags
    ) {
       super(2);
       this.transitionState = transitionState;

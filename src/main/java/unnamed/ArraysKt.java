@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,7 +38,7 @@ public abstract class ArraysKt extends VpnUiUtils {
      * Bit 2 drops the "[" prefix, bit 4 the "]" postfix, and bit 32 ignores the transform. For
      * example, bytes {1, 2} with "," and i = 0 give "[1,2]".
      */
-    public static String joinToString(byte[] bArr, String str, SuspendFunction1 suspendFunction1, int i) {
+    public static String joinToString(byte[] bArr, String str, Function1 suspendFunction1, int i) {
         String prefix = "[";
         if ((i & 2) != 0) {
             prefix = "";

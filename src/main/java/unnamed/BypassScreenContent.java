@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -13,7 +15,7 @@ import java.util.Arrays;
  * fields are typed Object so one class can serve all three layouts, and each branch casts them
  * back to the types it reads.
  */
-public final class BypassScreenContent implements g60 {
+public final class BypassScreenContent implements Function3 {
     public final int mode;
     public final Object state;
     public final Object viewModel;
@@ -142,7 +144,7 @@ public final class BypassScreenContent implements g60 {
                         remembered = new ToggleLambda(coroutineScopeHolder, coroutineScope, connectionViewModel, logSink, 1);
                         composer.g0(remembered);
                     }
-                    b60 onCheckedChange = (b60) remembered;
+                    Function1 onCheckedChange = (Function1) remembered;
                     composer.r(false);
                     ProfileCards.switchCard("Фрагментирование (anti-DPI)", "Дробить TLS hello для обхода DPI.", booleanValue, true, compact, fragmentationIcon, onCheckedChange, composer, 3126);
                     // The packets, length and interval rows appear only while the flag is true.

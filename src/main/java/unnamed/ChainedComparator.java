@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -20,9 +22,9 @@ public final class ChainedComparator implements Comparator {
             case 0: {
                 // Selectors are tried in order and the first nonzero comparison decides. An empty
                 // array makes every pair equal.
-                SuspendFunction1[] selectors = (SuspendFunction1[]) source;
+                Function1[] selectors = (Function1[]) source;
                 int result = 0;
-                for (SuspendFunction1 selector : selectors) {
+                for (Function1 selector : selectors) {
                     int comparison = UiDefaults.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (comparison != 0) {
                         result = comparison;
@@ -34,7 +36,7 @@ public final class ChainedComparator implements Comparator {
             default:
                 // Any other kind delegates to a two-argument function. Its numeric result becomes
                 // the comparison.
-                return ((Number) ((ComparatorFunction) source).invoke(first, second)).intValue();
+                return ((Number) ((Function2) source).invoke(first, second)).intValue();
         }
     }
 }

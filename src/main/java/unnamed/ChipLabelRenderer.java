@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex selects the layout: 0 draws the text inside a shaped chip and 1 draws a title over a
  * subtitle. content holds the shape or the subtitle to match.
  */
-public final class ChipLabelRenderer implements f60 {
+public final class ChipLabelRenderer implements Function2 {
 
      public final int caseIndex;
      public final String text;

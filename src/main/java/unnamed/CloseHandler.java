@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class CloseHandler extends qh0 implements b60 {
+public final class CloseHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final vs0 mutex;
 

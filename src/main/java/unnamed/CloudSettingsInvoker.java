@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback that draws the tag with its start and end times through VpnUiUtils.n.
  */
-public final class CloudSettingsInvoker implements f60 {
+public final class CloudSettingsInvoker implements Function2 {
    public final String tag;
    public final long startTime;
    public final long endTime;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class CollectorDelegate implements FlowCollector {
     public final CollectorTarget delegate;
 
-    public CollectorDelegate(CollectorSource delegate) {
+    public CollectorDelegate(CollectorTarget delegate) {
         this.delegate = delegate;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose callback with arity 2 that forwards its captured arguments to CollectionUtils.a.
  */
-public final class ColumnContent extends LambdaBase implements f60 {
+public final class ColumnContent extends LambdaBase implements Function2 {
    public final String title;
-   public final b60 content;
+   public final Function1 content;
    public final ModifierChain modifier;
    public final boolean expanded;
    public final TextTransform textTransform;
@@ -15,12 +17,12 @@ public final class ColumnContent extends LambdaBase implements f60 {
    public final int maxLines;
    public final int minLines;
    public final Unreachable unreachable;
-   public final b60 onClick;
+   public final Function1 onClick;
    public final StatusUpdater statusUpdater;
    public final gr1 extra;
    public final ComposeLayout layout;
 
-   public ColumnContent(String title, b60 content, ModifierChain modifier, boolean expanded, TextTransform textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, b60 onClick, StatusUpdater statusUpdater, gr1 extra, ComposeLayout layout, int index) {
+   public ColumnContent(String title, Function1 content, ModifierChain modifier, boolean expanded, TextTransform textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, gr1 extra, ComposeLayout layout, int index) {
       super(2);
       this.title = title;
       this.content = content;

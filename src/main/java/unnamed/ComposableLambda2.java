@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
 /**
  * A two-argument composable callback. Kind picks which composable is invoked again with the stored
  * arg and changedFlags. The changed argument is unboxed but its value is not used.
  */
-public final class ComposableLambda2 extends LambdaBase implements Func2 {
+public final class ComposableLambda2 extends LambdaBase implements Function2 {
    public final int kind;
-   public final Func2 delegate;
+   public final Function2 delegate;
    public final Object arg;
    public final int changedFlags;
 
@@ -23,7 +24,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposableLambda2(Object arg, Func2 delegate, int changedFlags, int kind) {
+   public ComposableLambda2(Object arg, Function2 delegate, int changedFlags, int kind) {
       super(2);
       this.kind = kind;
       this.arg = arg;
@@ -36,7 +37,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func2 {
       int kind = this.kind;
       kotlin.Unit unit = UnitResult.INSTANCE;
       int flags = this.changedFlags;
-      Func2 delegate = this.delegate;
+      Function2 delegate = this.delegate;
       Object arg = this.arg;
       switch (kind) {
          case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.example.vpn.domain.profile.ProxyProfile;
 
 import io.tordania.client.MainActivity;
@@ -8,7 +9,7 @@ import io.tordania.client.MainActivity;
  * caseId selects both the payload type and the argument types; a payload that does not match its
  * case fails with ClassCastException.
  */
-public final class ComposableSwitchLambda implements g60 {
+public final class ComposableSwitchLambda implements Function3 {
     public final int caseId;
     public final Object payload;
 

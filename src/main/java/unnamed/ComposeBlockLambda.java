@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving three composable blocks. The constructor sets kind, which picks the branch in
  * invoke and decides how the five argument slots are read back.
  */
-public final class ComposeBlockLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeBlockLambda extends LambdaBase implements Function2 {
    public final int kind;
    public final int flags;
    public final Object firstArg;
@@ -26,7 +28,7 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
       this.flags = flags;
    }
 
-   public ComposeBlockLambda(int flags, BinaryFunction first, ComposableLambda3 content, BinaryFunction second, BinaryFunction third, InsetSpec insets, ComposableLambda3 trailing) {
+   public ComposeBlockLambda(int flags, Function2 first, ComposableLambda3 content, Function2 second, Function2 third, InsetSpec insets, ComposableLambda3 trailing) {
       super(2);
       this.kind = 2;
       this.flags = flags;
@@ -42,7 +44,7 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
     * Here fourthArg holds onResult and fifthArg holds alignment. Invoke reads them back the same
     * way, so both places must change together.
     */
-   public ComposeBlockLambda(ValueHolder holder, ModifierChain modifier, UnaryFunction onChange, AlignmentBias alignment, UnaryFunction onResult, ComposableLambda3 content, int flags) {
+   public ComposeBlockLambda(ValueHolder holder, ModifierChain modifier, Function1 onChange, AlignmentBias alignment, Function1 onResult, ComposableLambda3 content, int flags) {
       super(2);
       this.kind = 0;
       this.firstArg = holder;
@@ -64,9 +66,9 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
          // The passed changed flags are ignored; the stored flags are used instead.
          ValueHolder holder = (ValueHolder)this.firstArg;
          ModifierChain modifier = (ModifierChain)this.secondArg;
-         UnaryFunction onChange = (UnaryFunction)this.thirdArg;
+         Function1 onChange = (Function1)this.thirdArg;
          AlignmentBias alignment = (AlignmentBias)this.fifthArg;
-         UnaryFunction onResult = (UnaryFunction)this.fourthArg;
+         Function1 onResult = (Function1)this.fourthArg;
          // Kind 0 ORs 1 into the flags before the helper, while kind 1 ORs it into the result.
          // Keep this difference when editing either branch.
          int changed = UiSupport.interleaveBits(this.flags | 1);
@@ -92,9 +94,9 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
          if ((((Number)arg1).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            BinaryFunction first = (BinaryFunction)this.firstArg;
-            BinaryFunction second = (BinaryFunction)this.secondArg;
-            BinaryFunction third = (BinaryFunction)this.thirdArg;
+            Function2 first = (Function2)this.firstArg;
+            Function2 second = (Function2)this.secondArg;
+            Function2 third = (Function2)this.thirdArg;
             InsetSpec insets = (InsetSpec)this.fourthArg;
             ComposableLambda3 trailing = (ComposableLambda3)this.fifthArg;
             LayoutSlots.place(this.flags, first, this.content, second, third, insets, trailing, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.tordania.client.MainActivity;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * and each case casts them to the types it expects. A pair that does not match its kind fails with
  * ClassCastException on the first invocation.
  */
-public final class ComposeContent implements f60 {
+public final class ComposeContent implements Function2 {
     public final int kind;
     public final Object valueA;
     public final Object valueB;
@@ -228,7 +230,7 @@ public final class ComposeContent implements f60 {
                         rememberedValue = new StateSetter(source, 1);
                         composer2.g0(rememberedValue);
                     }
-                    b60 onValueChange = (b60) rememberedValue;
+                    Function1 onValueChange = (Function1) rememberedValue;
                     composer2.r(false);
                     dl1.d(text, onValueChange, fillWidth, false, null, xs.o(composer2, 349811409, new StateLambda(mode, 0)),
                             xs.o(composer2, -1455691886, new StateLambda(mode, 1)), xs.o(composer2, -1650864796, new StateLambda(mode, 2)), null,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 
 /**
  * Holds several composable content lambdas; {@link #kind} selects which one {@link #invoke} runs.
  */
-public final class ComposeContentLambda implements g60 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
 
     /**

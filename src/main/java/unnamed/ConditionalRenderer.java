@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Draw body that always draws the content first. It then draws drawBlock on the layer on top, but
  * only when condition returns true.
  */
-public final class ConditionalRenderer extends LambdaBase implements SuspendFunction1 {
+public final class ConditionalRenderer extends LambdaBase implements Function1 {
     public final AnimatableSource condition;
     public final boolean mirrored;
     public final DrawBlock drawBlock;

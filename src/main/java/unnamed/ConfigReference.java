@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -160,7 +161,7 @@ public abstract class ConfigReference {
                 composer.g0(sheet);
                 rememberedValue3 = sheet;
             }
-            b60 function1 = (b60) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             composer.r(false);
             ce0.n(0, 234, null, padding, composer, null, function1, null, listModifier, paddingValues, false);
             pd0.h(systemicFontOverride, androidx.compose.foundation.layout.b.g(dl1.W(boxScope.a(gq0.a, y2.j)), 16.0f, 12.0f), ScreenHelpers.snackbar, composer, 390);

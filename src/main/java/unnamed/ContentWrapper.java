@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one ProfileCard call so it can be run again with a composer. Bit 0 is
  * ORed into flags before passing them on.
  */
-public final class ContentWrapper implements Invokable2 {
+public final class ContentWrapper implements Function2 {
     public final String name;
     public final String tag;
     public final boolean enabled;
     public final boolean visible;
     public final boolean active;
     public final IconSpec style;
-    public final Invokable1 content;
+    public final Function1 content;
     public final int flags;
 
-    public ContentWrapper(String str, String str2, boolean z, boolean z2, boolean z3, IconSpec iconSpec, Invokable1 block, int i) {
+    public ContentWrapper(String str, String str2, boolean z, boolean z2, boolean z3, IconSpec iconSpec, Function1 block, int i) {
         this.name = str;
         this.tag = str2;
         this.enabled = z;

@@ -1,22 +1,25 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * stateIndex picks the body. 0 launches loop animations 0, 1 and 2 in the scope, and any other
  * value launches animation 3.
  */
-public final class CoroutineLambda extends SuspendingBlock implements TwoArgCallable {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
    public Object scope;
    public final int stateIndex;
    public final AnimationHost owner;
 
-   public CoroutineLambda(AnimationHost owner, ContinuationHandle continuation, int stateIndex) {
+   public CoroutineLambda(AnimationHost owner, Continuation continuation, int stateIndex) {
       super(2, continuation);
       this.stateIndex = stateIndex;
       this.owner = owner;
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The copy gets index 0 or 1, so any non-zero index maps to 1, which runs the same default
       // body.
       int state = stateIndex;
@@ -40,7 +43,7 @@ public final class CoroutineLambda extends SuspendingBlock implements TwoArgCall
       int state = stateIndex;
       kotlin.Unit unit = UnitValue.INSTANCE;
       LaunchScope launchScope = (LaunchScope)value;
-      ContinuationHandle handle = (ContinuationHandle)continuation;
+      Continuation handle = (Continuation)continuation;
       switch (state) {
          case 0: {
             return ((CoroutineLambda) this.create(launchScope, handle)).invokeSuspend(unit);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton element. Lookup, plus and minus all go to shared helpers.
@@ -36,7 +39,7 @@ public final class DefaultContextElement implements CoroutineElement {
     }
 
     @Override
-    public final Object withFrame(SuspendFunction1 onFrame, Continuation continuation) {
+    public final Object withFrame(Function1 onFrame, Continuation continuation) {
         MainDispatcher mainDispatcher = DispatcherRegistry.main;
         // Runs onFrame on the main dispatcher and suspends the caller until it finishes.
         return BuildersKt.withContext(MainDispatcherHolder.dispatcher, new SuspendWorkerLambda(onFrame, null, 8), continuation);

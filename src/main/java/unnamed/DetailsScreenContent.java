@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -10,32 +13,32 @@ public final class DetailsScreenContent implements Function2 {
     public final boolean isLoading;
     public final String message;
     public final DebugSnapshot tunnel;
-    public final SuspendFunction1 onTunnelEdit;
-    public final SuspendFunction1 onProfileSelect;
-    public final SuspendFunction1 dataFormatter;
-    public final SuspendFunction1 onDataView;
-    public final SuspendFunction1 dataFilter;
-    public final SuspendFunction1 dataSource;
-    public final SuspendFunction1 dataLabel;
-    public final SuspendFunction1 onActionOne;
-    public final SuspendFunction1 onActionTwo;
+    public final Function1 onTunnelEdit;
+    public final Function1 onProfileSelect;
+    public final Function1 dataFormatter;
+    public final Function1 onDataView;
+    public final Function1 dataFilter;
+    public final Function1 dataSource;
+    public final Function1 dataLabel;
+    public final Function1 onActionOne;
+    public final Function1 onActionTwo;
     public final IdSupplier onDelete;
     public final IdSupplier onExport;
     public final IdSupplier onImport;
     public final boolean showActions;
-    public final SuspendFunction1 onStart;
-    public final SuspendFunction1 onStop;
-    public final SuspendFunction1 onRestart;
+    public final Function1 onStart;
+    public final Function1 onStop;
+    public final Function1 onRestart;
     public final IdSupplier onCopy;
     public final IdSupplier onShare;
     public final IdSupplier onClose;
 
     public DetailsScreenContent(TextStyleSpec modifier, boolean isLoading, String message, DebugSnapshot tunnel,
-            SuspendFunction1 onTunnelEdit, SuspendFunction1 onProfileSelect, SuspendFunction1 dataFormatter,
-            SuspendFunction1 onDataView, SuspendFunction1 dataFilter, SuspendFunction1 dataSource,
-            SuspendFunction1 dataLabel, SuspendFunction1 onActionOne, SuspendFunction1 onActionTwo,
+            Function1 onTunnelEdit, Function1 onProfileSelect, Function1 dataFormatter,
+            Function1 onDataView, Function1 dataFilter, Function1 dataSource,
+            Function1 dataLabel, Function1 onActionOne, Function1 onActionTwo,
             IdSupplier onDelete, IdSupplier onExport, IdSupplier onImport, boolean showActions,
-            SuspendFunction1 onStart, SuspendFunction1 onStop, SuspendFunction1 onRestart,
+            Function1 onStart, Function1 onStop, Function1 onRestart,
             IdSupplier onCopy, IdSupplier onShare, IdSupplier onClose) {
         this.modifier = modifier;
         this.isLoading = isLoading;
@@ -92,7 +95,7 @@ public final class DetailsScreenContent implements Function2 {
             composer.V(-1323940314);
             int compoundKey = composer.P;
             CompositionLocals locals = composer.n();
-            NodeFactory nodeFactory = ComposeNodeSlots.nodeFactory;
+            Function0 nodeFactory = ComposeNodeSlots.nodeFactory;
             ComposableLambda3 columnContent = SetUtils.materialize(columnModifier);
             // Node setup order here is: create or reuse the node, set the measure policy, set the
             // locals, update the compound key, then start the content. The loading row repeats

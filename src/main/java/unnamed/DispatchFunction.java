@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -7,7 +8,7 @@ import android.content.ContextWrapper;
  * One function object per index; invoke picks its behaviour by index. Every instance passes 1 to
  * the superclass.
  */
-public final class DispatchFunction extends qh0 implements b60 {
+public final class DispatchFunction extends LambdaBase implements Function1 {
     public static final DispatchFunction SLOT_0;
     public static final DispatchFunction SLOT_1;
     public static final DispatchFunction SLOT_10;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class DpToSizeMapper extends LambdaBase implements SuspendFunction1 {
+public final class DpToSizeMapper extends LambdaBase implements Function1 {
     public final float dp;
 
     public DpToSizeMapper(float dp) {

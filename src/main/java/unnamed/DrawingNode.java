@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawingNode extends ModifierNodeBase implements dx0, vf, iy {
    public final lg holder;
-   public b60 onDraw;
+   public Function1 onDraw;
    public boolean drawn;
 
-   public DrawingNode(lg holder, b60 ondraw) {
+   public DrawingNode(lg holder, Function1 ondraw) {
       this.holder = holder;
       this.onDraw = ondraw;
       // Registers this node in the holder so that it can be reached from holder.e.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ElementAtIndexThrower implements SuspendFunction1 {
+public final class ElementAtIndexThrower implements Function1 {
     public final int index;
 
     public ElementAtIndexThrower(int index) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class EventDispatcher extends iq0 implements wj1 {
 
-     public final b60 callback;
+     public final Function1 callback;
 
-     public EventDispatcher(b60 callback) {
+     public EventDispatcher(Function1 callback) {
           this.callback = callback;
      }
 

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for three composable calls. The variant picks the call, and secondArg and thirdArg
  * are cast to that call's types, so the constructor arguments must match the variant.
  */
-public final class FunctionAdapter implements TwoArgFunction {
+public final class FunctionAdapter implements Function2 {
     public final boolean firstArg;
     public final Object secondArg;
     public final LambdaBase thirdArg;
@@ -40,7 +42,7 @@ public final class FunctionAdapter implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                VpnSettingsScreens.SwitchRow((String) this.secondArg, this.firstArg, (ChangeCallback) this.thirdArg, (UiComposer) obj, UiSupport.interleaveBits(7));
+                VpnSettingsScreens.SwitchRow((String) this.secondArg, this.firstArg, (Function1) this.thirdArg, (UiComposer) obj, UiSupport.interleaveBits(7));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -13,13 +14,13 @@ public final class GlobalSnapshot extends MutableSnapshotBase {
     }
 
     // Chooses the observer handed to the base constructor, under the registry lock.
-    private static SuspendFunction1 pickObserver() {
-        SuspendFunction1 observer;
+    private static Function1 pickObserver() {
+        Function1 observer;
         synchronized (SnapshotRegistry.lock) {
             List observers = SnapshotRegistry.observers;
             // A single registered observer is used as is. None or several are wrapped in an
             // ObserverList over the registry list. This happens under the registry lock.
-            observer = (SuspendFunction1) CollectionsKt2.singleOrNull(observers);
+            observer = (Function1) CollectionsKt2.singleOrNull(observers);
             if (observer == null) {
                 observer = new ObserverList(observers, 0);
             }
@@ -28,7 +29,7 @@ public final class GlobalSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final MutableSnapshotBase A(SuspendFunction1 readObserver, SuspendFunction1 writeObserver) {
+    public final MutableSnapshotBase A(Function1 readObserver, Function1 writeObserver) {
         MergeObserver mergeObserver = new MergeObserver(readObserver, writeObserver, 0);
         return (MutableSnapshotBase) SnapshotRegistry.runApplyObserver(new ObserverWrapper(mergeObserver, 1));
     }
@@ -65,7 +66,7 @@ public final class GlobalSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final SnapshotHandle t(SuspendFunction1 readObserver) {
+    public final SnapshotHandle t(Function1 readObserver) {
         ObserverWrapper observer = new ObserverWrapper(readObserver, 0);
         return (SnapshotHandle) SnapshotRegistry.runApplyObserver(new ObserverWrapper(observer, 1));
     }

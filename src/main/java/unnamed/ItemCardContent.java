@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for one selectable card: the indicator, title and subtitle, a row of tag texts
  * and an optional trailing note.
  */
-public final class ItemCardContent implements f60 {
+public final class ItemCardContent implements Function2 {
    public final em0 theme;
    public final TextStyleSpec layoutDirection;
    public final long maxWidth;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public abstract class JobHolder extends dn0 implements pw, nc0, b60 {
+public abstract class JobHolder extends dn0 implements pw, nc0, Function1 {
    public pg0 job;
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.example.vpn.domain.profile.ProxyProfile;
 
@@ -99,7 +102,7 @@ public final class LambdaContent implements Function3 {
                 // The action is rebuilt when second or the item at this position changes, or on
                 // first composition while the slot still holds the EMPTY sentinel.
                 if (changed || rememberedValue == SentinelSource.EMPTY) {
-                    rememberedValue = new ActionTask(4, (SuspendFunction1) this.second, deleteResult, false);
+                    rememberedValue = new ActionTask(4, (Function1) this.second, deleteResult, false);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endGroup(false);
@@ -155,7 +158,7 @@ public final class LambdaContent implements Function3 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocals localScope = composer.currentCompositionLocalScope();
             ComposeRuntime.instance.getClass();
-            MiddleExtension nodeFactory = ComposeNode.constructor;
+            Function0 nodeFactory = ComposeNode.constructor;
             ComposableLambda rowContent = Components.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -219,7 +222,7 @@ public final class LambdaContent implements Function3 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocals localScope = composer.currentCompositionLocalScope();
             ComposeRuntime.instance.getClass();
-            MiddleExtension nodeFactory = ComposeNode.constructor;
+            Function0 nodeFactory = ComposeNode.constructor;
             ComposableLambda rowContent = Components.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -306,7 +309,7 @@ public final class LambdaContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
-            Components.textField(text, (SuspendFunction1) rememberedValue, fieldModifier, false, null, FieldOptions.DEFAULT, null, null, null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 6160312);
+            Components.textField(text, (Function1) rememberedValue, fieldModifier, false, null, FieldOptions.DEFAULT, null, null, null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 6160312);
             ModifierChain rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             composer.startReplaceableGroup(5004770);
             // The whole row is made clickable with this handler, and the toggle below is given no
@@ -328,7 +331,7 @@ public final class LambdaContent implements Function3 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocals localScope = composer.currentCompositionLocalScope();
             ComposeRuntime.instance.getClass();
-            MiddleExtension nodeFactory = ComposeNode.constructor;
+            Function0 nodeFactory = ComposeNode.constructor;
             ComposableLambda rowContent = Components.materializerOf(clickableRow);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.example.vpn.data.AppSettingsStore;
 import com.example.vpn.data.AppSettingsStoreKt;
 import com.example.vpn.data.ProfileDao_Impl;
@@ -15,7 +16,7 @@ import java.util.Locale;
 /**
  * One function object per kind; each case casts its argument to its own expected type.
  */
-public final class LambdaDispatcher implements b60 {
+public final class LambdaDispatcher implements Function1 {
 
     public final int kind;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one deferred composable call; kind selects the target, and changedBits
@@ -6,8 +8,8 @@ package unnamed;
  */
 public final class LambdaWrapper
 extends LambdaBase
-implements f60 {
-    public final f60 delegate;
+implements Function2 {
+    public final Function2 delegate;
     public final Object argument1;
     public final Object argument2;
     public final int changedBits;
@@ -29,7 +31,7 @@ implements f60 {
     /**
      * Fixes kind 4: the call goes to SetUtils.renderSelection.
      */
-    public LambdaWrapper(SelectionInfo context_state, b60 closeEditMode,
+    public LambdaWrapper(SelectionInfo context_state, Function1 closeEditMode,
                          ComposableLambda3 delegate, int changedBits) {
         super(2);
         this.kind = 4;
@@ -41,7 +43,7 @@ implements f60 {
 
     /** {@code kind} selects which call {@link #invoke} makes. */
     public LambdaWrapper(Object argument1, Object argument2,
-                         f60 delegate, int changedBits, int kind) {
+                         Function2 delegate, int changedBits, int kind) {
         super(2);
         this.kind = kind;
         this.argument1   = argument1;
@@ -77,7 +79,7 @@ implements f60 {
             }
             case 4: {
                 zm composer = (zm) composerArg; ((Number) changedArg).intValue();
-                SetUtils.renderSelection((SelectionInfo) argument1, (b60) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
+                SetUtils.renderSelection((SelectionInfo) argument1, (Function1) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 5: {

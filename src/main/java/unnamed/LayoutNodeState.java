@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutNodeState {
-    public TwoArgFunction measurePolicy;
+    public Function2 measurePolicy;
     public Measurement measurement;
     public ModifierState modifierState;
     public LayoutOwner owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  * Two-argument operations selected by kind. The shared instances cover 0 through 5; any other kind
  * appends an element to a ContextChain.
  */
-public final class MatrixOperation extends LambdaBase implements Invokable2 {
+public final class MatrixOperation extends LambdaBase implements Function2 {
     public static final MatrixOperation PICK_FIRST_NON_NULL = new MatrixOperation(2, 0);
     public static final MatrixOperation FILTER_VERTICAL = new MatrixOperation(2, 1);
     public static final MatrixOperation INCREMENT_INDEX = new MatrixOperation(2, 2);

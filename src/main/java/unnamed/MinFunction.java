@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to VpnUiUtils.min; both arguments must be Numbers and are narrowed with

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * One class serving two bodies, chosen by mode. Mode 0 draws an icon tied to the owner list. Any
  * other mode searches text for the strings in the list.
  */
-public final class MultiFunctionLambda implements Callback2 {
+public final class MultiFunctionLambda implements Function2 {
     public final int mode;
     public final List owner;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several lambdas. kind chooses the branch and how config, profile and state are
  * cast, so they must be built with the types that branch expects.
  */
-public final class NavRouteBuilder implements SuspendFunction1 {
+public final class NavRouteBuilder implements Function1 {
     public final int kind;
     public final Object config;
     public final Object profile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Placeable in the given scope. Any other kind inserts the target collection into the argument
  * list at index amount.
  */
-public final class OffsetAction extends LambdaBase implements SuspendFunction1 {
+public final class OffsetAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
     public final int amount;

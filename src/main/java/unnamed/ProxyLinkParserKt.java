@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
@@ -589,7 +593,7 @@ public abstract class ProxyLinkParserKt {
     * candidate is removed and the next best is tried. Every pass removes a candidate or stops, so
     * the loop ends.
     */
-   public static final boolean searchChildren(FocusNode focusNode, FocusNode focusedItem, int direction, MutatePredicate onFound) {
+   public static final boolean searchChildren(FocusNode focusNode, FocusNode focusedItem, int direction, Function1 onFound) {
       NodeList children = new NodeList(new FocusNode[16]);
       ModifierNodeBase root = focusNode.node;
       if (root.isAttached) {
@@ -699,7 +703,7 @@ public abstract class ProxyLinkParserKt {
     * geometry. Ordinal 1 descends into the active child. Ordinal 3 offers the node itself to
     * onFound when it can take focus, and returns FALSE otherwise.
     */
-   public static final Boolean searchActiveHierarchy(FocusNode focusNode, int direction, MutatePredicate onFound) {
+   public static final Boolean searchActiveHierarchy(FocusNode focusNode, int direction, Function1 onFound) {
       int state = focusNode.getFocusState().ordinal();
       if (state != 0) {
          if (state == 1) {
@@ -826,7 +830,7 @@ public abstract class ProxyLinkParserKt {
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentCompositionLocalScope();
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         Function0 factory = NodeOps.CONSTRUCTOR;
          ComposeLayout boxContent = BoxContent.materializerOf(modifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -836,7 +840,7 @@ public abstract class ProxyLinkParserKt {
          }
          ComposeSetters.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
          ComposeSetters.set(composer, NodeOps.SET_LOCAL_MAP, locals);
-         NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
          if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
@@ -934,7 +938,7 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, ModifierChain modifier, boolean enabled, BinaryCallback label, ToggleState colors, ProgressTracker interactionSource, Composer composer, int changed) {
+   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, ModifierChain modifier, boolean enabled, Function2 label, ToggleState colors, ProgressTracker interactionSource, Composer composer, int changed) {
       composer.startRestartGroup(-1533971045);
       ModifierChain appliedModifier;
       ProgressTracker appliedSource;
@@ -976,7 +980,7 @@ public abstract class ProxyLinkParserKt {
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentCompositionLocalScope();
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         Function0 factory = NodeOps.CONSTRUCTOR;
          ComposeLayout boxContent = BoxContent.materializerOf(itemModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -986,7 +990,7 @@ public abstract class ProxyLinkParserKt {
          }
          ComposeSetters.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
          ComposeSetters.set(composer, NodeOps.SET_LOCAL_MAP, locals);
-         NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
          if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
@@ -1056,7 +1060,7 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void IconLabelRow(ComposeLayout indicatorRipple, ComposeLayout indicator, ComposeLayout icon, BinaryCallback label, IdSupplier animationProgress, Composer composer, int changed) {
+   public static final void IconLabelRow(ComposeLayout indicatorRipple, ComposeLayout indicator, ComposeLayout icon, Function2 label, IdSupplier animationProgress, Composer composer, int changed) {
       Integer zero = 0;
       composer.startRestartGroup(1498399348);
       int dirty;
@@ -1102,7 +1106,7 @@ public abstract class ProxyLinkParserKt {
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = composer.compoundKeyHash;
          CompositionLocals rowLocals = composer.currentCompositionLocalScope();
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         Function0 factory = NodeOps.CONSTRUCTOR;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          ComposeLayout rowContent = BoxContent.materializerOf(companion);
          composer.startReusableNode();
@@ -1111,11 +1115,11 @@ public abstract class ProxyLinkParserKt {
          } else {
             composer.useNode();
          }
-         NodeUpdater setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
          ComposeSetters.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocalMap = NodeOps.SET_LOCAL_MAP;
+         Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
          ComposeSetters.set(composer, setLocalMap, rowLocals);
-         NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
          if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
@@ -1163,7 +1167,7 @@ public abstract class ProxyLinkParserKt {
                rememberedLayer = new TimeoutMarker(animationProgress);
                composer.updateRememberedValue(rememberedLayer);
             }
-            UnaryCallback layerBlock = (UnaryCallback) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.end(false);
             ModifierChain layeredLabel = androidx.compose.ui.graphics.a.a(labelModifier, layerBlock);
             composer.startReplaceableGroup(733328855);
@@ -1218,7 +1222,7 @@ public abstract class ProxyLinkParserKt {
             remembered = new SlotFunction(slot, handler, null, 26);
             composer.updateRememberedValue(remembered);
          }
-         BinaryCallback effect = (BinaryCallback) remembered;
+         Function2 effect = (Function2) remembered;
          composer.end(false);
          SlotHelpers.launchedEffect(composer, effect, slot);
          // The 0x3f0 mask forwards only the modifier and content bits and leaves the key bits
@@ -1238,7 +1242,7 @@ public abstract class ProxyLinkParserKt {
       int keyHash = composer.compoundKeyHash;
       ModifierChain materialized = CommonUtils.materialize(composer, modifier);
       CompositionLocals locals = composer.currentCompositionLocalScope();
-      NodeFactory factory = NodeOps.CONSTRUCTOR;
+      Function0 factory = NodeOps.CONSTRUCTOR;
       composer.startReplaceableGroup(1405779621);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -1249,7 +1253,7 @@ public abstract class ProxyLinkParserKt {
       ComposeSetters.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
       ComposeSetters.set(composer, NodeOps.SET_LOCAL_MAP, locals);
       ComposeSetters.set(composer, NodeOps.SET_MODIFIER, materialized);
-      NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+      Function2 setKeyHash = NodeOps.SET_KEY_HASH;
       if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
          ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
@@ -1518,7 +1522,7 @@ public abstract class ProxyLinkParserKt {
       return null;
    }
 
-   public static final Object awaitSuspend(TunnelEngine engine, BinaryCallback block, ContinuationRef continuation) {
+   public static final Object awaitSuspend(TunnelEngine engine, Function2 block, Continuation continuation) {
       return engine.run(new LambdaBase(block, null, 1), continuation);
    }
 
@@ -1563,7 +1567,7 @@ public abstract class ProxyLinkParserKt {
       return best;
    }
 
-   public static final boolean searchFocusDirection(FocusNode focusNode, int direction, UnaryCallback onFound) {
+   public static final boolean searchFocusDirection(FocusNode focusNode, int direction, Function1 onFound) {
       NodeList focusable = new NodeList(new FocusNode[16]);
       collectFocusableNodes(focusNode, focusable);
       // With zero or one focusable descendant no geometry is done. A single node goes straight to
@@ -1657,7 +1661,7 @@ public abstract class ProxyLinkParserKt {
     * Children are searched first. searchBeyondBounds runs only when they find nothing, and a null
     * result from it counts as false.
     */
-   public static final boolean searchWithFallback(FocusNode focusNode, FocusNode focusedItem, int direction, MutatePredicate onFound) {
+   public static final boolean searchWithFallback(FocusNode focusNode, FocusNode focusedItem, int direction, Function1 onFound) {
       if (searchChildren(focusNode, focusedItem, direction, onFound)) {
          return true;
       }

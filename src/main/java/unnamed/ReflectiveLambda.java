@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two call sites, chosen by mode: 0 from the panel constructor, 1 from the
  * notice constructor. The generic fields hold different types per mode, and invoke casts them back
  * to match.
  */
-public final class ReflectiveLambda extends LambdaBase implements Invokable2 {
+public final class ReflectiveLambda extends LambdaBase implements Function2 {
     public final LayoutModifier dispatcher;
     public final int index;
     public final Object first;
@@ -22,7 +24,7 @@ public final class ReflectiveLambda extends LambdaBase implements Invokable2 {
      * same mapping. Changing one side requires changing the other. The first int parameter is not
      * stored.
      */
-    public ReflectiveLambda(int i, int index, PanelState state, PanelStyle style, PanelColors colors, Invokable1 onChange, PanelTitle title, LayoutModifier modifier, PanelPadding padding, boolean flag) {
+    public ReflectiveLambda(int i, int index, PanelState state, PanelStyle style, PanelColors colors, Function1 onChange, PanelTitle title, LayoutModifier modifier, PanelPadding padding, boolean flag) {
         super(2);
         this.mode = 0;
         this.dispatcher = modifier;
@@ -51,11 +53,11 @@ public final class ReflectiveLambda extends LambdaBase implements Invokable2 {
                 UiComposer composer = (UiComposer) obj;
                 // Passes updateFlags(1) and hands index over separately, whereas the notice branch
                 // ORs 1 into index.
-                UiSupport.layout(UiSupport.updateFlags(1), this.index, (PanelState) fourthValue, (PanelStyle) thirdValue, composer, (PanelColors) fifthValue, (Invokable1) sixthValue, (PanelTitle) firstValue, this.dispatcher, (PanelPadding) secondValue, this.flag);
+                UiSupport.layout(UiSupport.updateFlags(1), this.index, (PanelState) fourthValue, (PanelStyle) thirdValue, composer, (PanelColors) fifthValue, (Function1) sixthValue, (PanelTitle) firstValue, this.dispatcher, (PanelPadding) secondValue, this.flag);
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
-                Notice.render((ComposeLayout) firstValue, (IdSupplier) secondValue, this.dispatcher, (Invokable2) thirdValue, this.flag, (NoticeShape) fourthValue, (NoticeSpacing) fifthValue, (NoticeText) sixthValue, composer2, UiSupport.updateFlags(this.index | 1));
+                Notice.render((ComposeLayout) firstValue, (IdSupplier) secondValue, this.dispatcher, (Function2) thirdValue, this.flag, (NoticeShape) fourthValue, (NoticeSpacing) fifthValue, (NoticeText) sixthValue, composer2, UiSupport.updateFlags(this.index | 1));
                 return unit;
         }
     }
@@ -63,7 +65,7 @@ public final class ReflectiveLambda extends LambdaBase implements Invokable2 {
     /**
      * In mode 1, index carries the caller's flags, which invoke ORs with 1.
      */
-    public ReflectiveLambda(ComposeLayout composeLayout, IdSupplier idSupplier, LayoutModifier modifier, Invokable2 callback, boolean z, NoticeShape shape, NoticeSpacing spacing, NoticeText text, int i) {
+    public ReflectiveLambda(ComposeLayout composeLayout, IdSupplier idSupplier, LayoutModifier modifier, Function2 callback, boolean z, NoticeShape shape, NoticeSpacing spacing, NoticeText text, int i) {
         super(2);
         this.mode = 1;
         this.first = composeLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -206,7 +207,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
      * endRecording must follow beginRecording.
      */
     @Override // unnamed.RenderNodeApi
-    public final void record(DrawScope drawScope, ClipRegion clipRegion, SuspendFunction1 suspendFunction1) {
+    public final void record(DrawScope drawScope, ClipRegion clipRegion, Function1 suspendFunction1) {
         RecordingCanvas recordingCanvasBeginRecording = this.renderNode.beginRecording();
         CanvasHolder canvasHolder = (CanvasHolder) drawScope.holder;
         Canvas canvas = canvasHolder.canvas;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultForwarder extends qh0 implements b60 {
+public final class ResultForwarder extends LambdaBase implements Function1 {
     public final int mode;
     public final yw1 channel;
 

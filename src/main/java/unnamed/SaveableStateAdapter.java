@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +64,7 @@ public final class SaveableStateAdapter extends LambdaBase implements Function2 
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeRoot composeRoot = ComposeRoot.INSTANCE;
                     composeRoot.getClass();
-                    Functions functions = ComposeNodeSlots.CONSTRUCTOR;
+                    Function0 functions = ComposeNodeSlots.CONSTRUCTOR;
                     ComposeLayout materializer = LayoutHelpers.materializerOf(modifier);
                     composer.startReusableNode();
                     // A new node is created on insertion. Otherwise the existing one is reused.

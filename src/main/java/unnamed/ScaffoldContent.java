@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
  * Fills the action builder. The main body is always added. A notice item is added only when
  * urlState holds non-blank text.
  */
-public final class ScaffoldContent implements Callback1 {
+public final class ScaffoldContent implements Function1 {
     public final CacheStore backupCacheStore;
     public final CacheStore cacheStore;
     public final Context context;

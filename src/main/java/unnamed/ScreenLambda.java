@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -276,7 +278,7 @@ public final class ScreenLambda implements ComposableLambda {
                     DebugSnapshot debugSnapshot = (DebugSnapshot) this.state;
                     boolean autoUpdateEnabled = debugSnapshot.subscriptionAutoUpdateEnabled;
                     composer6.V(-1633490746);
-                    UnaryFunction onAutoUpdateChange = (UnaryFunction) this.arg1;
+                    Function1 onAutoUpdateChange = (Function1) this.arg1;
                     // Each toggle depends on its callback and on debugSnapshot, so a new snapshot
                     // rebuilds both actions even when the callbacks are unchanged.
                     boolean autoUpdateInputsChanged = composer6.f(onAutoUpdateChange) | composer6.h(debugSnapshot);
@@ -287,19 +289,19 @@ public final class ScreenLambda implements ComposableLambda {
                         autoUpdateAction = new ConfigToggleAction(onAutoUpdateChange, debugSnapshot, 0);
                         composer6.g0(autoUpdateAction);
                     }
-                    UnaryFunction autoUpdateToggle = (UnaryFunction) autoUpdateAction;
+                    Function1 autoUpdateToggle = (Function1) autoUpdateAction;
                     composer6.r(false);
                     VpnSettingsScreens.SwitchRow("\u0410\u0432\u0442\u043e\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438", autoUpdateEnabled, autoUpdateToggle, composer6, 6);
                     boolean ruDirectEnabled = debugSnapshot.ruDirectEnabled;
                     composer6.V(-1633490746);
-                    UnaryFunction onRuDirectChange = (UnaryFunction) this.arg2;
+                    Function1 onRuDirectChange = (Function1) this.arg2;
                     boolean ruDirectInputsChanged = composer6.f(onRuDirectChange) | composer6.h(debugSnapshot);
                     Object ruDirectAction = composer6.L();
                     if (ruDirectInputsChanged || ruDirectAction == sentinelHolder) {
                         ruDirectAction = new ConfigToggleAction(onRuDirectChange, debugSnapshot, 1);
                         composer6.g0(ruDirectAction);
                     }
-                    UnaryFunction ruDirectToggle = (UnaryFunction) ruDirectAction;
+                    Function1 ruDirectToggle = (Function1) ruDirectAction;
                     composer6.r(false);
                     VpnSettingsScreens.SwitchRow("RU direct", ruDirectEnabled, ruDirectToggle, composer6, 6);
                     return Unit.INSTANCE;
@@ -321,7 +323,7 @@ public final class ScreenLambda implements ComposableLambda {
                     int compositeKey = composer7.P;
                     CompositionLocals compositionLocals = composer7.n();
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSlots.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSlots.CONSTRUCTOR;
                     ComposeLayout rowContent = SetUtils.toComposeLayout(rowModifier);
                     composer7.Y();
                     if (composer7.O) {

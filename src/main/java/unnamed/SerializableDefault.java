@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Zero-arity function object that is also Serializable.
  */
-public final class SerializableDefault extends ArityBase implements Serializable {
+public final class SerializableDefault extends LambdaBase implements Serializable {
     public SerializableDefault() {
         super(0);
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceHolder implements DisposableOwner, LifecycleListener {
     public final Component view;
     public final LayoutOwner parent;
-    public TwoArgFunction content;
+    public Function2 content;
     public boolean disposed;
 
     public Disposable disposable;
@@ -32,7 +33,7 @@ public final class ServiceHolder implements DisposableOwner, LifecycleListener {
         this.parent.dispose();
     }
 
-    public final void setContent(TwoArgFunction content) {
+    public final void setContent(Function2 content) {
         // Content is applied only once the view tree owners are available.
         this.view.setOnViewTreeOwnersAvailable(new AnimationEndAction(this, 8, content));
     }

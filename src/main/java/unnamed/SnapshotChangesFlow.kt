@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.flow
 // High bit of every control byte in a metadata word.
 private const val CONTROL_HIGH_BITS = -0x7f7f7f7f7f7f7f80L
 
-internal fun snapshotChangesFlow(block: a60): Flow<Any?> {
+internal fun snapshotChangesFlow(block: a60<*>): Flow<Any?> {
   return flow {
     val readSet = cs0()
-    val readObserver: b60 = bb1(9, readSet)
+    val readObserver: b60<Any?, Any?> = bb1(9, readSet)
     val appliedChanges = ef0.b(Integer.MAX_VALUE, 0, 6)
     val applyObserver = i(15, appliedChanges)
     nq1.f(h61.t)
@@ -55,7 +55,7 @@ internal fun snapshotChangesFlow(block: a60): Flow<Any?> {
   }
 }
 
-private fun readInSnapshot(readObserver: b60, block: a60): Any? {
+private fun readInSnapshot(readObserver: b60<Any?, Any?>, block: a60<*>): Any? {
   val snapshot = nq1.j().t(readObserver)
   try {
     val previous = snapshot.j()

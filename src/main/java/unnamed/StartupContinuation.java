@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
@@ -11,6 +15,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 import com.example.vpn.data.ProfileEntity;
 import com.example.vpn.data.ProfileMappersKt;
@@ -60,7 +67,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 yield v;
             }
             case 1 -> {
-                StartupContinuation v = new StartupContinuation(continuation, (SuspendFunction1) captured, 1);
+                StartupContinuation v = new StartupContinuation(continuation, (Function1) captured, 1);
                 v.value = value;
                 yield v;
             }
@@ -142,7 +149,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 ProxyLinkParserKt.throwIfFailure(value);
                 SourceState sourceState = (SourceState) this.value;
                 Database factory = ((DatabaseSource) sourceState).provide();
-                return ((SuspendFunction1) captured).invoke(factory);
+                return ((Function1) captured).invoke(factory);
             }
             case 2: {
                 ProxyLinkParserKt.throwIfFailure(value);
@@ -245,7 +252,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 }
                 Collection values = out.values();
                 // ordered by three key selectors in turn
-                SuspendFunction1[] sortKeys = {new KeySelector(10), new KeySelector(11), new KeySelector(12)};
+                Function1[] sortKeys = {new KeySelector(10), new KeySelector(11), new KeySelector(12)};
                 // Returns a new sorted list; the map itself stays in discovery order.
                 return CollectionsKt.sortedWith((Iterable) values, new SelectorComparator(0, sortKeys));
             }
@@ -275,7 +282,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 Set contentUriTriggers = new LinkedHashSet();
                 // Geodata work and the per-app sync below each get their own Constraints, built
                 // from the same arguments and an empty trigger set.
-                Constraints geodataConstraints = new Constraints(2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(contentUriTriggers));
+                Constraints geodataConstraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.toSet(contentUriTriggers));
                 WorkRequestBuilder bootstrapRequestBuilder = new OneTimeWorkRequestBuilder(GeodataUpdateWorker.class);
                 bootstrapRequestBuilder.workSpec.constraints = geodataConstraints;
                 // The first geodata refresh waits 6 hours after scheduling.
@@ -297,20 +304,20 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 periodicWorkSpec.backoffPolicy = backoffPolicy;
                 periodicWorkSpec.setBackoffDelayDuration(30000L);
                 PeriodicWorkRequest periodicWork = (PeriodicWorkRequest) periodicRequestBuilder.build();
-                WorkManagerInstance workManagerInstance = WorkManagerInstance.getInstance(app);
+                WorkScheduler workManagerInstance = WorkScheduler.getInstance(app);
                 List bootstrapRequests = Collections.singletonList(bootstrapWork);
                 // Enqueued as unique work by name, so a repeat call goes through that name's
                 // existing-work policy instead of adding another copy.
-                new WorkContinuation(workManagerInstance, "geodata_update_bootstrap_work", 2, bootstrapRequests, 0).enqueue();
+                new UniqueWorkContinuation(workManagerInstance, "geodata_update_bootstrap_work", 2, bootstrapRequests, 0).enqueue();
                 // A unique periodic name keeps a single scheduled instance per name across
                 // repeated calls.
                 workManagerInstance.enqueueUniquePeriodicWork("geodata_update_periodic_work", periodicWork);
                 // Per-app bypass sync runs every 12 hours with no backoff set here.
                 WorkRequestBuilder perAppSyncRequestBuilder = new PeriodicWorkRequestBuilder(PerAppBypassSyncWorker.class, 12L);
                 Set syncTriggers = new LinkedHashSet();
-                perAppSyncRequestBuilder.workSpec.constraints = new Constraints(2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(syncTriggers));
+                perAppSyncRequestBuilder.workSpec.constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.toSet(syncTriggers));
                 PeriodicWorkRequest perAppSyncWork = (PeriodicWorkRequest) perAppSyncRequestBuilder.build();
-                WorkManagerInstance.getInstance(app)
+                WorkScheduler.getInstance(app)
                         .enqueueUniquePeriodicWork("per_app_bypass_sync_work", perAppSyncWork);
                 // Cancels the previous monitor before launching a new one, so at most one
                 // repository initializer is tracked at a time.
@@ -441,7 +448,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
         this.captured = captured;
     }
 
-    public StartupContinuation(Continuation continuation, SuspendFunction1 captured, int caseId) {
+    public StartupContinuation(Continuation continuation, Function1 captured, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.captured = captured;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * cachedValue is volatile, so a write on one thread is visible to readers on others.
@@ -6,11 +7,11 @@ package unnamed;
 public final class StateHolder implements CachedSource {
     public volatile ScaleTransform cachedValue;
     public final ScopeRef source;
-    public final SuspendFunction1 producer;
+    public final Function1 producer;
     public final ExecutionScope scope;
     public final Object lock = new Object();
 
-    public StateHolder(ScopeRef source, SuspendFunction1 producer, ExecutionScope scope) {
+    public StateHolder(ScopeRef source, Function1 producer, ExecutionScope scope) {
         this.source = source;
         this.producer = producer;
         this.scope = scope;

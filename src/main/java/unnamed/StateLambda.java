@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class StateLambda extends LambdaBase implements UnaryFunction {
+public final class StateLambda extends LambdaBase implements Function1 {
    public final int mode;
    public final float value;
    public final Object target;
@@ -101,7 +102,7 @@ public final class StateLambda extends LambdaBase implements UnaryFunction {
          // The owner receives the change made this frame, old value minus new.
          float delta = animator.value - next;
          animator.value = next;
-         ((UnaryFunction)this.owner).invoke(delta);
+         ((Function1)this.owner).invoke(delta);
          result = unit;
          return result;
       }

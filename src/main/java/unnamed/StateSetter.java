@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the argument into the shared state. Kind 0 maps an option to a Boolean; every other kind
  * stores the string as is.
  */
-public final class StateSetter implements UnaryFunction {
+public final class StateSetter implements Function1 {
    public final int kind;
    public final ValueHolder3 state;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class StateUpdater extends qh0 implements b60 {
+public final class StateUpdater extends LambdaBase implements Function1 {
     public final int kind;
     public final uw1 node;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text and icon blocks for the profile import form. Mode picks the block, and each text depends on
  * whether the selected type is a subscription.
  */
-public final class SubscriptionLabelContent implements BinaryFunction {
+public final class SubscriptionLabelContent implements Function2 {
    public final int mode;
    public final ValueHolder3 expanded;
 

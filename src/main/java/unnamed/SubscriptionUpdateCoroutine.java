@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 import com.example.vpn.work.SubscriptionUpdateWorker;
 
@@ -13,7 +17,7 @@ import java.util.Set;
  */
 public final class SubscriptionUpdateCoroutine
 extends ru1
-implements f60 {
+implements Function2 {
     public boolean enabled;
     public final int mode;
     public final ProfileSettings viewModel;
@@ -24,11 +28,11 @@ implements f60 {
         switch (mode) {
             case 0: {
                 Boolean enabledRaw = (Boolean) value;
-                return ((SubscriptionUpdateCoroutine) create(enabledRaw, (hp) continuation)).invokeSuspend(u22.a);
+                return ((SubscriptionUpdateCoroutine) create(enabledRaw, (Continuation) continuation)).invokeSuspend(u22.a);
             }
             default: {
                 Boolean enabledRaw = (Boolean) value;
-                hp typedContinuation = (hp) continuation;
+                Continuation typedContinuation = (Continuation) continuation;
                 kotlin.Unit unit = u22.a;
                 SubscriptionUpdateCoroutine coroutine = (SubscriptionUpdateCoroutine) create(enabledRaw, typedContinuation);
                 coroutine.invokeSuspend(unit);
@@ -37,7 +41,7 @@ implements f60 {
         }
     }
 
-    public SubscriptionUpdateCoroutine(int mode, ProfileSettings viewModel, hp completion, VpnViewModel repository) {
+    public SubscriptionUpdateCoroutine(int mode, ProfileSettings viewModel, Continuation completion, VpnViewModel repository) {
         super(2, completion);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -45,7 +49,7 @@ implements f60 {
     }
 
     @Override
-    public final hp create(Object value, hp completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0: {
                 // The copy keeps mode 0 here and becomes mode 1 in every other case, so modes
@@ -96,11 +100,11 @@ implements f60 {
                     long repeatDuration = IntervalUtils.toRepeatInterval(intervalHours);
                     // Builds a periodic request for SubscriptionUpdateWorker, repeating at the
                     // interval converted from those hours.
-                    ia2 builder = new l31(workerClass, repeatDuration);
+                    WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(workerClass, repeatDuration);
 
                     Set tags = CollectionsKt2.copyToSet(new LinkedHashSet());
-                    no constraints = new no(
-                            2
+                    Constraints constraints = new Constraints(
+                            NetworkType.CONNECTED
                             , false
                             , false
                             , false
@@ -108,17 +112,17 @@ implements f60 {
                             , -1
                             , -1
                             , tags);
-                    builder.c.constraints = constraints;
+                    builder.workSpec.constraints = constraints;
 
-                    m31 workRequest = (m31) builder.a();
+                    PeriodicWorkRequest workRequest = (PeriodicWorkRequest) builder.build();
 
-                    ba2 workManager = ba2.b(app);
+                    WorkScheduler workManager = WorkScheduler.getInstance(app);
 
                     // Enqueue under the fixed work name "subscription_update_work"
                     workManager.a("subscription_update_work", workRequest);
                 } else {
                     app.getClass();
-                    ba2 workManager = ba2.b(app);
+                    WorkScheduler workManager = WorkScheduler.getInstance(app);
 
                     // Cancel the work registered as "subscription_update_work"
                     CancelUniqueWorkRunnable cancelWork = new CancelUniqueWorkRunnable(workManager, "subscription_update_work", true);

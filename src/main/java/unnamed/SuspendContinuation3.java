@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation3 extends ip {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public uu1 savedReceiver;
-    public b60 savedBlock;
+    public Function1 savedBlock;
     public Object result;
     public int label;
 
@@ -15,7 +18,7 @@ public final class SuspendContinuation3 extends ip {
         return xs.y(null, 0L, null, this);
     }
 
-    public SuspendContinuation3(hp completion) {
+    public SuspendContinuation3(Continuation completion) {
         super(completion);
     }
 }

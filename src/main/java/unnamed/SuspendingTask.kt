@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * invokeSuspend, so all three when blocks must agree on the case numbers and on which slot holds
  * which value.
  */
-class SuspendingTask : ru1, f60 {
+class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
     /**
      * Resume label: 0 means the body has not started, and 1 to 3 mark the suspension point to
      * resume from. Any other value ends in the "resume before invoke" error and returns null.
@@ -79,7 +79,7 @@ class SuspendingTask : ru1, f60 {
      * receiver value in secondArg. Cases 2, 4 and 11 instead copy secondArg from this instance,
      * and 7, 13, 14 and 16 drop the receiver.
      */
-    override fun create(value: Any?, completion: hp): hp {
+    override fun create(value: Any?, continuation: kotlin.coroutines.Continuation<*>): hp { @Suppress("UNCHECKED_CAST") val completion = continuation as hp
         return when (caseId) {
             0 -> {
                 val task = SuspendingTask(firstArg as vu1?, thirdArg as dy?, completion, 0)
@@ -91,7 +91,7 @@ class SuspendingTask : ru1, f60 {
                 task.secondArg = value
                 task
             }
-            2 -> SuspendingTask(secondArg as bf?, firstArg as xh0?, thirdArg as a60?, completion, 2)
+            2 -> SuspendingTask(secondArg as bf?, firstArg as xh0?, thirdArg as a60<*>?, completion, 2)
             3 -> {
                 val task = SuspendingTask(firstArg as p20?, thirdArg as th?, completion, 3)
                 task.secondArg = value
@@ -115,16 +115,16 @@ class SuspendingTask : ru1, f60 {
                 task
             }
             9 -> {
-                val task = SuspendingTask(firstArg as rs?, thirdArg as f60?, completion, 9)
+                val task = SuspendingTask(firstArg as rs?, thirdArg as f60<Any?, Any?, Any?>?, completion, 9)
                 task.secondArg = value
                 task
             }
             10 -> {
-                val task = SuspendingTask(firstArg as hu?, thirdArg as f60?, completion, 10)
+                val task = SuspendingTask(firstArg as hu?, thirdArg as f60<Any?, Any?, Any?>?, completion, 10)
                 task.secondArg = value
                 task
             }
-            11 -> SuspendingTask(secondArg as hu?, firstArg as ms0?, thirdArg as f60?, completion, 11)
+            11 -> SuspendingTask(secondArg as hu?, firstArg as ms0?, thirdArg as f60<Any?, Any?, Any?>?, completion, 11)
             12 -> {
                 val task = SuspendingTask(thirdArg as dy?, firstArg as s?, completion)
                 task.secondArg = value
@@ -154,7 +154,7 @@ class SuspendingTask : ru1, f60 {
                 task
             }
             20 -> {
-                val task = SuspendingTask(firstArg as dl?, thirdArg as f60?, completion, 20)
+                val task = SuspendingTask(firstArg as dl?, thirdArg as f60<Any?, Any?, Any?>?, completion, 20)
                 task.secondArg = value
                 task
             }
@@ -179,7 +179,7 @@ class SuspendingTask : ru1, f60 {
                 task
             }
             25 -> {
-                val task = SuspendingTask(firstArg as f60?, thirdArg as fs0?, completion, 25)
+                val task = SuspendingTask(firstArg as f60<Any?, Any?, Any?>?, thirdArg as fs0?, completion, 25)
                 task.secondArg = value
                 task
             }
@@ -247,7 +247,7 @@ class SuspendingTask : ru1, f60 {
      * the locals it needs and setting state before that call. On resume it takes the state branch,
      * passes result through pd0.S and continues after the call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: kotlin.Result<Any?>): Any? { val result = resumed.getOrElse { failure(it) }
         when (caseId) {
             0 -> {
                 val suspended = sq.COROUTINE_SUSPENDED
@@ -329,7 +329,7 @@ class SuspendingTask : ru1, f60 {
                     pd0.S(result)
                     val container = node.t
                     val layout = firstArg as xh0
-                    val boundsBlock = thirdArg as a60
+                    val boundsBlock = thirdArg as a60<*>
                     val request = jt(node, layout, boundsBlock)
                     state = 1
                     // state is already 1 here, but the body can still finish without suspending.
@@ -652,7 +652,7 @@ class SuspendingTask : ru1, f60 {
                     val deferred = dl(true)
                     deferred.O(null)
                     val snapshot = store.k.b()
-                    val transform = thirdArg as f60
+                    val transform = thirdArg as f60<Any?, Any?, Any?>
                     val context = scope.e()
                     val message = tp0(transform, deferred, snapshot, context)
                     val actor = store.o
@@ -703,7 +703,7 @@ class SuspendingTask : ru1, f60 {
                     // false, including failures on resume.
                     pressed.setValue(true)
                     try {
-                        val block = thirdArg as f60
+                        val block = thirdArg as f60<Any?, Any?, Any?>
                         state = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -730,7 +730,7 @@ class SuspendingTask : ru1, f60 {
                     val detector = owner.c
                     val callbacks = owner.b
                     val gestures = firstArg as ms0
-                    val block = thirdArg as f60
+                    val block = thirdArg as f60<Any?, Any?, Any?>
                     // Created with a null continuation and caseId 10, the body that sets owner.d
                     // around each run of block.
                     val inner = SuspendingTask(owner, block, null, 10)
@@ -1070,7 +1070,7 @@ class SuspendingTask : ru1, f60 {
                     pd0.S(result)
                     val scope = secondArg as rq
                     deferred = firstArg as dl
-                    val block = thirdArg as f60
+                    val block = thirdArg as f60<Any?, Any?, Any?>
                     try {
                         secondArg = deferred
                         state = 1
@@ -1195,7 +1195,7 @@ class SuspendingTask : ru1, f60 {
                 } else {
                     pd0.S(result)
                     val scope = secondArg as rq
-                    val block = firstArg as f60
+                    val block = firstArg as f60<Any?, Any?, Any?>
                     val channel = thirdArg as fs0
                     val context = scope.e()
                     // The producer pairs the given channel with the context of the receiving

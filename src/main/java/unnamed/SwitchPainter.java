@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * V returns Integer.MIN_VALUE for every input, and e0 draws nothing.
@@ -18,15 +19,15 @@ public final class SwitchPainter extends g41 {
     }
 
     @Override
-    public final void e0(long j, float f, b60 function) {
+    public final void e0(long j, float f, Function1 function) {
     }
 
-    private final void emitSegmentA(long j, float f, b60 function) {
+    private final void emitSegmentA(long j, float f, Function1 function) {
     }
 
-    private final void emitSegmentB(long j, float f, b60 function) {
+    private final void emitSegmentB(long j, float f, Function1 function) {
     }
 
-    private final void emitSegmentC(long j, float f, b60 function) {
+    private final void emitSegmentC(long j, float f, Function1 function) {
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -19,13 +21,13 @@ public final class TextFieldContent implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final int keyboardType;
-    public final SuspendFunction1 onValueChange;
+    public final Function1 onValueChange;
     public final TextTransform visualTransformation;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public TextFieldContent(String text, ModifierChain modifier, long color, long backgroundColor, TextStyleOption textStyle, KeyboardOptionsSpec keyboardOptions, long disabledColor, ShapeSpec shape, long borderColor, int maxLines, boolean enabled, int minLines, int keyboardType, SuspendFunction1 onValueChange, TextTransform visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
+    public TextFieldContent(String text, ModifierChain modifier, long color, long backgroundColor, TextStyleOption textStyle, KeyboardOptionsSpec keyboardOptions, long disabledColor, ShapeSpec shape, long borderColor, int maxLines, boolean enabled, int minLines, int keyboardType, Function1 onValueChange, TextTransform visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

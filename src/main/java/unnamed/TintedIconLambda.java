@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -9,7 +12,7 @@ import android.os.Build;
  * Draws a tinted icon centred in a clipped, filled, bordered box. Selection changes the border
  * width, the border colour and the icon alpha.
  */
-public final class TintedIconLambda implements Func3 {
+public final class TintedIconLambda implements Function3 {
    public final float paddingStart;
    public final long backgroundColor;
    public final boolean selected;
@@ -66,7 +69,7 @@ public final class TintedIconLambda implements Func3 {
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentLocals();
          UiNode.COMPANION.getClass();
-         NodeFactory factory = ComposeNodeSlots.factory;
+         Function0 factory = ComposeNodeSlots.factory;
          ComposableLambda3 materialized = SetUtils.materializerOf(bordered);
          composer.startReusableNode();
          // A new node is created while inserting. Otherwise the existing node is reused.
@@ -78,7 +81,7 @@ public final class TintedIconLambda implements Func3 {
 
          ComposeSetters.update(composer, ComposeNodeSlots.setMeasurePolicy, measurePolicy);
          ComposeSetters.update(composer, ComposeNodeSlots.setLocals, locals);
-         NodeSetter setKeyHash = ComposeNodeSlots.setKeyHash;
+         Function2 setKeyHash = ComposeNodeSlots.setKeyHash;
          // The key hash is written only on insertion or when the remembered value differs, which
          // avoids redundant updates.
          if (composer.inserting || !CommonUtils.equalsNullable(composer.rememberedValue(), keyHash)) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ToggleBar call and replays them with whatever composer invoke
  * receives.
  */
-public final class ToggleBarContent implements f60 {
+public final class ToggleBarContent implements Function2 {
     public final a60 $action;
     public final int $changed;
     public final boolean $checked;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +16,7 @@ import java.security.MessageDigest;
  * both public methods unchecked through sneakyThrow.
  */
 public final class UpdateChecker {
-    public UnaryFunction client;
+    public Function1 client;
 
     public UpdateChecker() {
         client = new LambdaDispatcher(4);

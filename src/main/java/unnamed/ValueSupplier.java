@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueSupplier extends LambdaBase implements IdSupplier {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ValueSupplier extends LambdaBase implements IdSupplier {
             case 1:
                 return (SuppliedItem) ((IdSupplier) source.getValue()).get();
             default:
-                return new ActionBuilder((ValueMapper) source.getValue());
+                return new ActionBuilder((Function1) source.getValue());
         }
     }
 }

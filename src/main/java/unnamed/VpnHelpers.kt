@@ -320,7 +320,7 @@ fun readIndex(connection: ze1, name: String, unique: Boolean): vv1? {
     }
 }
 
-fun rememberSaveableValue(inputs: Array<out Any?>, saver: tz0?, init: a60, composer: zm, defaults: Int): Any? {
+fun rememberSaveableValue(inputs: Array<out Any?>, saver: tz0?, init: a60<*>, composer: zm, defaults: Int): Any? {
     composer.V(441892779)
     // Bit 2 of defaults selects gg1.a. Without it the caller's saver must be non-null.
     val actualSaver: tz0 = if ((defaults and 2) != 0) gg1.a else saver!!
@@ -334,7 +334,7 @@ fun rememberSaveableValue(inputs: Array<out Any?>, saver: tz0?, init: a60, compo
     if (holder === um.a) {
         val saved = registry?.b(key)
         // Restoring goes through the saver. A null saved entry falls back to init.
-        val restored = if (saved != null) (actualSaver.g as b60).invoke(saved) else null
+        val restored = if (saved != null) (actualSaver.g as b60<Any?, Any?>).invoke(saved) else null
         val value = restored ?: init.c()
         val created = nf1(actualSaver, registry, key, value, inputs)
         composer.g0(created)
@@ -352,7 +352,7 @@ fun rememberSaveableValue(inputs: Array<out Any?>, saver: tz0?, init: a60, compo
 }
 
 // Clears the interrupted flag of the current thread before blocking on the block
-fun runBlockingAfterClearingInterrupt(block: f60): Any? {
+fun runBlockingAfterClearingInterrupt(block: f60<Any?, Any?, Any?>): Any? {
     Thread.interrupted()
     return v12.V(vz.e, hr(block, null, 7))
 }
@@ -387,7 +387,7 @@ fun clickableWithSemantics(
     indication: u41,
     enabled: Boolean,
     role: od1,
-    onClick: a60,
+    onClick: a60<*>,
 ): jq0 {
     val base = gq0.a
     return r32.Q(
@@ -444,7 +444,7 @@ fun appendPlusSeparated(builder: StringBuilder, value: String) {
     builder.append(value)
 }
 
-fun withUpdatedCallback(callback: a60, modifier: jq0, config: v2, content: f60, composer: zm, changed: Int) {
+fun withUpdatedCallback(callback: a60<*>, modifier: jq0, config: v2, content: f60<Any?, Any?, Any?>, composer: zm, changed: Int) {
     composer.W(2002163445)
     val dirty = (if (composer.h(callback)) 4 else 2) or changed or
         (if (composer.f(modifier)) 32 else 16) or
@@ -474,7 +474,7 @@ fun packOffset(x: Float, y: Float): Long {
     return (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
 }
 
-fun provideColorAndTextStyle(color: Long, style: bz1, content: f60, composer: zm, changed: Int) {
+fun provideColorAndTextStyle(color: Long, style: bz1, content: f60<Any?, Any?, Any?>, composer: zm, changed: Int) {
     composer.W(1479790536)
     // Arguments whose bits are already set in changed are not checked again.
     var dirty = if ((changed and 6) == 0) {
@@ -757,7 +757,7 @@ fun updateNodeCount(groups: IntArray, index: Int, count: Int) {
 }
 
 @Throws(IOException::class)
-fun appendElement(builder: StringBuilder, element: Any?, transform: b60?) {
+fun appendElement(builder: StringBuilder, element: Any?, transform: b60<Any?, Any?>?) {
     if (transform != null) {
         // A transform always takes precedence over the element's own type.
         builder.append(transform.invoke(element) as CharSequence?)

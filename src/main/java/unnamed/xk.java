@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -71,7 +72,7 @@ public final class xk implements jq, Serializable {
      }
 
      @Override // unnamed.jq
-     public final Object g(Object obj, f60 operation) {
+     public final Object g(Object obj, Function2 operation) {
           // Folds the left side first, so elements are visited from oldest to newest.
           return operation.invoke(this.e.g(obj, operation), this.f);
      }

@@ -229,7 +229,7 @@ public final class XrayProcessManager {
                         exitResult = null;
                     }
                     Integer exitCode = (Integer) exitResult;
-                    List<String> lines = (List<String>) XrayLogBuffer.recentLines.getValue();
+                    List<String> lines = (List<String>) VpnStateHolder.logLines.getValue();
                     List<String> last8 = CollectionsKt2.takeLast(lines, 8);
                     // The message is built from the last 8 log lines joined with " | ".
                     String msg = CollectionsKt2.joinToString(last8, " | ", null, null, null, 62);
@@ -271,7 +271,7 @@ public final class XrayProcessManager {
                 if (tunnelEngine == TunnelEngine.TUN2SOCKS && debugProxy != null) {
                     DebugProxy dp = debugProxy;
                     if (!waitForPort(this, dp.host, dp.port)) {
-                        List<String> lines = (List<String>) XrayLogBuffer.recentLines.getValue();
+                        List<String> lines = (List<String>) VpnStateHolder.logLines.getValue();
                         List<String> last8 = CollectionsKt2.takeLast(lines, 8);
                         String msg = CollectionsKt2.joinToString(last8, " | ", null, null, null, 62);
                         Process p = process;

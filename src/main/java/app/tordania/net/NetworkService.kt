@@ -1804,6 +1804,6 @@ class NetworkService : VpnService() {
         connectedSinceMs: Long? = null
     ) {
         runtimeConnectionState = state
-        VpnStateHolder.update(state, message, connectedSinceMs)
+        VpnStateHolder.setVpnState(state, message, connectedSinceMs)
     }
 }

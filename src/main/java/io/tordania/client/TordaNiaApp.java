@@ -205,7 +205,7 @@ public final class TordaNiaApp extends Application {
     Integer keepCount = op.maxLines;
     Integer maxLength = op.maxChars;
     if (keepCount != null && maxLength != null) {
-      MutableStateFlow lines = VpnStateHolder.recentLines;
+      MutableStateFlow lines = VpnStateHolder.logLines;
       int lineLimit = keepCount;
       int charLimit = maxLength;
       // A limit of zero or less fails the requirement and leaves the lines untouched.

@@ -1,0 +1,30 @@
+// Stand-in for the R8-merged Function0 lambda class of androidx.compose.ui.node.ComposeUiNode.Companion (Constructor) and two CompositionLocal default factories.
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeNode implements Function0<Object> {
+    /** ComposeUiNode.Constructor: a new layout node. */
+    public static final ComposeNode constructor = new ComposeNode(0);
+    /** Default factory of the theme shapes local (ThemeResolver). */
+    public static final ComposeNode DEFAULT = new ComposeNode(1);
+    /** Default factory of DefaultHolder's local. */
+    public static final ComposeNode z = new ComposeNode(2);
+
+    public final int kind;
+
+    public ComposeNode(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new LayoutNode();
+            default:
+                return null;
+        }
+    }
+}

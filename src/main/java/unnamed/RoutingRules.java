@@ -55,7 +55,7 @@ public final class RoutingRules
 
     public static String buildRules(RoutingMode routingMode, GeoDataInfo geoData, List directList,
                                     List proxyList, List blockList, String ipCountryCode,
-                                    String regionCountryCode, boolean isEnabled, CustomRules customRules) {
+                                    String regionCountryCode, boolean isEnabled, RoutingOverride customRules) {
         // Each getClass() call throws NullPointerException on a null argument. customRules is the
         // only nullable input.
         routingMode.getClass();
@@ -66,7 +66,7 @@ public final class RoutingRules
         ipCountryCode.getClass();
         regionCountryCode.getClass();
         RoutingMode fullProxy = RoutingMode.FULL_PROXY;
-        CustomRules customRules2;
+        RoutingOverride customRules2;
 
         // FULL_PROXY ignores custom rules completely.
         if (routingMode == fullProxy) {

@@ -18,9 +18,9 @@ public final class XrayRuntimeSettings {
    public final String fragmentInterval;
    public final String ruGeoipCategory;
    public final String ruGeositeCategory;
-   public final z70 panelRouting;
+   public final RoutingOverride panelRouting;
 
-   public XrayRuntimeSettings(String handshakeDnsPrimary, String handshakeDnsSecondary, List userDirectList, List userProxyList, List userBlockList, boolean fragmentEnabled, String fragmentPackets, String fragmentLength, String fragmentInterval, String ruGeoipCategory, String ruGeositeCategory, z70 panelRouting) {
+   public XrayRuntimeSettings(String handshakeDnsPrimary, String handshakeDnsSecondary, List userDirectList, List userProxyList, List userBlockList, boolean fragmentEnabled, String fragmentPackets, String fragmentLength, String fragmentInterval, String ruGeoipCategory, String ruGeositeCategory, RoutingOverride panelRouting) {
       this.handshakeDnsPrimary = handshakeDnsPrimary;
       this.handshakeDnsSecondary = handshakeDnsSecondary;
       this.userDirectList = userDirectList;
@@ -88,7 +88,7 @@ public final class XrayRuntimeSettings {
          31,
          this.ruGeositeCategory
       );
-      z70 panelRouting = this.panelRouting;
+      RoutingOverride panelRouting = this.panelRouting;
       return hash3 + (panelRouting == null ? 0 : panelRouting.hashCode());
    }
 

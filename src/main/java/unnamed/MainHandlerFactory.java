@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,7 @@ public abstract class MainHandlerFactory {
         } catch (Throwable th) {
             result = new Failure2(th);
         }
-        CoroutineContextElement mainContext = (CoroutineContextElement) (result instanceof Failure2 ? null : result);
+        CoroutineContextElement mainContext = (CoroutineContextElement) (result instanceof Failure ? null : result);
     }
 
     /**

@@ -1064,7 +1064,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                     try {
                         pd0.S(result)
                     } catch (failure: Throwable) {
-                        outcome = uc1(failure)
+                        outcome = ResultUtils.createFailure(failure)
                     }
                 } else {
                     pd0.S(result)
@@ -1079,13 +1079,13 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (failure: Throwable) {
-                        outcome = uc1(failure)
+                        outcome = ResultUtils.createFailure(failure)
                     }
                 }
                 // Failures from block, whether thrown at once or delivered on resume, are captured
                 // as uc1 values, so this body never throws them. deferred.S receives either the
                 // value or hl(failure, false).
-                val failure = vc1.b(outcome)
+                val failure = ResultUtils.exceptionOrNull(outcome)
                 if (failure == null) {
                     deferred.S(outcome)
                 } else {
@@ -1329,7 +1329,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 pd0.S(result)
                 unit
             } catch (e: Throwable) {
-                uc1(e)
+                ResultUtils.createFailure(e)
             }
         } else {
             pd0.S(result)
@@ -1361,10 +1361,10 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 }
                 unit
             } catch (e: Throwable) {
-                uc1(e)
+                ResultUtils.createFailure(e)
             }
         }
-        val failure = vc1.b(outcome)
+        val failure = ResultUtils.exceptionOrNull(outcome)
         if (failure != null) {
             val stateFlow = TvReceiver.connectionStateFlow
             val message = failure.message

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
@@ -41,7 +42,7 @@ public final class Tun2SocksRunner {
             result = new uc1(th);
         }
         Boolean bool = Boolean.FALSE;
-        if (vc1.b(result) != null) {
+        if (ResultUtils.exceptionOrNull(result) != null) {
             result = bool;
         }
         if (((Boolean) result).booleanValue()) {
@@ -131,7 +132,7 @@ public final class Tun2SocksRunner {
             } catch (Throwable th5) {
                 result = new uc1(th5);
             }
-            Integer exitCode = (Integer) (result instanceof uc1 ? null : result);
+            Integer exitCode = (Integer) (result instanceof Failure ? null : result);
             // The error message carries recent log lines from VpnStateHolder, joined with " | ".
             String recentLogs = wj.D0(wj.O0((List) VpnStateHolder.logLinesAlias.getValue(), 8), " | ", null, null, null, 62);
             Process process3 = this.tunnelProcess;
@@ -194,7 +195,7 @@ public final class Tun2SocksRunner {
             } catch (Throwable th) {
                 outcome = new uc1(th);
             }
-            Throwable error = vc1.b(outcome);
+            Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
                 error.getMessage();
             }
@@ -213,7 +214,7 @@ public final class Tun2SocksRunner {
             } catch (Throwable th2) {
                 result = new uc1(th2);
             }
-            Long l = (Long) (result instanceof uc1 ? null : result);
+            Long l = (Long) (result instanceof Failure ? null : result);
             if (l != null) {
                 pid = Integer.valueOf((int) l.longValue());
             }
@@ -224,7 +225,7 @@ public final class Tun2SocksRunner {
             } catch (Throwable th3) {
                 outcome = new uc1(th3);
             }
-            if (outcome instanceof uc1) {
+            if (outcome instanceof Failure) {
                 z2 = false;
             }
             if (!z) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +66,7 @@ public abstract class UrlImporter {
                         } catch (Throwable e) {
                             decodedResult = new uc1(e);
                         }
-                        if (decodedResult instanceof uc1) {
+                        if (decodedResult instanceof Failure) {
                             decodedResult = null;
                         }
                         String decoded = (String) decodedResult;
@@ -96,7 +97,7 @@ public abstract class UrlImporter {
             } catch (Throwable e) {
                 parsed = new uc1(e);
             }
-            if (parsed instanceof uc1) {
+            if (parsed instanceof Failure) {
                 parsed = null;
             }
             URI uri = (URI) parsed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import com.example.vpn.domain.profile.ProxyProfile;
 
 import java.net.URI;

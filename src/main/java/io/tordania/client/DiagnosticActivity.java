@@ -13,7 +13,7 @@ import unnamed.ActionClickListener;
 import unnamed.DiagnosticLog;
 import unnamed.CopyReportListener;
 import unnamed.DefaultCharsets;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LocaleHolder;
 import unnamed.LocalizedStrings;
 import unnamed.Outcome;

@@ -19,7 +19,7 @@ import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeSetters;
 import unnamed.ExternalLinkState;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LayoutParamsHolder;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.MutableStateHolder;

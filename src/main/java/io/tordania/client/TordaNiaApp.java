@@ -18,7 +18,7 @@ import unnamed.Charsets;
 import unnamed.Check;
 import unnamed.CollectionsKt2;
 import unnamed.CrashLogger;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LogLineDeque;
 import unnamed.MemoryTrimRequest;
 import unnamed.MutableStateFlow;

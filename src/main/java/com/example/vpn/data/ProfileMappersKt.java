@@ -4,7 +4,7 @@ import com.example.vpn.domain.profile.ProxyProfile;
 
 import unnamed.ArrayIterator;
 import unnamed.Check;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Notice;
 import unnamed.ProtocolList;
 import unnamed.ProxyProtocol;

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import unnamed.ApkVerifier;
 import unnamed.BaseComponentActivity;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileChecks;
 import unnamed.LifecycleEntry;
 import unnamed.LifecycleState;

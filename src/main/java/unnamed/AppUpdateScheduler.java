@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 import com.example.vpn.update.AppUpdateWorker;
 
@@ -22,7 +24,7 @@ public abstract class AppUpdateScheduler {
      */
     public static void schedulePeriodic(TordaNiaApp tordaNiaApp) {
         Set set = CollectionsKt2.toSet(new LinkedHashSet());
-        Constraints constraints = new Constraints(2, false, false, true, false, -1L, -1L, set);
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, true, false, -1L, -1L, set);
         WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(AppUpdateWorker.class, 6L);
         builder.workSpec.constraints = constraints;
         PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
@@ -36,7 +38,7 @@ public abstract class AppUpdateScheduler {
             return;
         }
         Set set = CollectionsKt2.toSet(new LinkedHashSet());
-        Constraints constraints = new Constraints(2, false, false, true, false, -1L, -1L, set);
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, true, false, -1L, -1L, set);
         // Delayed by 3 seconds. 3 seconds is far below the overflow limit that setInitialDelay
         // checks.
         WorkRequestBuilder builder = (OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(AppUpdateWorker.class).setInitialDelay(3L, TimeUnit.SECONDS);
@@ -44,6 +46,6 @@ public abstract class AppUpdateScheduler {
         OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
         WorkScheduler scheduler = WorkScheduler.getInstance(context.getApplicationContext());
         List requests = Collections.singletonList(request);
-        new ContinuationBuilder(scheduler, "app_update_check_on_start", 1, requests, 0).enqueue();
+        new UniqueWorkContinuation(scheduler, "app_update_check_on_start", 1, requests, 0).enqueue();
     }
 }

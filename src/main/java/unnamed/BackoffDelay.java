@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+
 public final class BackoffDelay {
    /**
     * Returns an absolute time in milliseconds, computed from lastEnqueueTime plus a delay chosen
     * by the branch taken.
     */
-   public static long nextDelay(boolean isBackoffPolicyRunAttemptIndexBased, int runAttemptCount, cd backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, boolean isFirstPeriod, long intervalDuration, long flexDuration, long triggerContentUpdateDelay, long triggerMaxContentDelay) {
+   public static long nextDelay(boolean isBackoffPolicyRunAttemptIndexBased, int runAttemptCount, BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, boolean isFirstPeriod, long intervalDuration, long flexDuration, long triggerContentUpdateDelay, long triggerMaxContentDelay) {
       backoffPolicy.getClass();
       if (triggerMaxContentDelay != Long.MAX_VALUE && isFirstPeriod) {
          if (periodCount != 0) {
@@ -19,7 +21,7 @@ public final class BackoffDelay {
          return triggerMaxContentDelay;
       } else if (isBackoffPolicyRunAttemptIndexBased) {
          long duration;
-         if (backoffPolicy == cd.LINEAR) {
+         if (backoffPolicy == BackoffPolicy.LINEAR) {
             duration = (long)runAttemptCount * backoffDelayDuration;
          } else {
             // Exponential backoff doubles per attempt. For example, 30000 at attempt 3 gives

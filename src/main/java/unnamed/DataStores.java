@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import java.util.Objects;
 
 public final class DataStores {
-    public final StoreHandle dataStore;
+    public final ConstraintTracker dataStore;
     public final FileStore keyStore;
-    public final StoreHandle cacheStore;
-    public final StoreHandle historyStore;
+    public final ConstraintTracker cacheStore;
+    public final ConstraintTracker historyStore;
 
     /**
      * Every store is built on the application context, never on the context passed in. The three

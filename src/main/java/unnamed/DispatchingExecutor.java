@@ -19,4 +19,14 @@ public final class DispatchingExecutor implements BackgroundTaskRunner {
         this.sequencer = new SequentialExecutor(service, 0);
         this.scope = LangUtils.asDispatcher(this.sequencer);
     }
+
+    @Override
+    public java.util.concurrent.Executor getMainThreadExecutor() {
+        return this.callbackQueue;
+    }
+
+    @Override
+    public SequentialExecutor getSerialTaskExecutor() {
+        return this.sequencer;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.model.WorkSpecDao;
 
 public final class ForegroundStateUpdater {
@@ -10,10 +11,10 @@ public final class ForegroundStateUpdater {
 
    static {
       // The log tag is registered when the class loads, before any instance exists.
-      WorkLog.tag("WMFgUpdater");
+      WorkLogger.tag("WMFgUpdater");
    }
 
-   public ForegroundStateUpdater(WorkDatabase workDatabase, WorkTaskExecutor taskExecutor, DispatchingExecutor foregroundController) {
+   public ForegroundStateUpdater(WorkDatabase workDatabase, WorkTaskExecutor taskExecutor, ForegroundProcessor foregroundController) {
       this.taskExecutor = taskExecutor;
       this.foregroundController = foregroundController;
       // The DAO is fetched once here and reused for the life of the updater.

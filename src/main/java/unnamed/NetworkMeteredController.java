@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /**
  * Reports constraint id 7 and applies only to work specs whose constraints.a is 5.
@@ -9,10 +12,10 @@ public final class NetworkMeteredController extends ConstraintControllerBase {
     public final int constraintId;
 
     static {
-        WorkLog.tagWithPrefix("NetworkMeteredCtrlr");
+        WorkLogger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
-    public NetworkMeteredController(ConstraintStateTracker constraintTracker) {
+    public NetworkMeteredController(ConstraintTracker constraintTracker) {
         super(constraintTracker);
         this.constraintId = 7;
     }
@@ -24,14 +27,14 @@ public final class NetworkMeteredController extends ConstraintControllerBase {
 
     @Override
     public final boolean isConstrainedBy(WorkSpec workSpec) {
-        return workSpec.constraints.a == 5;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
     public final boolean isWorkSpecConstrained(Object obj) {
-        NetworkStatus networkState = (NetworkStatus) obj;
+        NetworkState networkState = (NetworkState) obj;
         networkState.getClass();
         // Work stays constrained unless the network is both connected and validated.
-        return (networkState.connected && networkState.validated) ? false : true;
+        return (networkState.isConnected() && networkState.isValidated()) ? false : true;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
@@ -16,7 +19,7 @@ public abstract class ProcessUtils {
      * ask the platform directly. Older versions try ActivityThread by reflection first, then the
      * running-process list.
      */
-    public static final boolean isMainProcess(Context context, WorkConfig config) {
+    public static final boolean isMainProcess(Context context, Configuration config) {
         String mainProcessName;
         resolved: {
             if (Build.VERSION.SDK_INT >= 28) {
@@ -25,7 +28,7 @@ public abstract class ProcessUtils {
                 mainProcessName = null;
                 try {
                     Method currentProcessName = Class.forName("android.app.ActivityThread", false,
-                            ClassLoaderHost.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
+                            WorkManager.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
                     currentProcessName.setAccessible(true);
                     Object result = currentProcessName.invoke(null, null);
                     // a null result fails here and falls back to the process list below

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Constraints
+import androidx.work.NetworkType
 
 import com.example.vpn.domain.profile.ProxyProfile
 import com.example.vpn.work.SubscriptionUpdateWorker
@@ -353,7 +355,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
 
             val builder = PeriodicBuilder(workerClass, interval)
 
-            val constraints = no(2, false, false, false, false, -1L, -1L,
+            val constraints = Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L,
                 wj.U0(LinkedHashSet()))
             builder.spec.constraints = constraints
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.Constraints;
+import androidx.work.WorkRequest;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -8,7 +10,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public abstract class WorkRequestBuilder {
-    public boolean configured;
+    public boolean backoffCriteriaSet;
     public UUID id;
     public WorkSpec workSpec;
     public final LinkedHashSet tags;
@@ -34,7 +36,7 @@ public abstract class WorkRequestBuilder {
         Constraints constraints = this.workSpec.constraints;
         // True when the h collection is non-empty or any of d, b or c is set. An expedited request
         // fails with any of these.
-        boolean hasConstraints = !((Collection) constraints.h).isEmpty() || constraints.d || constraints.b || constraints.c;
+        boolean hasConstraints = !((Collection) constraints.getContentUriTriggers()).isEmpty() || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle();
         WorkSpec workSpec = this.workSpec;
         if (workSpec.expedited) {
             if (hasConstraints) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkDatabase;
 
 public final class WorkSpecDeleteTask extends BaseTask {
 
     public final UUID mWorkId;
-    public final WorkDatabaseContext mDatabase;
+    public final WorkScheduler mDatabase;
 
-    public WorkSpecDeleteTask(WorkDatabaseContext workDatabase, UUID workId) {
+    public WorkSpecDeleteTask(WorkScheduler workDatabase, UUID workId) {
         super();
         mDatabase = workDatabase;
         mWorkId = workId;
@@ -15,8 +17,8 @@ public final class WorkSpecDeleteTask extends BaseTask {
 
     @Override
     public final void runDeletion() {
-        WorkDatabaseContext workDatabase = mDatabase;
-        Database db = workDatabase.database;
+        WorkScheduler workDatabase = mDatabase;
+        WorkDatabase db = workDatabase.database;
         // The deletion commits or rolls back as one transaction.
         db.beginTransaction();
         try {
@@ -26,6 +28,6 @@ public final class WorkSpecDeleteTask extends BaseTask {
             db.endTransaction();
         }
         // Runs only after the transaction has ended, and only if deleteWork did not throw.
-        Rescheduler.reschedule(workDatabase.configuration, workDatabase.database, workDatabase.schedulers);
+        Schedulers.schedule(workDatabase.configuration, workDatabase.database, workDatabase.schedulers);
     }
 }

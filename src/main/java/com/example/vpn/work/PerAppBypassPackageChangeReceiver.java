@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DataBuilder;
 import unnamed.NamedProfile;
-import unnamed.OneTimeRequest;
-import unnamed.OneTimeRequestBuilder;
+import unnamed.OneTimeWorkRequest;
+import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.StringChecks;
 import unnamed.UniqueWorkContinuation;
-import unnamed.WorkData;
+import androidx.work.Data;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkScheduler;
 
@@ -42,19 +42,19 @@ public final class PerAppBypassPackageChangeReceiver extends BroadcastReceiver {
         if (StringChecks.isBlank(schemeSpecificPart)) {
             return;
         }
-        WorkRequestBuilder requestBuilder = new OneTimeRequestBuilder(PerAppBypassPackageChangeWorker.class);
+        WorkRequestBuilder requestBuilder = new OneTimeWorkRequestBuilder(PerAppBypassPackageChangeWorker.class);
         NamedProfile[] inputPairs = {new NamedProfile("input_package_name", schemeSpecificPart), new NamedProfile("input_package_action", action)};
         DataBuilder dataBuilder = new DataBuilder(10);
         for (int i = 0; i < 2; i++) {
             NamedProfile pair = inputPairs[i];
             dataBuilder.put((String) pair.first, pair.second);
         }
-        WorkData inputData = new WorkData((HashMap) dataBuilder.values);
-        WorkData.toByteArray(inputData);
+        Data inputData = new Data((HashMap) dataBuilder.values);
+        Data.toByteArrayInternal(inputData);
         requestBuilder.workSpec.input = inputData;
         // The 8-second delay and the shared unique work name mean each change is enqueued against
         // any pending work under that same name.
-        OneTimeRequest request = (OneTimeRequest) ((OneTimeRequestBuilder) requestBuilder.setInitialDelay(8L, TimeUnit.SECONDS)).build();
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequestBuilder) requestBuilder.setInitialDelay(8L, TimeUnit.SECONDS)).build();
         WorkScheduler workScheduler = WorkScheduler.getInstance(context);
         new UniqueWorkContinuation(workScheduler, "per_app_bypass_package_change_work", 1, Collections.singletonList(request), 0).enqueue();
     }

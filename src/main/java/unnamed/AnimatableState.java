@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Animated value with per-component bounds; snapTo and animateTo both go through the same
@@ -66,7 +67,7 @@ public final class AnimatableState {
     /**
      * Returns unit when the mutation finishes without suspending, otherwise the suspension marker.
      */
-    public final Object snapTo(hp completion, Object nextValue) {
+    public final Object snapTo(Continuation completion, Object nextValue) {
         ValueRefreshCoroutine suspendLambda = new ValueRefreshCoroutine(this, nextValue, null);
         Object coordinator = MutationGuard.mutate(mutatorMutex, suspendLambda, completion);
         if (coordinator != sq.COROUTINE_SUSPENDED) {
@@ -83,7 +84,7 @@ public final class AnimatableState {
         node.runningState.setValue(Boolean.FALSE);
     }
 
-    public static Object animateTo(AnimatableState state, Object targetValue, MotionSpec animationSpec, hp continuation) {
+    public static Object animateTo(AnimatableState state, Object targetValue, MotionSpec animationSpec, Continuation continuation) {
         // The current vector g is converted back to a value and used as the start velocity of the
         // new motion.
         Object initialVelocity = state.converter.b.invoke(state.animation.g);

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.example.vpn.update.AppUpdateWorker;
 
 /**
  * Resumption object for AppUpdateWorker.doWork. It holds the value handed back on resume.
  */
-public final class AppUpdateWorkerContinuation extends Continuation2 {
+public final class AppUpdateWorkerContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final AppUpdateWorker worker;
 
-   public AppUpdateWorkerContinuation(AppUpdateWorker worker, hp continuation) {
+   public AppUpdateWorkerContinuation(AppUpdateWorker worker, Continuation continuation) {
       super(continuation);
       this.worker = worker;
    }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectSuspendContinuation extends Continuation2 {
+public final class CollectSuspendContinuation extends ContinuationImpl {
    public final StreamCollector owner;
    public ValueSink savedCollector;
    public StreamCollector savedState;
@@ -8,7 +10,7 @@ public final class CollectSuspendContinuation extends Continuation2 {
    public Object result;
    public int labelBits;
 
-   public CollectSuspendContinuation(StreamCollector owner, Continuation2 continuation) {
+   public CollectSuspendContinuation(StreamCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

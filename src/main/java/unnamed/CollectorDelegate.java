@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class CollectorDelegate implements FlowCollector {
+public final class CollectorDelegate implements FlowCollector<Object> {
     public final CollectorTarget delegate;
 
     public CollectorDelegate(CollectorTarget delegate) {

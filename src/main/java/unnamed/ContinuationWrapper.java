@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final ProfileRepository repository;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(ProfileRepository profileRepository, Continuation2 continuation2) {
+    public ContinuationWrapper(ProfileRepository profileRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = profileRepository;
     }

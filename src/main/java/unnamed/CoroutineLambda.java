@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * stateIndex picks the body. 0 launches loop animations 0, 1 and 2 in the scope, and any other
  * value launches animation 3.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int stateIndex;
    public final AnimationHost owner;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation extends ip {
+public final class DelayContinuation extends ContinuationImpl {
     public final uu0 owner;
     public uu0 savedReceiver;
     public long savedTime;
     public Object result;
     public int label;
 
-    public DelayContinuation(uu0 owner, ip completion) {
+    public DelayContinuation(uu0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

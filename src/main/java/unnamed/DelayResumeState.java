@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for holder.animateScroll that keeps its result, saved holder and label across
  * suspension.
  */
-public final class DelayResumeState extends Continuation2 {
+public final class DelayResumeState extends ContinuationImpl {
 	public Object result;
 	public ScrollableStateHolder savedHolder;
 	public int label;
 	public final ScrollableStateHolder holder;
 
-	public DelayResumeState(ScrollableStateHolder scrollableStateHolder, Continuation2 continuation2) {
+	public DelayResumeState(ScrollableStateHolder scrollableStateHolder, Continuation continuation2) {
 		super(continuation2);
 		this.holder = scrollableStateHolder;
 	}

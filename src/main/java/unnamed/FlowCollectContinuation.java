@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowSource source;
     public Object item;
     public int suspendFlags;

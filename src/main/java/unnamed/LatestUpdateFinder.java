@@ -14,7 +14,7 @@ import java.io.File;
  * caseId 0 initializes ProfileRepository. Any other value returns the UpdateState with the highest
  * version found under files/updates, or null if there are none.
  */
-public final class LatestUpdateFinder extends SuspendLambda implements Function2 {
+public final class LatestUpdateFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final MainActivity activity;
 

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tordania.net.NetworkService;
 
-public final class NetworkCommandContinuation extends ip {
+public final class NetworkCommandContinuation extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public Object result;
     public int label;
     public final NetworkService service;
 
-    public NetworkCommandContinuation(NetworkService service, hp completion) {
+    public NetworkCommandContinuation(NetworkService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class PairSuspendContinuation extends Continuation2 {
+public final class PairSuspendContinuation extends ContinuationImpl {
    public final ProfileRepository owner;
    public List items;
    public Object savedA;
@@ -11,7 +13,7 @@ public final class PairSuspendContinuation extends Continuation2 {
    public Object result;
    public int label;
 
-   public PairSuspendContinuation(ProfileRepository owner, Continuation2 continuation) {
+   public PairSuspendContinuation(ProfileRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProxyResumeState extends Continuation2 {
+public final class ProxyResumeState extends ContinuationImpl {
    public int label;
    public Object result;
    public final VpnViewModel host;
 
-   public ProxyResumeState(VpnViewModel host, Continuation2 completion) {
+   public ProxyResumeState(VpnViewModel host, Continuation completion) {
       super(completion);
       this.host = host;
    }

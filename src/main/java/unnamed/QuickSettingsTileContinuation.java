@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.tordania.client.qs.QuickSettingsTileService;
 
 /**
  * Holds the resume state of QuickSettingsTileService.refreshTile between suspensions.
  */
-public final class QuickSettingsTileContinuation extends Continuation2 {
+public final class QuickSettingsTileContinuation extends ContinuationImpl {
     public Object previousValue;
     public int state;
     public final QuickSettingsTileService service;
 
-    public QuickSettingsTileContinuation(QuickSettingsTileService service, Continuation2 completion) {
+    public QuickSettingsTileContinuation(QuickSettingsTileService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends Continuation2 {
+public final class RefreshContinuation extends ContinuationImpl {
 
     public String[] names;
 
@@ -12,7 +14,7 @@ public final class RefreshContinuation extends Continuation2 {
     public int label;
     public final RefreshController controller;
 
-    public RefreshContinuation(RefreshController refreshController, Continuation2 continuation2) {
+    public RefreshContinuation(RefreshController refreshController, Continuation continuation2) {
         super(continuation2);
         this.controller = refreshController;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends Continuation2 {
+public final class ResumableCall extends ContinuationImpl {
     public PlaybackSource owner;
     public Object result;
     public int label;

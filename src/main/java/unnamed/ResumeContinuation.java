@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsPolicy settingsPolicy;
 
-    public ResumeContinuation(SettingsPolicy settingsPolicy, Continuation2 continuation) {
+    public ResumeContinuation(SettingsPolicy settingsPolicy, Continuation continuation) {
         super(continuation);
         this.settingsPolicy = settingsPolicy;
     }

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * One suspend-lambda class carrying ten unrelated bodies. caseId picks the body in create, invoke
  * and invokeSuspend, and must be carried unchanged into every copy.
  */
-public final class StartupContinuation extends SuspendLambda implements Function2 {
+public final class StartupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object value;
     public final Object captured;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
    public int result;
    public ProfileSettings scope;
    public String title;
    public Object value;
    public final VpnViewModel host;
 
-   public StateMachineContinuation(VpnViewModel host, Continuation2 completion) {
+   public StateMachineContinuation(VpnViewModel host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves 13 setters. The variant picks the target state and the value type: String, List
  * or StatusInfo.
  */
-public final class StateSetterCoroutine extends SuspendLambda implements Function2 {
+public final class StateSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * This is assigned by create, not the constructor. It is null on an instance built directly.
     */

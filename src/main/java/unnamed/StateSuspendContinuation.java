@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateSuspendContinuation extends Continuation2 {
+public final class StateSuspendContinuation extends ContinuationImpl {
    public final ThrottledDensity owner;
    public ThrottledDensity savedState;
    public Object result;
    public int label;
 
-   public StateSuspendContinuation(ThrottledDensity owner, Continuation2 continuation) {
+   public StateSuspendContinuation(ThrottledDensity owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class SubscriptionUpdateCoroutine
 extends ru1
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int mode;
     public final ProfileSettings viewModel;

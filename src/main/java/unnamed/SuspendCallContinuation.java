@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The sign bit of labelState marks this call as a resumption when owner.s is re-entered.
  */
-public final class SuspendCallContinuation extends ip {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
      public final y2 owner;
      public Object result;
      public int labelState;
 
-     public SuspendCallContinuation(y2 owner, ip completion) {
+     public SuspendCallContinuation(y2 owner, Continuation completion) {
           super(completion);
           this.owner = owner;
      }

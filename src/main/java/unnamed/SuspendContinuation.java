@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the spilled locals and resume state of VpnViewModel.syncVpnState between suspensions.
  */
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object previousValue;
     public int savedInt;
     public boolean savedFlag;
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends Continuation2 {
     public int state;
     public final VpnViewModel owner;
 
-    public SuspendContinuation(VpnViewModel owner, Continuation2 completion) {
+    public SuspendContinuation(VpnViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public SuspendContinuation2(ProfileRepository repository, Continuation2 continuation) {
+    public SuspendContinuation2(ProfileRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public StateSource caller;
     public Object result;
     public int label;
     public final StateSource owner;
 
-    public SuspendContinuation4(StateSource stateSource, Continuation2 continuation2) {
+    public SuspendContinuation4(StateSource stateSource, Continuation continuation2) {
         super(continuation2);
         this.owner = stateSource;
     }

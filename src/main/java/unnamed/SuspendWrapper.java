@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public Retrier owner;
@@ -8,7 +10,7 @@ public final class SuspendWrapper extends Continuation2 {
     public JobRunner deferred;
     public Object savedResult;
 
-    public SuspendWrapper(Retrier owner, Continuation2 continuation) {
+    public SuspendWrapper(Retrier owner, Continuation continuation) {
         super(continuation);
         this.outer = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper2 extends Continuation2 {
+public final class SuspendWrapper2 extends ContinuationImpl {
     public ProducerChannel channel;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendWrapper2 extends Continuation2 {
         return UiSupport.awaitCloseChannel(null, null, this);
     }
 
-    public SuspendWrapper2(Resumable continuation) {
+    public SuspendWrapper2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One suspend lambda class serves five unrelated jobs, picked by caseIndex (0–4). The types held
  * in first, second and value depend on the case, as the casts in create show.
  */
-public final class TvImportCoroutine extends SuspendLambda implements Function2 {
+public final class TvImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
 

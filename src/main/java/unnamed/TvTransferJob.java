@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Coroutine body with four modes chosen by state: 0 launches two child jobs, 1 forwards pending
  * events and prunes the map, 2 handles one phone socket, any other value runs the accept loop.
  */
-public final class TvTransferJob extends SuspendLambda implements Function2 {
+public final class TvTransferJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int state;
    public Object receiver;
    public final Object arg1;

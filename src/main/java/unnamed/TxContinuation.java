@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TxContinuation extends Continuation2 {
+public final class TxContinuation extends ContinuationImpl {
 
     public Object result;
     public int suspendFlags;
@@ -12,7 +14,7 @@ public final class TxContinuation extends Continuation2 {
 
     public WrappedStream pendingC;
 
-    public TxContinuation(CloseableWriter owner, Continuation2 continuation) {
+    public TxContinuation(CloseableWriter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

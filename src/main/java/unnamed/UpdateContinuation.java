@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends ip {
+public final class UpdateContinuation extends ContinuationImpl {
     public final uu1 owner;
     public rr1 savedValue;
     public Object result;
     public int label;
 
-    public UpdateContinuation(uu1 owner, gd completion) {
+    public UpdateContinuation(uu1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

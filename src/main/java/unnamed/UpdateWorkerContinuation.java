@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.example.vpn.work.SubscriptionUpdateWorker;
 
-public final class UpdateWorkerContinuation extends ContinuationFrame {
+public final class UpdateWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SubscriptionUpdateWorker worker;
@@ -10,7 +12,7 @@ public final class UpdateWorkerContinuation extends ContinuationFrame {
     /**
      * Keeps the worker so invokeSuspend can pass this same frame back to doWork.
      */
-    public UpdateWorkerContinuation(SubscriptionUpdateWorker worker, ContinuationHandle completion) {
+    public UpdateWorkerContinuation(SubscriptionUpdateWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Snaps the owner straight to the target value, with no animation.
  */
-public final class ValueRefreshCoroutine extends SuspendLambda implements Function1 {
+public final class ValueRefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final AnimatableState owner;
    public final Object targetValue;
 

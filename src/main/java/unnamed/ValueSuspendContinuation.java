@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueSuspendContinuation extends Continuation2 {
+public final class ValueSuspendContinuation extends ContinuationImpl {
    public final VpnViewModel owner;
    public ProfileSettings profileStore;
    public String lastValue;
    public Object result;
    public int label;
 
-   public ValueSuspendContinuation(VpnViewModel owner, Continuation2 continuation) {
+   public ValueSuspendContinuation(VpnViewModel owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

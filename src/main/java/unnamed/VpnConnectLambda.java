@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
  * receiving scope, and 1 requests VPN permission. The fields first to fourth hold different types
  * in each variant.
  */
-public final class VpnConnectLambda extends SuspendLambda implements Function2 {
+public final class VpnConnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scopeOrContext;
 	public final int switching_field;
 	public final Object first;

@@ -10,7 +10,7 @@ import unnamed.ef0;
 import unnamed.eh;
 import unnamed.f;
 import unnamed.gd0;
-import unnamed.hp;
+import kotlin.coroutines.Continuation;
 import unnamed.jq;
 import unnamed.l00;
 import unnamed.lq;
@@ -238,7 +238,7 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   @Override
   public Object upsertAll(final List<ProfileEntity> items,
-      final hp $completion) {
+      final Continuation $completion) {
     // Write methods pass the flag pair false, true; the read methods getAll and count pass true,
     // false.
     final Object _result = v12.P($completion, (_connection) -> {
@@ -255,7 +255,7 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   @Override
   public Object replaceAll(final List<ProfileEntity> items,
-      final hp $completion) {
+      final Continuation $completion) {
     // Runs the interface's default replaceAll body as one database transaction, so its steps take
     // effect together or not at all.
     final yd1 _db = __db;
@@ -299,7 +299,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public Object deleteById(final String id, final hp $completion) {
+  public Object deleteById(final String id, final Continuation $completion) {
     // An id that matches no row deletes nothing and is not an error.
     final String _sql = "DELETE FROM profiles WHERE id = ?";
     final Object _result = v12.P($completion, (_connection) -> {
@@ -320,7 +320,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public Object deleteByIds(final List<String> ids, final hp $completion) {
+  public Object deleteByIds(final List<String> ids, final Continuation $completion) {
     // The statement text depends on how many ids are passed, so it is rebuilt on every call rather
     // than kept as a constant.
     final StringBuilder _stringBuilder = new StringBuilder();
@@ -355,7 +355,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public Object clearAll(final hp $completion) {
+  public Object clearAll(final Continuation $completion) {
     final String _sql = "DELETE FROM profiles";
     final Object _result = v12.P($completion, (_connection) -> {
       final bf1 _stmt = _connection.p(_sql);
@@ -373,7 +373,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public Object getAll(final hp $completion) {
+  public Object getAll(final Continuation $completion) {
     // Rows come back in rowid order, not sorted by name or id. A profile rewritten through the
     // upsert can therefore change position.
     final String _sql = "SELECT * FROM profiles ORDER BY rowid ASC";
@@ -834,7 +834,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public Object count(final hp $completion) {
+  public Object count(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM profiles";
     return v12.P($completion, (_connection) -> {
       final bf1 _stmt = _connection.p(_sql);

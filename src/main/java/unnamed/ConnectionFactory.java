@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Opens tunnel connections by address. Being AutoCloseable, it fits try-with-resources.
  */
-public interface ConnectionFactory extends AutoCloseable {
+public interface ConnectionFactory extends SQLiteConnection {
 
-  TunnelConnection open(String address);
+  default SQLiteStatement open(String address) { return prepare(address); }
 }

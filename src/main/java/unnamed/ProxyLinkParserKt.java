@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
+import androidx.sqlite.SQLiteStatement;
 
 import com.example.vpn.domain.profile.ProxyProfile;
 
@@ -36,7 +37,7 @@ public abstract class ProxyLinkParserKt {
 
    // Returns the last inserted row id, or -1 when the previous statement changed nothing.
    public static final long getLastChangedRowId(ConnectionFactory connection) {
-      RowCursor changesCursor = connection.prepare("SELECT changes()");
+      SQLiteStatement changesCursor = connection.prepare("SELECT changes()");
       long changes;
       try {
          changesCursor.step();
@@ -57,7 +58,7 @@ public abstract class ProxyLinkParserKt {
       if ((int) changes == 0) {
          return -1L;
       }
-      RowCursor rowIdCursor = connection.prepare("SELECT last_insert_rowid()");
+      SQLiteStatement rowIdCursor = connection.prepare("SELECT last_insert_rowid()");
       long rowId;
       try {
          rowIdCursor.step();

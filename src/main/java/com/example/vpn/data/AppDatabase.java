@@ -1,11 +1,11 @@
 package com.example.vpn.data;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database root exposing the profile DAO; the subclass supplies schema handling.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 8;
 
     public abstract ProfileDao profileDao();

@@ -10,17 +10,17 @@ import java.util.Set;
 import unnamed.ComposeSetters;
 import unnamed.ConnectionFactory;
 import unnamed.KClassRefs;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyImpl;
 import unnamed.LazyValue;
-import unnamed.MigrationSupport;
+import androidx.room.util.DBUtil;
 import unnamed.OpenDelegate;
-import unnamed.SchemaMigration;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 import unnamed.SchemaReader;
 import unnamed.TableColumn;
-import unnamed.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.TableSchema;
-import unnamed.ValidationResult;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -74,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onPreMigrate(final ConnectionFactory connection) {
         connection.getClass();
         // Runs before any migration step touches the connection.
-        MigrationSupport.prepare(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override
@@ -132,23 +132,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Any difference in columns, types, nullability, keys or indices fails validation. The
         // message lists the expected and the found schema side by side.
         if (!_infoProfiles.equals(_existingProfiles)) {
-          return new ValidationResult("profiles(com.example.vpn.data.ProfileEntity).\n"
+          return new ValidationResult(false, "profiles(com.example.vpn.data.ProfileEntity).\n"
                   + " Expected:\n" + _infoProfiles + "\n"
-                  + " Found:\n" + _existingProfiles, false);
+                  + " Found:\n" + _existingProfiles);
         }
         // A successful result carries no message.
-        return new ValidationResult(null, true);
+        return new ValidationResult(true, null);
       }
     };
     return _openDelegate;
   }
 
   @Override
-  public TableInvalidationTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final Map<String, String> shadowTablesMap = new LinkedHashMap<String, String>();
     final Map<String, Set<String>> viewTables = new LinkedHashMap<String, Set<String>>();
     // profiles is the only tracked table; there are no shadow tables or views.
-    return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "profiles");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "profiles");
   }
 
   @Override
@@ -158,23 +158,23 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<SchemaMigration> createAutoMigrations(
-      final Map<KotlinClassRef, Object> autoMigrationSpecs) {
+  public List<Migration> createAutoMigrations(
+      final Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
     autoMigrationSpecs.getClass();
-    final List<SchemaMigration> _migrations = new ArrayList<SchemaMigration>();
+    final List<Migration> _migrations = new ArrayList<Migration>();
     // Always empty: no automatic migrations are declared.
     return _migrations;
   }
 
   @Override
-  public Set<KotlinClassRef> getRequiredAutoMigrationSpecClasses() {
-    final Set<KotlinClassRef> _specsSet = new LinkedHashSet<KotlinClassRef>();
+  public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
+    final Set<KClass<? extends AutoMigrationSpec>> _specsSet = new LinkedHashSet<KClass<? extends AutoMigrationSpec>>();
     return _specsSet;
   }
 
   @Override
-  public Map<KotlinClassRef, List<KotlinClassRef>> getRequiredTypeConverterClasses() {
-    final Map<KotlinClassRef, List<KotlinClassRef>> _typeConvertersMap = new LinkedHashMap<KotlinClassRef, List<KotlinClassRef>>();
+  public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+    final Map<KClass<?>, List<KClass<?>>> _typeConvertersMap = new LinkedHashMap<KClass<?>, List<KClass<?>>>();
     // The type converters the DAO requires are registered under the DAO's class reference.
     _typeConvertersMap.put(KClassRefs.of(ProfileDao.class), ProfileDao_Impl.Companion.getRequiredConverters());
     return _typeConvertersMap;

@@ -18,12 +18,12 @@ import unnamed.lr;
 import unnamed.o20;
 import unnamed.r32;
 import unnamed.sq;
-import unnamed.tz1;
+import androidx.room.TransactionElement;
 import unnamed.u22;
-import unnamed.ug0;
+import kotlin.reflect.KClass;
 import unnamed.v12;
 import unnamed.xz;
-import unnamed.yd1;
+import androidx.room.RoomDatabase;
 import unnamed.zd1;
 
 /**
@@ -34,12 +34,12 @@ import unnamed.zd1;
 public final class ProfileDao_Impl implements ProfileDao {
   public static final Companion Companion = new Companion();
 
-  private final yd1 __db;
+  private final RoomDatabase __db;
 
   // Holds the single INSERT OR REPLACE statement and the per-row binding that upsertAll uses.
   private final l00<ProfileEntity> __insertAdapterOfProfileEntity;
 
-  public ProfileDao_Impl(final yd1 __db) {
+  public ProfileDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfProfileEntity = new l00<ProfileEntity>() {
       @Override
@@ -258,7 +258,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       final Continuation $completion) {
     // Runs the interface's default replaceAll body as one database transaction, so its steps take
     // effect together or not at all.
-    final yd1 _db = __db;
+    final RoomDatabase _db = __db;
     lq _transactionDispatcher = null;
     final Object _result;
     // Both branches run the same replaceAll body. Compatibility mode schedules the transaction
@@ -268,9 +268,9 @@ public final class ProfileDao_Impl implements ProfileDao {
       final lr _transactionBlock = new lr(_db, (__cont) -> ProfileDao.DefaultImpls.replaceAll(ProfileDao_Impl.this, items, __cont), null, 0);
       final f _block = new f(_transactionBlock, null, 24);
       // reuse the dispatcher of an enclosing transaction, if any
-      final tz1 _transactionElement = (tz1) $completion.getContext().j(tz1.g);
+      final TransactionElement _transactionElement = (TransactionElement) $completion.getContext().j(TransactionElement.Key);
       if (_transactionElement != null) {
-        _transactionDispatcher = _transactionElement.e;
+        _transactionDispatcher = (lq) _transactionElement.getTransactionDispatcher$room_runtime_release();
       }
       if (_transactionDispatcher != null) {
         _result = v12.c0(_transactionDispatcher, _block, $completion);
@@ -861,7 +861,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     private Companion() {
     }
 
-    public final List<ug0> getRequiredConverters() {
+    public final List<KClass<?>> getRequiredConverters() {
       return xz.e;
     }
   }

@@ -8,10 +8,10 @@ public final class ActionInvoker extends LambdaBase implements Function2 {
     public final int kind;
     public final st0 target;
     public final pt0 params;
-    public final jq0 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ActionInvoker(st0 target, pt0 params, jq0 modifier, int changed, int kind) {
+    public ActionInvoker(st0 target, pt0 params, Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -25,7 +25,7 @@ public final class ActionInvoker extends LambdaBase implements Function2 {
         kotlin.Unit unit = u22.a;
         int kind = this.kind;
         int changed = this.changed;
-        jq0 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         pt0 params = this.params;
         st0 target = this.target;
         zm composer = (zm) composerValue;

@@ -376,7 +376,7 @@ public final class BypassScreenContent implements Function3 {
                     ie0.e("Откройте DemoVPN на телефоне и выберите сканирование QR для TV.", androidx.compose.foundation.layout.c.e(modifier, 1.0f), hintColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
                     me1 qrShape = ne1.a(26.0f);
                     long qrBackground = pd0.A(composer).p;
-                    jq0 sized = androidx.compose.foundation.layout.c.k(modifier, state.qrSize);
+                    Modifier sized = androidx.compose.foundation.layout.c.k(modifier, state.qrSize);
                     wd alignment = y2.o;
                     mu1.a(sized.j(new HorizontalAlignElement(alignment)), qrShape, qrBackground, 0L, 0.0f, 0.0f, xs.o(composer, 1046325997, new TintLambda(7, qrBitmap)), composer, 12582912, 120);
                     // Until a result exists, six dashes stand in the code position.

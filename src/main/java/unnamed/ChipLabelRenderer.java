@@ -41,7 +41,7 @@ public final class ChipLabelRenderer implements Function2 {
                     } else {
                          // The same shape is passed to both wrapping calls so they share one
                          // outline. The theme colour is applied at 0.32 alpha.
-                         jq0 modifier = androidx.compose.foundation.layout.b.f(
+                         Modifier modifier = androidx.compose.foundation.layout.b.f(
                                    androidx.compose.foundation.a.b(
                                              pb2.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 1.0F, da2.h(composer), shape),
                                              dk.b(((gk) composer.k(hk.a)).H, 0.32F), shape),
@@ -58,11 +58,11 @@ public final class ChipLabelRenderer implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                          composer.Q();
                     } else {
-                         jq0 modifier = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0F, 14.0F);
+                         Modifier modifier = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0F, 14.0F);
                          // Places 6.0 of spacing between the title and the subtitle.
                          sb arrangement = new sb(6.0F);
                          composer.V(-483455358);
-                         lp0 measurePolicy = qk.a(arrangement, y2.n, composer);
+                         MeasurePolicy measurePolicy = qk.a(arrangement, y2.n, composer);
                          composer.V(-1323940314);
                          int compositeKeyHash = composer.P;
                          o31 localMap = composer.n();
@@ -76,7 +76,7 @@ public final class ChipLabelRenderer implements Function2 {
                          }
                          gd0.U(composer, qm.e, measurePolicy);
                          gd0.U(composer, qm.d, localMap);
-                         m8 setCompositeKeyHash = qm.f;
+                         SetBlock setCompositeKeyHash = qm.f;
                          // The hash is written only on the composer.O path or when the stored
                          // value differs from compositeKeyHash.
                          if (composer.O || !ff0.s(composer.L(), compositeKeyHash)) {

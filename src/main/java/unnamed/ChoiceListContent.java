@@ -38,7 +38,7 @@ public final class ChoiceListContent implements Function3 {
                     // The list is rebuilt on every pass, but NamedProfile values with equal
                     // contents keep changed(option) from firing needlessly.
                     Iterator it = CollectionUtils.asList(new NamedProfile[]{new NamedProfile("system", "Системный"), new NamedProfile("ru", "Русский"), new NamedProfile("en", "English")}).iterator();
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -134,7 +134,7 @@ public final class ChoiceListContent implements Function3 {
                 // Same row layout as case 0, but with the theme keys and their own group keys.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     Iterator it = CollectionUtils.asList(new NamedProfile[]{new NamedProfile("system", "Системная"), new NamedProfile("light", "Светлая"), new NamedProfile("dark", "Тёмная")}).iterator();
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ColumnContent extends LambdaBase implements Function2 {
    public final String title;
    public final Function1 content;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean expanded;
    public final TextTransform textTransform;
    public final mh0 palette;
@@ -22,7 +22,7 @@ public final class ColumnContent extends LambdaBase implements Function2 {
    public final gr1 extra;
    public final ComposeLayout layout;
 
-   public ColumnContent(String title, Function1 content, ModifierChain modifier, boolean expanded, TextTransform textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, gr1 extra, ComposeLayout layout, int index) {
+   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextTransform textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, gr1 extra, ComposeLayout layout, int index) {
       super(2);
       this.title = title;
       this.content = content;

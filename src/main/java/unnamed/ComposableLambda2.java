@@ -44,7 +44,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
             ((Number) changed).intValue();
             // The stored flags are sent again on every call. Only the runtime composer changes
             // between invocations.
-            CommonUtils.composeWithModifier((ModifierChain) arg, (ComposableLambda3) delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
+            CommonUtils.composeWithModifier((Modifier) arg, (ComposableLambda3) delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
          case 1:
             ((Number) changed).intValue();

@@ -128,7 +128,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     }
                     ComposeSetters.U(composer6, qm.e, measurePolicy);
                     ComposeSetters.U(composer6, qm.d, localMap);
-                    m8 setCompositeKey = qm.f;
+                    SetBlock setCompositeKey = qm.f;
                     // The composite key is written for a new node, or when the stored value fails
                     // the ff0.s check against it.
                     if (composer6.O || !ff0.s(composer6.L(), compositeKey)) {

@@ -44,7 +44,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
     * Here fourthArg holds onResult and fifthArg holds alignment. Invoke reads them back the same
     * way, so both places must change together.
     */
-   public ComposeBlockLambda(ValueHolder holder, ModifierChain modifier, Function1 onChange, AlignmentBias alignment, Function1 onResult, ComposableLambda3 content, int flags) {
+   public ComposeBlockLambda(ValueHolder holder, Modifier modifier, Function1 onChange, AlignmentBias alignment, Function1 onResult, ComposableLambda3 content, int flags) {
       super(2);
       this.kind = 0;
       this.firstArg = holder;
@@ -65,7 +65,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
          ((Number)arg1).intValue();
          // The passed changed flags are ignored; the stored flags are used instead.
          ValueHolder holder = (ValueHolder)this.firstArg;
-         ModifierChain modifier = (ModifierChain)this.secondArg;
+         Modifier modifier = (Modifier)this.secondArg;
          Function1 onChange = (Function1)this.thirdArg;
          AlignmentBias alignment = (AlignmentBias)this.fifthArg;
          Function1 onResult = (Function1)this.fourthArg;

@@ -43,7 +43,7 @@ public final class ComposeContent implements Function2 {
                 } else {
                     yd center = y2.i;
                     composer.V(733328855);
-                    lp0 measurePolicy = ne.c(center, false, composer);
+                    MeasurePolicy measurePolicy = ne.c(center, false, composer);
                     composer.V(-1323940314);
                     int currentCompositeKeyHash = composer.P;
                     o31 currentCompositionLocalMap = composer.n();
@@ -58,7 +58,7 @@ public final class ComposeContent implements Function2 {
                     }
                     gd0.U(composer, qm.e, measurePolicy);
                     gd0.U(composer, qm.d, currentCompositionLocalMap);
-                    m8 compositeKeyHash = qm.f;
+                    SetBlock compositeKeyHash = qm.f;
                     if (composer.O || !ff0.s(composer.L(), currentCompositeKeyHash)) {
                         b9.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHash);
                     }
@@ -103,7 +103,7 @@ public final class ComposeContent implements Function2 {
                 } else {
                     sb spacing = new sb(10.0F);
                     composer2.V(-483455358);
-                    lp0 columnPolicy = qk.a(spacing, y2.n, composer2);
+                    MeasurePolicy columnPolicy = qk.a(spacing, y2.n, composer2);
                     composer2.V(-1323940314);
                     int currentCompositeKeyHash2 = composer2.P;
                     o31 currentCompositionLocalMap2 = composer2.n();
@@ -118,7 +118,7 @@ public final class ComposeContent implements Function2 {
                     }
                     gd0.U(composer2, qm.e, columnPolicy);
                     gd0.U(composer2, qm.d, currentCompositionLocalMap2);
-                    m8 compositeKeyHash2 = qm.f;
+                    SetBlock compositeKeyHash2 = qm.f;
                     if (composer2.O || !ff0.s(composer2.L(), currentCompositeKeyHash2)) {
                         b9.p(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, compositeKeyHash2);
                     }
@@ -221,7 +221,7 @@ public final class ComposeContent implements Function2 {
                     boolean singleLine = mode.getValue() == profileType;
                     int minLines = mode.getValue() == profileType ? 1 : 3;
                     int maxLines = mode.getValue() == profileType ? 1 : 6;
-                    jq0 fillWidth = androidx.compose.foundation.layout.c.e(helper, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.e(helper, 1.0F);
                     composer2.V(5004770);
                     Object rememberedValue = composer2.L();
                     // The setter is created on first composition only and then reused. It stays

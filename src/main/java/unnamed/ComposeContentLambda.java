@@ -416,12 +416,12 @@ public final class ComposeContentLambda implements Function3 {
                     gq0 modifier = gq0.a;
                     // The row fills the full width. The indicator inside it is 28 wide, with a
                     // stroke of 3.
-                    jq0 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     wt1 arrangement = da2.d;
                     // A group is opened here and another at the next call. Both stay open until
                     // the b9.r call at the end of this branch.
                     composer.V(693286680);
-                    lp0 measurePolicy = te1.a(arrangement, y2.k, composer);
+                    MeasurePolicy measurePolicy = te1.a(arrangement, y2.k, composer);
                     composer.V(-1323940314);
                     // The compound key is read before the node is created or reused, so it belongs
                     // to this position in the composition.
@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements Function3 {
                     // node is new or reused.
                     gd0.U(composer, qm.e, measurePolicy);
                     gd0.U(composer, qm.d, locals);
-                    m8 setCompositeKey = qm.f;
+                    SetBlock setCompositeKey = qm.f;
                     // The key is written when the node is being inserted, or when the stored value
                     // differs from compoundKey. Otherwise the write is skipped.
                     if (composer.O || !ff0.s(composer.L(), compoundKey)) {

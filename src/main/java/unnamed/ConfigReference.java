@@ -118,9 +118,9 @@ public abstract class ConfigReference {
             em0 scrollState = da2.i(composer);
             // The outer box and the list below use the same scrollState, so both follow one scroll
             // position.
-            jq0 modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, scrollState, null, 6);
+            Modifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, scrollState, null, 6);
             composer.V(733328855);
-            lp0 measurePolicy = ne.c(y2.f, false, composer);
+            MeasurePolicy measurePolicy = ne.c(y2.f, false, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
             o31 compositionLocals = composer.n();
@@ -135,17 +135,17 @@ public abstract class ConfigReference {
             }
             gd0.U(composer, qm.e, measurePolicy);
             gd0.U(composer, qm.d, compositionLocals);
-            m8 setCompositeKeyHash = qm.f;
+            SetBlock setCompositeKeyHash = qm.f;
             // The key hash is written when composer.O is set or when the stored value differs from
             // compositeKeyHash.
             if (composer.O || !ff0.s(composer.L(), compositeKeyHash)) {
                 b9.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             b9.o(0, layoutContent, new jp1(composer), composer, 2058660585);
-            jq0 widthModifier = androidx.compose.foundation.layout.c.e(gq0.a, layoutInfo.widthFraction);
+            Modifier widthModifier = androidx.compose.foundation.layout.c.e(gq0.a, layoutInfo.widthFraction);
             yd alignment = y2.g;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-            jq0 listModifier = dl1.d0(androidx.compose.foundation.a.a(boxScope.a(widthModifier, alignment), scrollState, null, 6));
+            Modifier listModifier = dl1.d0(androidx.compose.foundation.a.a(boxScope.a(widthModifier, alignment), scrollState, null, 6));
             sb padding = new sb(layoutInfo.itemSpacing);
             float horizontalPadding = layoutInfo.horizontalPadding;
             // The top padding is always 12. The bottom padding is 40 in dark theme and 28
@@ -211,10 +211,10 @@ public abstract class ConfigReference {
         composer.W(-1377291188);
         if (((i | (composer.f(entry) ? 4 : 2)) & 3) != 2 || !composer.D()) {
             // Each item fills the full width and gets 2 of vertical padding.
-            jq0 itemModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), dk.f, xs.v), 0.0f, 2.0f);
+            Modifier itemModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), dk.f, xs.v), 0.0f, 2.0f);
             sb padding = new sb(6.0f);
             composer.V(-483455358);
-            lp0 measurePolicy = qk.a(padding, y2.n, composer);
+            MeasurePolicy measurePolicy = qk.a(padding, y2.n, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
             o31 compositionLocals = composer.n();
@@ -229,7 +229,7 @@ public abstract class ConfigReference {
             }
             gd0.U(composer, qm.e, measurePolicy);
             gd0.U(composer, qm.d, compositionLocals);
-            m8 setCompositeKeyHash = qm.f;
+            SetBlock setCompositeKeyHash = qm.f;
             if (composer.O || !ff0.s(composer.L(), compositeKeyHash)) {
                 b9.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -81,7 +81,7 @@ public final class DetailsScreenContent implements Function2 {
             TextStyleSpec shape = this.modifier;
             // Background and border receive the same shape, so both follow one outline. The
             // background comes before the border in the chain.
-            ModifierChain columnModifier = androidx.compose.foundation.layout.b.f(ProxyLinkParserKt.withLocalProvider(
+            Modifier columnModifier = androidx.compose.foundation.layout.b.f(ProxyLinkParserKt.withLocalProvider(
                     androidx.compose.foundation.a.a(FlowCatchSupport.withBackground(companion, 1.0F, background, shape),
                             UiDefaults.borderStroke(0L, composer, 1), shape, 4),
                     ProxyLinkParserKt.rememberLocalState(composer)), 14.0F);
@@ -123,7 +123,7 @@ public final class DetailsScreenContent implements Function2 {
                 composer.V(-341722748);
                 // Row holding a progress indicator placed by centeredArrangement and BIAS_CENTER.
                 // It reuses nodeFactory and the setters from the column.
-                ModifierChain rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
                 ProxyConfigs arrangement = UiDefaults.centeredArrangement;
                 HorizontalBias alignment = SettingsPolicy.BIAS_CENTER;
                 composer.V(693286680);

@@ -15,7 +15,7 @@ public final class DpToSizeMapper extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ScreenDensity density = (ScreenDensity) obj;
+        Density density = (Density) obj;
         long packed = Notice.pack(VpnUiUtils.roundFloatToInt(this.dp), 0);
         return new SizeValue(packed);
     }

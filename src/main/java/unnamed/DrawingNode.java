@@ -29,7 +29,7 @@ public final class DrawingNode extends ModifierNodeBase implements dx0, vf, iy {
    }
 
    @Override
-   public final dv c() {
+   public final Density c() {
       return CollectionUtils.d0(this).u;
    }
 
@@ -59,7 +59,7 @@ public final class DrawingNode extends ModifierNodeBase implements dx0, vf, iy {
    }
 
    @Override
-   public final yh0 getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return CollectionUtils.d0(this).v;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyTouchHandler extends NodeBase implements InputEventHandler {
+public final class EmptyTouchHandler extends ModifierNodeBase implements InputEventHandler {
 
     /**
      * Does nothing with any event.

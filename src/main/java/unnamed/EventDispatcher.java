@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-public final class EventDispatcher extends iq0 implements wj1 {
+public final class EventDispatcher extends ModifierNodeBase implements wj1 {
 
      public final Function1 callback;
 

@@ -40,7 +40,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         long measurementConstraints = constraints;
         // Width the content wants at the field's maximum height.
         int availableWidth = measurable.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
@@ -49,7 +49,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
             measurementConstraints = ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
 
-        MeasuredPlaceable placeable = measurable.measure(measurementConstraints);
+        Placeable placeable = measurable.measure(measurementConstraints);
         // The reported width never exceeds the field. For example, 800 px of content in a 300 px
         // field reports 300 and the rest scrolls.
         int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));

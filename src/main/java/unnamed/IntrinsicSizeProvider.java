@@ -4,11 +4,11 @@ public interface IntrinsicSizeProvider {
    /**
     * Height queries take only density. Width queries also take a layout direction.
     */
-   int maxIntrinsicHeight(MeasureDensity density);
+   int maxIntrinsicHeight(Density density);
 
-   int minIntrinsicHeight(MeasureDensity density);
+   int minIntrinsicHeight(Density density);
 
-   int minIntrinsicWidth(MeasureDensity density, MeasureDirection direction);
+   int minIntrinsicWidth(Density density, LayoutDirection direction);
 
-   int maxIntrinsicWidth(MeasureDensity density, MeasureDirection direction);
+   int maxIntrinsicWidth(Density density, LayoutDirection direction);
 }

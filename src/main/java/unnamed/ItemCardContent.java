@@ -34,13 +34,13 @@ public final class ItemCardContent implements Function2 {
          ModifierCompanion companion = ModifierCompanion.a;
          em0 theme = this.theme;
          TextStyleSpec layoutDirection = this.layoutDirection;
-         ModifierChain modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.e, 16.0F);
+         Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.e, 16.0F);
          sb columnSpacing = new sb(12.0F);
          // Every V call below is closed by a later r call, some of them inside ComposeHelpers.r.
          // Keep them paired when adding or removing branches, or the groups go out of step.
          composer.V(-483455358);
          wd startAlignment = y2.n;
-         lp0 measurepolicy = qk.a(columnSpacing, startAlignment, composer);
+         MeasurePolicy measurepolicy = qk.a(columnSpacing, startAlignment, composer);
          composer.V(-1323940314);
          int switchKey = composer.P;
          CompositionLocals compositionlocalmap = composer.n();
@@ -67,11 +67,11 @@ public final class ItemCardContent implements Function2 {
          }
 
          ComposeHelpers.q(composer, composeLayout6, composer, 0, 2058660585);
-         ModifierChain rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
          sb rowSpacing = new sb(12.0F);
          xd topAlignment = y2.l;
          composer.V(693286680);
-         lp0 measurepolicy1 = BoxMeasure.a(rowSpacing, topAlignment, composer);
+         MeasurePolicy measurepolicy1 = BoxMeasure.a(rowSpacing, topAlignment, composer);
          composer.V(-1323940314);
          int switchKey1 = composer.P;
          CompositionLocals compositionlocalmap1 = composer.n();
@@ -90,7 +90,7 @@ public final class ItemCardContent implements Function2 {
          }
 
          ComposeHelpers.q(composer, composeLayout7, composer, 0, 2058660585);
-         ModifierChain indicatorModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.n(companion, 5.0F), 44.0F);
+         Modifier indicatorModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.n(companion, 5.0F), 44.0F);
          boolean selected = this.selected;
          long value;
          // Each colour branch opens its own group key. Both close at the single r(false) after the
@@ -106,10 +106,10 @@ public final class ItemCardContent implements Function2 {
 
          composer.r(false);
          ne.a(androidx.compose.foundation.a.b(indicatorModifier, value, TextSpec.a(999.0F)), composer, 0);
-         ModifierChain containerSize = IconResource.a(companion);
+         Modifier containerSize = IconResource.a(companion);
          sb textSpacing = new sb(4.0F);
          composer.V(-483455358);
-         lp0 measurepolicy2 = qk.a(textSpacing, startAlignment, composer);
+         MeasurePolicy measurepolicy2 = qk.a(textSpacing, startAlignment, composer);
          composer.V(-1323940314);
          int switchKey2 = composer.P;
          CompositionLocals compositionlocalmap2 = composer.n();

@@ -23,22 +23,22 @@ public final class ItemSpec implements IntrinsicSizeProvider {
      * a.
      */
     @Override // unnamed.IntrinsicSizeProvider
-    public final int minIntrinsicWidth(dv dvVar) {
+    public final int minIntrinsicWidth(Density dvVar) {
         return currentSize().d;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
-    public final int maxIntrinsicWidth(dv dvVar) {
+    public final int maxIntrinsicWidth(Density dvVar) {
         return currentSize().b;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
-    public final int minIntrinsicHeight(dv dvVar, yh0 yh0Var) {
+    public final int minIntrinsicHeight(Density dvVar, LayoutDirection yh0Var) {
         return currentSize().c;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
-    public final int maxIntrinsicHeight(dv dvVar, yh0 yh0Var) {
+    public final int maxIntrinsicHeight(Density dvVar, LayoutDirection yh0Var) {
         return currentSize().a;
     }
 

@@ -149,7 +149,7 @@ public final class LambdaContent implements Function3 {
                 composer.startReplaceableGroup(-910145906);
                 composer.endGroup(false);
             }
-            ModifierChain rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RowArrangement arrangement = Widgets.rowArrangement;
             // Row layout node for the two buttons
             composer.startReplaceableGroup(693286680);
@@ -168,7 +168,7 @@ public final class LambdaContent implements Function3 {
             }
             ComposeSetters.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ComposeSetters.set(composer, ComposeNode.setLocals, localScope);
-            KeyHashSetter keyHashSetter = ComposeNode.setKeyHash;
+            SetBlock keyHashSetter = ComposeNode.setKeyHash;
             // The key hash is written only for a newly created node or when the stored value no
             // longer matches, not on every recomposition.
             if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
@@ -213,7 +213,7 @@ public final class LambdaContent implements Function3 {
             MainActivity mainActivity = (MainActivity) this.second;
             Notice.text("Приложение получило внешнюю ссылку для импорта. Подтвердите действие только если доверяете источнику.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             Components.surfaceCard(null, ComposableLambdaKt.composableLambda(composer, 327166383, new ConfirmAction(2, linkState)), composer, 48);
-            ModifierChain rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RowArrangement arrangement = Widgets.rowArrangement;
             // Row layout node for the two buttons
             composer.startReplaceableGroup(693286680);
@@ -232,7 +232,7 @@ public final class LambdaContent implements Function3 {
             }
             ComposeSetters.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ComposeSetters.set(composer, ComposeNode.setLocals, localScope);
-            KeyHashSetter keyHashSetter = ComposeNode.setKeyHash;
+            SetBlock keyHashSetter = ComposeNode.setKeyHash;
             if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
@@ -298,7 +298,7 @@ public final class LambdaContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = (String) ((MutableState) this.second).getValue();
-            ModifierChain fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RoundedShape fieldShape = ShapeFactory.rounded(18.0f);
             composer.startReplaceableGroup(5004770);
             Object rememberedValue = composer.rememberedValue();
@@ -310,7 +310,7 @@ public final class LambdaContent implements Function3 {
             }
             composer.endGroup(false);
             Components.textField(text, (Function1) rememberedValue, fieldModifier, false, null, FieldOptions.DEFAULT, null, null, null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 6160312);
-            ModifierChain rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             composer.startReplaceableGroup(5004770);
             // The whole row is made clickable with this handler, and the toggle below is given no
             // handler of its own. Tapping anywhere in the row goes through first.
@@ -321,7 +321,7 @@ public final class LambdaContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endGroup(false);
-            ModifierChain clickableRow = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, (IdSupplier) rememberedValue2, 7);
+            Modifier clickableRow = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, (IdSupplier) rememberedValue2, 7);
             HorizontalBias verticalAlignment = Alignments.center;
             Padding spacing = new Padding(8.0f);
             // Row layout node for the toggle and its label
@@ -341,7 +341,7 @@ public final class LambdaContent implements Function3 {
             }
             ComposeSetters.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ComposeSetters.set(composer, ComposeNode.setLocals, localScope);
-            KeyHashSetter keyHashSetter = ComposeNode.setKeyHash;
+            SetBlock keyHashSetter = ComposeNode.setKeyHash;
             if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }

@@ -59,7 +59,7 @@ implements Function2 {
                 // changedArg is unboxed, but its value is discarded; only the stored changedBits
                 // reach the callee.
                 zm composer = (zm) composerArg; ((Number) changedArg).intValue();
-                ff0.f((HostState) argument1, (HostOptions) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
+                ff0.f((HostState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 1: {
@@ -84,13 +84,13 @@ implements Function2 {
             }
             case 5: {
                 zm composer = (zm) composerArg; ((Number) changedArg).intValue();
-                ProxyLinkParserKt.SubcomposeContent((SubcomposeState) argument1, (ModifierChain) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
+                ProxyLinkParserKt.SubcomposeContent((SubcomposeState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             // Any kind outside 0 to 5 ends up here.
             default: {
                 zm composer = (zm) composerArg; ((Number) changedArg).intValue();
-                ff0.j((ProvidedStyle) argument1, (ModifierChain) argument2, delegate, composer, UiSupport.interleaveBits(changedBits | 1));
+                ff0.j((ProvidedStyle) argument1, (Modifier) argument2, delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
         }

@@ -15,7 +15,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
       BOUNDS_PAINT = paint;
    }
 
-   public LayoutBoundsNode(androidx.compose.ui.node.a layoutNode) {
+   public LayoutBoundsNode(androidx.compose.ui.node.LayoutNode layoutNode) {
       super(layoutNode);
       MeasureDelegate delegate = new MeasureDelegate();
       delegate.aggregateMask = 0;
@@ -47,15 +47,15 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    }
 
    @Override
-   public ModifierNode getMeasureDelegate() {
+   public ModifierNodeBase getMeasureDelegate() {
       return this.measureDelegate;
    }
 
    @Override
    public int maxIntrinsicWidth(int size) {
       MeasureHolder holder = this.layoutNode.t;
-      LayoutPolicy policy = holder.getPolicy();
-      androidx.compose.ui.node.a node = (androidx.compose.ui.node.a)holder.node;
+      MeasurePolicy policy = holder.getPolicy();
+      androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)holder.node;
       // All four intrinsic queries forward to the holder's policy, passing the node's own
       // coordinator and the size unchanged.
       return policy.maxIntrinsicWidth((LayoutCoordinator)node.z.coordinator, node.l(), size);
@@ -64,7 +64,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    @Override
    public void hitTestChildren(HitType hitType, long position, ReadOnlyList hitTestResult, boolean isTouchEvent, boolean isInLayer) {
       int kind = hitType.kind;
-      androidx.compose.ui.node.a layoutNode = this.layoutNode;
+      androidx.compose.ui.node.LayoutNode layoutNode = this.layoutNode;
       boolean childrenHittable;
       switch (kind) {
          // Kind 23 always reaches children. Other kinds are blocked while n() returns attached
@@ -116,7 +116,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
             // child is tested first.
             int index = size - 1;
             childLoop: do {
-               androidx.compose.ui.node.a child = (androidx.compose.ui.node.a)content[index];
+               androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode)content[index];
                if (child.D()) {
                   switch (hitType.kind) {
                      case 23:
@@ -135,17 +135,17 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
                   // non-zero.
                   long best = hitTestResult.earliestTime();
                   if (Float.intBitsToFloat((int)(best >> 32)) < 0.0F && (int)(best & 0xffffffffL) != 0) {
-                     ModifierNode head = ((LayoutCoordinator)child.z.coordinator).getNodeOfKind(ProfileUtils.kindBit(16));
+                     ModifierNodeBase head = ((LayoutCoordinator)child.z.coordinator).getNodeOfKind(ProfileUtils.kindBit(16));
                      if (head == null || !head.isAttached) {
                         break;
                      }
 
-                     ModifierNode first = head.node;
+                     ModifierNodeBase first = head.node;
                      if (first.isAttached) {
                         if ((first.aggregateMask & 0x10) != 0) {
-                           for (ModifierNode current = first.child; current != null; current = current.child) {
+                           for (ModifierNodeBase current = first.child; current != null; current = current.child) {
                               if ((current.kindSet & 0x10) != 0) {
-                                 ModifierNode candidate = current;
+                                 ModifierNodeBase candidate = current;
                                  NodeVector stack = null;
                                  while (candidate != null) {
                                     // If any pointer handler in this child reports it is handling,
@@ -157,7 +157,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
                                           continue childLoop;
                                        }
                                     } else if ((candidate.kindSet & 0x10) != 0 && candidate instanceof DelegatingModifierNode) {
-                                       ModifierNode delegate = ((DelegatingModifierNode)candidate).delegateHead;
+                                       ModifierNodeBase delegate = ((DelegatingModifierNode)candidate).delegateHead;
                                        int matches = 0;
                                        for (; delegate != null; delegate = delegate.child) {
                                           if ((delegate.kindSet & 0x10) != 0) {
@@ -168,7 +168,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
                                                 // a stack. Further matches are pushed, and popping
                                                 // null ends the walk.
                                                 if (stack == null) {
-                                                   stack = new NodeVector(new ModifierNode[16]);
+                                                   stack = new NodeVector(new ModifierNodeBase[16]);
                                                 }
 
                                                 if (candidate != null) {
@@ -210,22 +210,22 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    @Override
    public int minIntrinsicHeight(int size) {
       MeasureHolder holder = this.layoutNode.t;
-      LayoutPolicy policy = holder.getPolicy();
-      androidx.compose.ui.node.a node = (androidx.compose.ui.node.a)holder.node;
+      MeasurePolicy policy = holder.getPolicy();
+      androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)holder.node;
       return policy.minIntrinsicHeight((LayoutCoordinator)node.z.coordinator, node.l(), size);
    }
 
    @Override
    public int maxIntrinsicHeight(int size) {
       MeasureHolder holder = this.layoutNode.t;
-      LayoutPolicy policy = holder.getPolicy();
-      androidx.compose.ui.node.a node = (androidx.compose.ui.node.a)holder.node;
+      MeasurePolicy policy = holder.getPolicy();
+      androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)holder.node;
       return policy.maxIntrinsicHeight((LayoutCoordinator)node.z.coordinator, node.l(), size);
    }
 
    @Override
    public void draw(DrawCanvas canvas) {
-      androidx.compose.ui.node.a layoutNode = this.layoutNode;
+      androidx.compose.ui.node.LayoutNode layoutNode = this.layoutNode;
       NodeOwner owner = OwnerLookup.ownerOf(layoutNode);
       NodeVector children = layoutNode.s();
       int size = children.size;
@@ -236,7 +236,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
          // Children draw in index order, so later ones paint over earlier ones. The bounds outline
          // is drawn last, on top of all children.
          do {
-            androidx.compose.ui.node.a child = (androidx.compose.ui.node.a)content[index];
+            androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode)content[index];
             if (child.D()) {
                child.i(canvas);
             }
@@ -252,9 +252,9 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    }
 
    @Override
-   public PlaceableItem measure(long constraints) {
+   public Placeable measure(long constraints) {
       this.setConstraints(constraints);
-      androidx.compose.ui.node.a layoutNode = this.layoutNode;
+      androidx.compose.ui.node.LayoutNode layoutNode = this.layoutNode;
       NodeVector children = layoutNode.t();
       int size = children.size;
       if (size > 0) {
@@ -264,7 +264,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
          // Every child's measure-pass state is set before the policy measures. This must happen
          // before the measure call below.
          do {
-            ((androidx.compose.ui.node.a)content[index]).A.measurePassDelegate.state = 3;
+            ((androidx.compose.ui.node.LayoutNode)content[index]).A.measurePassDelegate.state = 3;
          } while (++index < size);
       }
 
@@ -276,8 +276,8 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    @Override
    public int minIntrinsicWidth(int size) {
       MeasureHolder holder = this.layoutNode.t;
-      LayoutPolicy policy = holder.getPolicy();
-      androidx.compose.ui.node.a node = (androidx.compose.ui.node.a)holder.node;
+      MeasurePolicy policy = holder.getPolicy();
+      androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)holder.node;
       return policy.minIntrinsicWidth((LayoutCoordinator)node.z.coordinator, node.l(), size);
    }
 

@@ -60,7 +60,7 @@ public final class LazyItemMeasurer {
             int itemCount = provider2.size();
             ArrayList list2 = new ArrayList(itemCount);
             for (int j = 0; j < itemCount; j++) {
-                PlaceableProvider measurable = (PlaceableProvider) provider2.get(j);
+                Measurable measurable = (Measurable) provider2.get(j);
                 long crossAxisSize = this.maxCrossAxisSize;
                 list2.add(measurable.measure(crossAxisSize));
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -268,9 +269,9 @@ public abstract class ProxyLinkParserKt {
       return value > -65;
    }
 
-   public static final boolean isTopLevelNode(androidx.compose.ui.node.a node) {
+   public static final boolean isTopLevelNode(androidx.compose.ui.node.LayoutNode node) {
       if (node.g != null) {
-         androidx.compose.ui.node.a parent = node.q();
+         androidx.compose.ui.node.LayoutNode parent = node.q();
          if ((parent != null ? parent.g : null) == null || node.A.b) {
             return true;
          }
@@ -619,8 +620,8 @@ public abstract class ProxyLinkParserKt {
                   while (node != null) {
                      if (node instanceof FocusNode) {
                         children.add((FocusNode) node);
-                     } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeBase) {
-                        ModifierNodeBase delegate = ((DelegatingNodeBase) node).delegate;
+                     } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingModifierNode) {
+                        ModifierNodeBase delegate = ((DelegatingModifierNode) node).delegate;
                         int matchCount = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {
@@ -760,7 +761,7 @@ public abstract class ProxyLinkParserKt {
       return searchFocusDirection(focusNode, direction, onFound);
    }
 
-   public static ModifierChain withLocalProvider(ModifierChain modifier, ScrollStateHolder state) {
+   public static Modifier withLocalProvider(Modifier modifier, ScrollStateHolder state) {
       return CommonUtils.composed(modifier, new LocalProviderLambda(2, state));
    }
 
@@ -768,7 +769,7 @@ public abstract class ProxyLinkParserKt {
     * Keeps one movable slot per key seen so far. A new key is appended instead of replacing the
     * old one, so earlier slots keep their state. Null keys never get a slot.
     */
-   public static final void SubcomposeContent(SlotId key, ModifierChain modifier, ComposeLayout content, Composer composer, int changed) {
+   public static final void SubcomposeContent(SlotId key, Modifier modifier, ComposeLayout content, Composer composer, int changed) {
       composer.startRestartGroup(-1316639904);
       int dirty;
       if ((changed & 6) == 0) {
@@ -827,7 +828,7 @@ public abstract class ProxyLinkParserKt {
             }
          }
          composer.startReplaceableGroup(733328855);
-         LayoutPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(UiDefaults.TOP_START, false, composer);
+         MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(UiDefaults.TOP_START, false, composer);
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentCompositionLocalScope();
@@ -902,9 +903,9 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void TintedSurface(ModifierChain modifier, long containerColor, long contentColor, ComposableLambda header, WindowInsetsSpec windowInsets, ComposeLayout content, Composer composer, int changed) {
+   public static final void TintedSurface(Modifier modifier, long containerColor, long contentColor, ComposableLambda header, WindowInsetsSpec windowInsets, ComposeLayout content, Composer composer, int changed) {
       composer.startRestartGroup(118552648);
-      ModifierChain appliedModifier;
+      Modifier appliedModifier;
       WindowInsetsSpec appliedInsets;
       if (((changed | 0x2086) & 0x12493) == 74898 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -939,9 +940,9 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, ModifierChain modifier, boolean enabled, Function2 label, ToggleState colors, ProgressTracker interactionSource, Composer composer, int changed) {
+   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, Modifier modifier, boolean enabled, Function2 label, ToggleState colors, ProgressTracker interactionSource, Composer composer, int changed) {
       composer.startRestartGroup(-1533971045);
-      ModifierChain appliedModifier;
+      Modifier appliedModifier;
       ProgressTracker appliedSource;
       if (((changed | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x6c00 | (composer.changed(colors) ? 8388608 : 4194304) | 0x6000000)
               & 0x2492493) == 38347922 && composer.getSkipping()) {
@@ -972,12 +973,12 @@ public abstract class ProxyLinkParserKt {
          ComposeLayout iconSlot = FlowCollect.composableLambda(composer, -1023357515, new ToggleLambda(colors, selected, enabled, label, icon));
          // Without a label no label slot is built, and IconLabelRow receives null.
          ComposeLayout labelSlot = label != null ? FlowCollect.composableLambda(composer, -105269599, new ToggleIconLambda(colors, selected, enabled, label)) : null;
-         ModifierChain itemModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.b(RangeUtils.combine(appliedModifier,
+         Modifier itemModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.b(RangeUtils.combine(appliedModifier,
                  SemanticsModifiers.semantics(androidx.compose.foundation.a.d(companion, appliedSource, null, enabled, new RippleConfig(4), onClick, 8), false, new FocusGate(selected))), 1),
                  80.0F, 0.0F, 2);
          AlignmentValue center = UiDefaults.CENTER;
          composer.startReplaceableGroup(733328855);
-         LayoutPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, true, composer);
+         MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, true, composer);
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentCompositionLocalScope();
@@ -1018,7 +1019,7 @@ public abstract class ProxyLinkParserKt {
          composer.end(false);
          AnimatedValue progress = ValueAnimations.animateFloat(target, FloatConverters.FLOAT, spec, 0.01F, "FloatAnimation", composer, 0, 0);
          composer.end(false);
-         PixelDensity density = (PixelDensity) composer.consume(UiLocals.LOCAL_DENSITY);
+         Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
          // Centres a 56 dp indicator in the 80 dp item: (80 - 56) / 2 = 12 dp, which is 24 px at
          // density 2.
          long indicatorOffset = VpnHelpers.packOffset((density.toPx(80.0F) - density.toPx(56.0F)) / 2.0F, 0.0F);
@@ -1102,7 +1103,7 @@ public abstract class ProxyLinkParserKt {
             remembered = new MeasureLambda(animationProgress, 1, label);
             composer.updateRememberedValue(remembered);
          }
-         LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
+         MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
          composer.end(false);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = composer.compoundKeyHash;
@@ -1129,10 +1130,10 @@ public abstract class ProxyLinkParserKt {
          // 0xe. For example, icon's bits arrive through >> 6.
          indicatorRipple.invoke(composer, Integer.valueOf(dirty & 0xe));
          indicator.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-         ModifierChain iconModifier = androidx.compose.ui.layout.a.c(companion, "icon");
+         Modifier iconModifier = androidx.compose.ui.layout.a.c(companion, "icon");
          composer.startReplaceableGroup(733328855);
          AlignmentValue topStart = UiDefaults.TOP_START;
-         LayoutPolicy iconPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false, composer);
+         MeasurePolicy iconPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false, composer);
          composer.startReplaceableGroup(-1323940314);
          int iconKeyHash = composer.compoundKeyHash;
          CompositionLocals iconLocals = composer.currentCompositionLocalScope();
@@ -1158,7 +1159,7 @@ public abstract class ProxyLinkParserKt {
          composer.end(false);
          composer.startReplaceableGroup(-753442160);
          if (label != null) {
-            ModifierChain labelModifier = androidx.compose.ui.layout.a.c(companion, "label");
+            Modifier labelModifier = androidx.compose.ui.layout.a.c(companion, "label");
             composer.startReplaceableGroup(484847171);
             // The layer block is rebuilt only when animationProgress or the constant argument
             // change.
@@ -1170,9 +1171,9 @@ public abstract class ProxyLinkParserKt {
             }
             Function1 layerBlock = (Function1) rememberedLayer;
             composer.end(false);
-            ModifierChain layeredLabel = androidx.compose.ui.graphics.a.a(labelModifier, layerBlock);
+            Modifier layeredLabel = androidx.compose.ui.graphics.a.a(labelModifier, layerBlock);
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy labelPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false, composer);
+            MeasurePolicy labelPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int labelKeyHash = composer.compoundKeyHash;
             CompositionLocals labelLocals = composer.currentCompositionLocalScope();
@@ -1203,12 +1204,12 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static PlatformParagraph createTextLayout(String text, TextStyleSpec style, long constraints, PixelDensity density, FontLoader fontLoader, int maxLines, int overflow) {
+   public static PlatformParagraph createTextLayout(String text, TextStyleSpec style, long constraints, Density density, FontLoader fontLoader, int maxLines, int overflow) {
       EmptyList empty = EmptyList.INSTANCE;
       return new PlatformParagraph(new ParagraphIntrinsicsData(text, style, empty, empty, fontLoader, density), maxLines, false, constraints);
    }
 
-   public static final void RenderSlot(ResultSink sink, ModifierChain modifier, ComposeLayout content, Composer composer, int changed) {
+   public static final void RenderSlot(ResultSink sink, Modifier modifier, ComposeLayout content, Composer composer, int changed) {
       composer.startRestartGroup(464178177);
       int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
       if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1236,12 +1237,12 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void StackLayout(Composer composer, ModifierChain modifier) {
+   public static final void StackLayout(Composer composer, Modifier modifier) {
       composer.startReplaceableGroup(-72882467);
       NodeLayout policy = NodeLayout.INSTANCE;
       composer.startReplaceableGroup(544976794);
       int keyHash = composer.compoundKeyHash;
-      ModifierChain materialized = CommonUtils.materialize(composer, modifier);
+      Modifier materialized = CommonUtils.materialize(composer, modifier);
       CompositionLocals locals = composer.currentCompositionLocalScope();
       Function0 factory = NodeOps.CONSTRUCTOR;
       composer.startReplaceableGroup(1405779621);
@@ -1432,8 +1433,8 @@ public abstract class ProxyLinkParserKt {
                               collectFocusableNodes(target, result);
                            }
                         }
-                     } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeBase) {
-                        ModifierNodeBase delegate = ((DelegatingNodeBase) node).delegate;
+                     } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingModifierNode) {
+                        ModifierNodeBase delegate = ((DelegatingModifierNode) node).delegate;
                         int matchCount = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {

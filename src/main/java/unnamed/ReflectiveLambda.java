@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * to match.
  */
 public final class ReflectiveLambda extends LambdaBase implements Function2 {
-    public final LayoutModifier dispatcher;
+    public final Modifier dispatcher;
     public final int index;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
      * same mapping. Changing one side requires changing the other. The first int parameter is not
      * stored.
      */
-    public ReflectiveLambda(int i, int index, PanelState state, PanelStyle style, PanelColors colors, Function1 onChange, PanelTitle title, LayoutModifier modifier, PanelPadding padding, boolean flag) {
+    public ReflectiveLambda(int i, int index, PanelState state, PanelStyle style, PanelColors colors, Function1 onChange, PanelTitle title, Modifier modifier, PanelPadding padding, boolean flag) {
         super(2);
         this.mode = 0;
         this.dispatcher = modifier;
@@ -65,7 +65,7 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
     /**
      * In mode 1, index carries the caller's flags, which invoke ORs with 1.
      */
-    public ReflectiveLambda(ComposeLayout composeLayout, IdSupplier idSupplier, LayoutModifier modifier, Function2 callback, boolean z, NoticeShape shape, NoticeSpacing spacing, NoticeText text, int i) {
+    public ReflectiveLambda(ComposeLayout composeLayout, IdSupplier idSupplier, Modifier modifier, Function2 callback, boolean z, NoticeShape shape, NoticeSpacing spacing, NoticeText text, int i) {
         super(2);
         this.mode = 1;
         this.first = composeLayout;

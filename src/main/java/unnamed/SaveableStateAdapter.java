@@ -56,7 +56,7 @@ public final class SaveableStateAdapter extends LambdaBase implements Function2 
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 2);
                     composer.startGroup(733328855);
                     MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(CommonConstants.TOP_START, false, composer);
                     composer.startGroup(-1323940314);

@@ -315,7 +315,7 @@ public final class ScreenLambda implements ComposableLambda {
                 if ((changed & 17) != 16 || !composer7.D()) {
                     // state is the notice text shown above the button row.
                     Notice.show((String) this.state, null, ((ColorScheme) composer7.k(ThemeTokens.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer7.k(ThemeKey.LOCAL)).textStyle, composer7, 0, 0, 65530);
-                    ModifierChain rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
                     ArrangementSpec arrangementSpec = Icons.ARRANGEMENT;
                     composer7.V(693286680);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(arrangementSpec, SettingsPolicy.BIAS_START, composer7);

@@ -81,7 +81,7 @@ public final class SelectionListLambda implements Function3 {
                 }
                 // Every element of items must be a NamedProfile, otherwise the cast throws.
                 NamedProfile namedProfile = (NamedProfile) next;
-                ModifierChain modifierChainE = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier modifierChainE = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                 composer.V(-1633490746);
                 // A new ItemClickAction is built when f flags either input or the slot holds
                 // SentinelSource.a. Otherwise the stored one is reused.
@@ -92,7 +92,7 @@ public final class SelectionListLambda implements Function3 {
                     composer.g0(objL);
                 }
                 composer.r(false);
-                ModifierChain modifierChainG2 = androidx.compose.foundation.layout.b.g(
+                Modifier modifierChainG2 = androidx.compose.foundation.layout.b.g(
                         androidx.compose.foundation.a.e(modifierChainE, false, (Function0) objL, 7),
                         0.0f,
                         4.0f
@@ -129,7 +129,7 @@ public final class SelectionListLambda implements Function3 {
             }
             composer.r(false);
             // row for a custom value
-            ModifierChain modifierChainG3 = androidx.compose.foundation.layout.b.g(
+            Modifier modifierChainG3 = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.a.e(
                             androidx.compose.foundation.layout.c.e(
                                     ModifierCompanion.a, 1.0f),

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * V returns Integer.MIN_VALUE for every input, and e0 draws nothing.
  */
-public final class SwitchPainter extends g41 {
+public final class SwitchPainter extends Placeable {
     public final int kind;
 
     public SwitchPainter(int i, int i1, int i2) {

@@ -5,15 +5,15 @@ import java.util.Map;
 /**
  * Both modes forward a, b and d to the delegate in the same way and differ only in c().
  */
-public final class SwitchingDelegate implements mp0 {
+public final class SwitchingDelegate implements MeasureResult {
 
      public final int mode;
      public final bj0 owner;
      public final int index;
-     public final mp0 pendingSource;
-     public final mp0 delegate;
+     public final MeasureResult pendingSource;
+     public final MeasureResult delegate;
 
-     public SwitchingDelegate(mp0 delegate, bj0 owner, int index, mp0 pendingSource, int mode) {
+     public SwitchingDelegate(MeasureResult delegate, bj0 owner, int index, MeasureResult pendingSource, int mode) {
           this.mode = mode;
           this.owner = owner;
           this.index = index;
@@ -44,7 +44,7 @@ public final class SwitchingDelegate implements mp0 {
      @Override // unnamed.mp0
      public final void c() {
           int i = this.mode;
-          mp0 source = this.pendingSource;
+          MeasureResult source = this.pendingSource;
           int target = this.index;
           bj0 state = this.owner;
           switch (i) {

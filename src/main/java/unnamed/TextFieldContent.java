@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class TextFieldContent implements Function2 {
     public final String text;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long color;
     public final long backgroundColor;
     public final TextStyleOption textStyle;
@@ -27,7 +27,7 @@ public final class TextFieldContent implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public TextFieldContent(String text, ModifierChain modifier, long color, long backgroundColor, TextStyleOption textStyle, KeyboardOptionsSpec keyboardOptions, long disabledColor, ShapeSpec shape, long borderColor, int maxLines, boolean enabled, int minLines, int keyboardType, Function1 onValueChange, TextTransform visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
+    public TextFieldContent(String text, Modifier modifier, long color, long backgroundColor, TextStyleOption textStyle, KeyboardOptionsSpec keyboardOptions, long disabledColor, ShapeSpec shape, long borderColor, int maxLines, boolean enabled, int minLines, int keyboardType, Function1 onValueChange, TextTransform visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -38,11 +38,11 @@ public final class TintedIconLambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         ModifierChain sized = androidx.compose.foundation.layout.c.k(modifier, this.paddingStart);
+         Modifier sized = androidx.compose.foundation.layout.c.k(modifier, this.paddingStart);
          TextStyleSpec shape = TextSpec.DEFAULT;
-         ModifierChain clipped = Button2.clipTo(sized, shape);
+         Modifier clipped = Button2.clipTo(sized, shape);
          OutlineShape backgroundShape = CloseUtils.DEFAULT_SHAPE;
-         ModifierChain bg = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
+         Modifier bg = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
          boolean selected = this.selected;
          float fullAlpha = 1.0F;
          // A selected item gets a 1.4 border, an unselected one 1.0.
@@ -59,12 +59,12 @@ public final class TintedIconLambda implements Function3 {
          }
 
          composer.endGroup(false);
-         ModifierChain bordered = Button2.withBorder(bg, borderWidth, borderColor, shape);
+         Modifier bordered = Button2.withBorder(bg, borderWidth, borderColor, shape);
          AlignmentValue alignment = UiConstants.CENTER;
          // These groups and the node started below stay open until endNodeGroups at the end of
          // this branch. Any early return would leave them unbalanced.
          composer.startReplaceableGroup(733328855);
-         LayoutPolicy measurePolicy = BoxSupport.measurePolicyFor(alignment, false, composer);
+         MeasurePolicy measurePolicy = BoxSupport.measurePolicyFor(alignment, false, composer);
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentLocals();
@@ -90,7 +90,7 @@ public final class TintedIconLambda implements Function3 {
 
          ComposeHelpers.invokeMaterializer(0, materialized, new BoxContent(composer), composer, 2058660585);
          IconPainter painter = ComposeSetters.loadPainter(2131034176, composer);
-         ModifierChain iconModifier = androidx.compose.foundation.layout.c.k(modifier, this.iconPadding);
+         Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, this.iconPadding);
          int sdkInt = Build.VERSION.SDK_INT;
          long tint = this.tintColor;
          ColorFilter filter;

@@ -46,7 +46,7 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
                return;
           }
           // Reached only when wrappedHolder has no value; vb.s then receives the message.
-          vb.s("null wrappedHolder");
+          Unreachable.s("null wrappedHolder");
      }
 
      @Override // unnamed.of1
@@ -55,7 +55,7 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
           if (holder != null) {
                holder.d(obj);
           } else {
-               vb.s("null wrappedHolder");
+               Unreachable.s("null wrappedHolder");
           }
      }
 

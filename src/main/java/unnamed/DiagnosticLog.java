@@ -176,7 +176,7 @@ public abstract class DiagnosticLog {
         if (context != null) {
             return new File(new File(context.getFilesDir(), "logs"), "wsv-startup-log.txt");
         }
-        Errors.throwIllegalState("Required value was null.");
+        ErrorUtils.throwIllegalState("Required value was null.");
         return null;
     }
 }

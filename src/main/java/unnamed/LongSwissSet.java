@@ -13,7 +13,7 @@ public final class LongSwissSet {
 
     public LongSwissSet(int capacity) {
         if (capacity < 0) {
-            Errors.throwIllegalArgument("Capacity must be a positive value.");
+            ErrorUtils.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         initialize(SwissTables.optimalCapacity(capacity));

@@ -46,7 +46,7 @@ public final class ObjectArrayList extends o0 implements RandomAccess {
             return;
         }
         StringBuilder message = b9.m(index, "Index:", ", Size:");
-        vb.f(size, message);
+        Unreachable.f(size, message);
     }
 
     public final void checkIndex(int index) {
@@ -54,7 +54,7 @@ public final class ObjectArrayList extends o0 implements RandomAccess {
             return;
         }
         StringBuilder message = b9.m(index, "Index:", ", Size:");
-        vb.f(size, message);
+        Unreachable.f(size, message);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ObjectArrayList extends o0 implements RandomAccess {
             Object[] copy = Arrays.copyOf(array, initialCapacity);
             return new ObjectArrayList(copy, size);
         }
-        uf1.a();
+        Unreachable.a();
         return null;
     }
 

@@ -188,7 +188,7 @@ public abstract class RuntimeConfigGuard {
                                 }
                                 throw new java.lang.IllegalStateException("tun2socks local SOCKS account is invalid");
                             default:
-                                throw new UnmatchedBranchException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         throw new java.lang.IllegalStateException(("Forbidden inbound tag: " + tag).toString());

@@ -71,7 +71,7 @@ public abstract class UpdateParser {
                                             // A port of -1 means none was given. Only that or 443
                                             // passes.
                                             if (uri.getPort() != -1 && uri.getPort() != 443) {
-                                                Checks.fail("Unexpected update port");
+                                                Check.fail("Unexpected update port");
                                                 return null;
                                             }
                                             if (uri.getUserInfo() == null && uri.getFragment() == null
@@ -84,37 +84,37 @@ public abstract class UpdateParser {
                                                             versionName, minSupportedVersionCode,
                                                             Objects.requireNonNull(uri.toASCIIString()));
                                                 }
-                                                Checks.fail("Unexpected update path");
+                                                Check.fail("Unexpected update path");
                                                 return null;
                                             }
-                                            Checks.fail("Unexpected update URL components");
+                                            Check.fail("Unexpected update URL components");
                                             return null;
                                         }
-                                        Checks.fail("Unexpected update host");
+                                        Check.fail("Unexpected update host");
                                         return null;
                                     }
-                                    Checks.fail("Update URL must use HTTPS");
+                                    Check.fail("Update URL must use HTTPS");
                                     return null;
                                 }
-                                Checks.fail("Invalid update SHA-256");
+                                Check.fail("Invalid update SHA-256");
                                 return null;
                             }
-                            Checks.fail("Invalid minimum supported version code");
+                            Check.fail("Invalid minimum supported version code");
                             return null;
                         }
-                        Checks.fail("Invalid update version name");
+                        Check.fail("Invalid update version name");
                         return null;
                     }
-                    Checks.fail("Invalid update version code");
+                    Check.fail("Invalid update version code");
                     return null;
                 }
-                Checks.fail("Invalid update size");
+                Check.fail("Invalid update size");
                 return null;
             }
-            Checks.fail("Unexpected update channel");
+            Check.fail("Unexpected update channel");
             return null;
         }
-        Checks.fail("Invalid update filename");
+        Check.fail("Invalid update filename");
         return null;
     }
 

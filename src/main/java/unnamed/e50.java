@@ -13,7 +13,7 @@ public final class e50 implements c50 {
     public e50(float[] fromSpValues, float[] toDpValues) {
         // Unequal or empty tables never construct: vb.s is called, and the throw follows.
         if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
-            vb.s("Array lengths must match and be nonzero");
+            Unreachable.s("Array lengths must match and be nonzero");
             throw null;
         }
         // Arrays are stored as passed, not copied, so later changes by the caller show through.

@@ -7,31 +7,31 @@ import kotlin.coroutines.Continuation;
  */
 public final class AnimatableState {
     public final MutableFlag runningState;
-    public final f9 animation;
-    public final u12 converter;
+    public final AnimationState animation;
+    public final TypeConverter converter;
     public final MutableFlag valueState;
-    public final MutationGuard mutatorMutex;
-    public final k9 initialLowerBound;
-    public final k9 initialUpperBound;
-    public k9 lowerBound;
-    public k9 upperBound;
+    public final PriorityMutex mutatorMutex;
+    public final AnimationVector initialLowerBound;
+    public final AnimationVector initialUpperBound;
+    public AnimationVector lowerBound;
+    public AnimationVector upperBound;
     public final Object target;
     public Object lastValue;
     public Object pendingValue;
 
-    public AnimatableState(Object initialValue, u12 converter, Object target) {
+    public AnimatableState(Object initialValue, TypeConverter converter, Object target) {
         super();
         this.converter = converter;
         this.target = target;
-        this.animation = new f9(converter, initialValue, null, 60);
+        this.animation = new AnimationState(converter, initialValue, null, 60);
         this.runningState = ComposeSetters.stateOf(Boolean.FALSE, SettingsPolicy.STRUCTURAL_POLICY);
         this.valueState = ComposeSetters.stateOf(initialValue, SettingsPolicy.STRUCTURAL_POLICY);
-        this.mutatorMutex = new MutationGuard();
-        new SpringConfig(target);
-        k9 vectorBase = this.animation.g;
+        this.mutatorMutex = new PriorityMutex();
+        new SpringAnimationSpec(target);
+        AnimationVector vectorBase = this.animation.velocity;
 
         // Default bounds depend on the vector type
-        k9 defaultLower, defaultUpper;
+        AnimationVector defaultLower, defaultUpper;
         // Default bounds are picked to match the vector type of the animation; coerceToBounds
         // treats these exact defaults as "no bounds".
         if (vectorBase instanceof AnimatableFloat) {
@@ -40,7 +40,7 @@ public final class AnimatableState {
         } else if (vectorBase instanceof h9) {
             defaultLower = v12.f;
             defaultUpper = v12.b_2;
-        } else if (vectorBase instanceof i9) {
+        } else if (vectorBase instanceof AnimationVector3D) {
             defaultLower = v12.g;
             defaultUpper = v12.c_2;
         } else {
@@ -55,13 +55,13 @@ public final class AnimatableState {
     }
 
     public AnimatableState(Object target,
-                                     u12 animation, Object valueState, int category) {
+                                     TypeConverter animation, Object valueState, int category) {
         // If bit 4 of category is set, null is passed as the third argument instead of valueState.
         this(target, animation, ((category & 4) != 0) ? null: valueState);
     }
 
     public final Object getValue() {
-        return animation.f.getValue();
+        return animation.getValue();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AnimatableState {
      */
     public final Object snapTo(Continuation completion, Object nextValue) {
         ValueRefreshCoroutine suspendLambda = new ValueRefreshCoroutine(this, nextValue, null);
-        Object coordinator = MutationGuard.mutate(mutatorMutex, suspendLambda, completion);
+        Object coordinator = PriorityMutex.mutate(mutatorMutex, suspendLambda, completion);
         if (coordinator != sq.COROUTINE_SUSPENDED) {
             return u22.a;
         }
@@ -77,22 +77,22 @@ public final class AnimatableState {
     }
 
     public static final void reset(AnimatableState node) {
-        node.animation.g.d();
+        node.animation.velocity.d();
 
         // Reset animation state
-        node.animation.h = Long.MIN_VALUE;
+        node.animation.lastFrameTimeNanos = Long.MIN_VALUE;
         node.runningState.setValue(Boolean.FALSE);
     }
 
-    public static Object animateTo(AnimatableState state, Object targetValue, MotionSpec animationSpec, Continuation continuation) {
+    public static Object animateTo(AnimatableState state, Object targetValue, AnimationSpecProvider animationSpec, Continuation continuation) {
         // The current vector g is converted back to a value and used as the start velocity of the
         // new motion.
-        Object initialVelocity = state.converter.b.invoke(state.animation.g);
+        Object initialVelocity = state.converter.b.invoke(state.animation.velocity);
         Object startValue = state.getValue();
-        u12 converter = state.converter;
-        TargetedMotion motion = new TargetedMotion(animationSpec, converter, startValue, targetValue, (k9) converter.a.invoke(initialVelocity));
-        long lastFrameTime = state.animation.h;
-        return MutationGuard.mutate(state.mutatorMutex, new AnimateToCoroutine(state, initialVelocity, motion, lastFrameTime, null), continuation);
+        TypeConverter converter = state.converter;
+        TargetAnimation motion = new TargetAnimation(animationSpec, converter, startValue, targetValue, (AnimationVector) converter.a.invoke(initialVelocity));
+        long lastFrameTime = state.animation.lastFrameTimeNanos;
+        return PriorityMutex.mutate(state.mutatorMutex, new AnimateToCoroutine(state, initialVelocity, motion, lastFrameTime, null), continuation);
     }
 
     public final Object coerceToBounds(Object value) {
@@ -105,17 +105,17 @@ public final class AnimatableState {
             return value;
         } else {
             Object currentVector = converter.a.invoke(value);
-            k9 typedCurrentVector = (k9) currentVector;
+            AnimationVector typedCurrentVector = (AnimationVector) currentVector;
 
             boolean isVectorWithinBounds = true;
             Object targetVector = currentVector;
 
-            int size = ((k9) targetVector).b();
+            int size = ((AnimationVector) targetVector).b();
             // The first pass only checks for any component outside its bounds; a value already
             // within bounds is returned as the same object.
             for (int i = 0; i < size; i++) {
-                if (((k9) targetVector).a(i) < lowerBound.a(i)
-                        || ((k9) targetVector).a(i) > upperBound.a(i)) {
+                if (((AnimationVector) targetVector).a(i) < lowerBound.a(i)
+                        || ((AnimationVector) targetVector).a(i) > upperBound.a(i)) {
                     isVectorWithinBounds = false;
                     break;
                 }
@@ -125,7 +125,7 @@ public final class AnimatableState {
             } else {
                 // Components of the converted vector are replaced in place using r32.t with that
                 // component's bounds, then the vector is converted back to a value.
-                int size2 = ((k9) targetVector).b();
+                int size2 = ((AnimationVector) targetVector).b();
                 for (int i = 0; i < size2; i++) {
                     float within = r32.t(typedCurrentVector.a(i), lowerBound.a(i), upperBound.a(i));
                     typedCurrentVector.e(i, within);

@@ -4,10 +4,10 @@ public final class AnimatableState2 implements ValueState {
     public final TransitionGroup scope;
     public Number start;
     public Number end;
-    public final ValueConverter spec;
+    public final TypeConverter spec;
     public final MutableFlag value;
 
-    public AnimatableHolder animation;
+    public TargetAnimation animation;
 
     public long playTimeNanos;
 
@@ -18,14 +18,14 @@ public final class AnimatableState2 implements ValueState {
      * The animation is built from the start and end values at construction. Reassigning start or
      * end later does not change the existing holder's references.
      */
-    public AnimatableState2(TransitionGroup scope, Number initialValue, Number targetValue, ValueConverter animationSpec, AnimationConfig clock) {
+    public AnimatableState2(TransitionGroup scope, Number initialValue, Number targetValue, TypeConverter animationSpec, AnimationSpecProvider clock) {
         this.scope = scope;
         this.start = initialValue;
         this.end = targetValue;
         this.spec = animationSpec;
         // The value starts at initialValue and uses the structural equality policy.
         this.value = ComposeSetters.createState(initialValue, SettingsPolicy.STRUCTURAL_POLICY);
-        this.animation = new AnimatableHolder(clock, animationSpec, this.start, this.end, null);
+        this.animation = new TargetAnimation(clock, animationSpec, this.start, this.end, null);
     }
 
     @Override

@@ -6,22 +6,22 @@ package unnamed;
 public final class AnimationState implements ValueHolder3 {
     public final TypeConverter typeConverter;
     public final MutableFlag value$delegate;
-    public AnimVector velocity;
+    public AnimationVector velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(TypeConverter typeConverter, Object initialValue, AnimVector velocity, long lastFrameTimeNanos,
+    public AnimationState(TypeConverter typeConverter, Object initialValue, AnimationVector velocity, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
         this.value$delegate = ComposeSetters.mutableStateOf(initialValue, SettingsPolicy.STRUCTURAL_POLICY);
-        AnimVector initialVelocity;
+        AnimationVector initialVelocity;
         // With no velocity given, one is built from the initial value through the converter and
         // then reset, so its shape matches the value type.
         if (velocity != null) {
             initialVelocity = VectorUtils.copy(velocity);
         } else {
-            initialVelocity = (AnimVector) typeConverter.toVector.invoke(initialValue);
+            initialVelocity = (AnimationVector) typeConverter.toVector.invoke(initialValue);
             initialVelocity.reset();
         }
         this.velocity = initialVelocity;
@@ -30,10 +30,18 @@ public final class AnimationState implements ValueHolder3 {
         this.isRunning = isRunning;
     }
 
-    public AnimationState(TypeConverter typeConverter, Object initialValue, AnimVector velocity, int defaults) {
+    public AnimationState(TypeConverter typeConverter, Object initialValue, AnimationVector velocity, int defaults) {
         // Bit 4 of defaults marks velocity as omitted. Both timestamps start at Long.MIN_VALUE,
         // and isRunning starts false.
         this(typeConverter, initialValue, (defaults & 4) != 0 ? null : velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    public final MutableFlag getValueState() {
+        return this.value$delegate;
+    }
+
+    public final AnimationVector getVelocityVector() {
+        return this.velocity;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class BypassScreenContent implements Function3 {
                 LogSink logSink = (LogSink) this.onToggle;
                 fs0 openState = (fs0) this.onOpen;
                 fs0 closeState = (fs0) this.onClose;
-                rk rowScope = (rk) scope;
+                RowScope rowScope = (RowScope) scope;
                 zm composer = (zm) composerArg;
                 int intValue = (Integer) changedArg;
                 rowScope.getClass();
@@ -329,7 +329,7 @@ public final class BypassScreenContent implements Function3 {
                 LogSink logSink = (LogSink) this.onToggle;
                 fs0 openState = (fs0) this.onOpen;
                 fs0 closeState = (fs0) this.onClose;
-                fj0 columnScope = (fj0) scope;
+                ContentScope columnScope = (ContentScope) scope;
                 zm composer = (zm) composerArg;
                 int intValue2 = (Integer) changedArg;
                 columnScope.getClass();
@@ -355,7 +355,7 @@ public final class BypassScreenContent implements Function3 {
                 String statusMessage = (String) this.onToggle;
                 a60 onShare = (a60) this.onOpen;
                 Bitmap qrBitmap = (Bitmap) this.onClose;
-                rk rowScope = (rk) scope;
+                RowScope rowScope = (RowScope) scope;
                 zm composer = (zm) composerArg;
                 int intValue3 = (Integer) changedArg;
                 rowScope.getClass();
@@ -374,7 +374,7 @@ public final class BypassScreenContent implements Function3 {
                     long hintColor = pd0.A(composer).s;
                     gq0 modifier = gq0.a;
                     ie0.e("Откройте DemoVPN на телефоне и выберите сканирование QR для TV.", androidx.compose.foundation.layout.c.e(modifier, 1.0f), hintColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
-                    me1 qrShape = ne1.a(26.0f);
+                    RoundedShape qrShape = ne1.a(26.0f);
                     long qrBackground = pd0.A(composer).p;
                     Modifier sized = androidx.compose.foundation.layout.c.k(modifier, state.qrSize);
                     wd alignment = y2.o;

@@ -12,7 +12,7 @@ public final class ChipLabelRenderer implements Function2 {
      public final long color;
      public final Object content;
 
-     public ChipLabelRenderer(me1 shape, String text, long color) {
+     public ChipLabelRenderer(RoundedShape shape, String text, long color) {
           caseIndex = 0;
           this.content = shape;
           this.text = text;
@@ -32,7 +32,7 @@ public final class ChipLabelRenderer implements Function2 {
           gq0 modifierCompanion = gq0.a;
           switch (this.caseIndex) {
                case 0: {
-                    me1 shape = (me1) this.content;
+                    RoundedShape shape = (RoundedShape) this.content;
                     zm composer = (zm) obj;
                     // When the low two flag bits equal 2 and composer.D() is true, rendering is
                     // skipped through composer.Q().
@@ -60,7 +60,7 @@ public final class ChipLabelRenderer implements Function2 {
                     } else {
                          Modifier modifier = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0F, 14.0F);
                          // Places 6.0 of spacing between the title and the subtitle.
-                         sb arrangement = new sb(6.0F);
+                         SpacedBy arrangement = new SpacedBy(6.0F);
                          composer.V(-483455358);
                          MeasurePolicy measurePolicy = qk.a(arrangement, y2.n, composer);
                          composer.V(-1323940314);

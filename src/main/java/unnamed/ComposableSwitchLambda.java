@@ -26,7 +26,7 @@ public final class ComposableSwitchLambda implements Function3 {
         switch (caseId) {
             case 0:
                 a60 action = (a60) payload;
-                rk rowScope = (rk) obj;
+                RowScope rowScope = (RowScope) obj;
                 zm composer = (zm) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // getClass() here only forces a NullPointerException if the receiver is null.
@@ -42,7 +42,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     break;
                 }
             case 1:
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                ContentScope scopeReceiver = (ContentScope) obj;
                 zm composer2 = (zm) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
@@ -55,7 +55,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 2:
                 MainActivity mainActivity = (MainActivity) payload;
-                IconResource iconResource = (IconResource) obj;
+                RowScope iconResource = (RowScope) obj;
                 zm composer3 = (zm) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 int activityCode = MainActivity.zeroCode;
@@ -71,7 +71,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 3:
                 AppListState appListState = (AppListState) payload;
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
+                ContentScope scopeReceiver2 = (ContentScope) obj;
                 zm composer4 = (zm) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scopeReceiver2.getClass();
@@ -84,7 +84,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 4:
                 ProfileState profileState = (ProfileState) payload;
-                ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
+                ContentScope scopeReceiver3 = (ContentScope) obj;
                 zm composer5 = (zm) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 scopeReceiver3.getClass();
@@ -97,7 +97,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 5:
                 ProfileListState profileListState = (ProfileListState) payload;
-                rk rowScope2 = (rk) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 zm composer6 = (zm) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
@@ -110,8 +110,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     Notice.e(profileName, null, ((gk) composer6.k(hk.a)).q, 0L, i50.j, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer6, 196608, 3120, 55258);
                     // Both spacing values are 8.0 and are passed to l30.b to build the measure
                     // policy.
-                    sb firstSpacing = new sb(8.0F);
-                    sb secondSpacing = new sb(8.0F);
+                    SpacedBy firstSpacing = new SpacedBy(8.0F);
+                    SpacedBy secondSpacing = new SpacedBy(8.0F);
                     composer6.V(1098475987);
                     m30 measurePolicy = l30.b(firstSpacing, secondSpacing, composer6);
                     composer6.V(-1323940314);
@@ -165,7 +165,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 6:
                 ProxyProfile proxyProfile = (ProxyProfile) payload;
-                rk rowScope3 = (rk) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 zm composer7 = (zm) obj2;
                 int changed7 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
@@ -204,7 +204,7 @@ public final class ComposableSwitchLambda implements Function3 {
             // Every caseId above 6 lands here and treats the payload as QrState.
             default:
                 QrState qrState = (QrState) payload;
-                ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
+                ContentScope scopeReceiver4 = (ContentScope) obj;
                 zm composer8 = (zm) obj2;
                 int changed8 = ((Integer) obj3).intValue();
                 scopeReceiver4.getClass();

@@ -101,7 +101,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.Q();
                 } else {
-                    sb spacing = new sb(10.0F);
+                    SpacedBy spacing = new SpacedBy(10.0F);
                     composer2.V(-483455358);
                     MeasurePolicy columnPolicy = qk.a(spacing, y2.n, composer2);
                     composer2.V(-1323940314);

@@ -146,11 +146,11 @@ public abstract class ConfigReference {
             yd alignment = y2.g;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             Modifier listModifier = dl1.d0(androidx.compose.foundation.a.a(boxScope.a(widthModifier, alignment), scrollState, null, 6));
-            sb padding = new sb(layoutInfo.itemSpacing);
+            SpacedBy padding = new SpacedBy(layoutInfo.itemSpacing);
             float horizontalPadding = layoutInfo.horizontalPadding;
             // The top padding is always 12. The bottom padding is 40 in dark theme and 28
             // otherwise, and left and right both use horizontalPadding.
-            v01 paddingValues = new v01(horizontalPadding, 12.0f, horizontalPadding, isDark ? 40.0f : 28.0f);
+            ContentPadding paddingValues = new ContentPadding(horizontalPadding, 12.0f, horizontalPadding, isDark ? 40.0f : 28.0f);
             composer.V(-1224400529);
             // The list content is rebuilt when layoutInfo, density or scope changes, or when the
             // onBack bit in dirty equals 4.
@@ -212,7 +212,7 @@ public abstract class ConfigReference {
         if (((i | (composer.f(entry) ? 4 : 2)) & 3) != 2 || !composer.D()) {
             // Each item fills the full width and gets 2 of vertical padding.
             Modifier itemModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), dk.f, xs.v), 0.0f, 2.0f);
-            sb padding = new sb(6.0f);
+            SpacedBy padding = new SpacedBy(6.0f);
             composer.V(-483455358);
             MeasurePolicy measurePolicy = qk.a(padding, y2.n, composer);
             composer.V(-1323940314);

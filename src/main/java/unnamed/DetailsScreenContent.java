@@ -87,7 +87,7 @@ public final class DetailsScreenContent implements Function2 {
                     ProxyLinkParserKt.rememberLocalState(composer)), 14.0F);
             // Passed with VERTICAL_TOP to the column measure policy, so 14 spaces the children
             // stacked from the top.
-            Padding spacing = new Padding(14.0F);
+            SpacedBy spacing = new SpacedBy(14.0F);
             // Each composer.V call below uses its own fixed integer key. The loading, message,
             // tunnel and empty branches each use a different one.
             composer.V(-483455358);

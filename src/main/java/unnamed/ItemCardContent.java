@@ -35,7 +35,7 @@ public final class ItemCardContent implements Function2 {
          em0 theme = this.theme;
          TextStyleSpec layoutDirection = this.layoutDirection;
          Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.e, 16.0F);
-         sb columnSpacing = new sb(12.0F);
+         SpacedBy columnSpacing = new SpacedBy(12.0F);
          // Every V call below is closed by a later r call, some of them inside ComposeHelpers.r.
          // Keep them paired when adding or removing branches, or the groups go out of step.
          composer.V(-483455358);
@@ -68,7 +68,7 @@ public final class ItemCardContent implements Function2 {
 
          ComposeHelpers.q(composer, composeLayout6, composer, 0, 2058660585);
          Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-         sb rowSpacing = new sb(12.0F);
+         SpacedBy rowSpacing = new SpacedBy(12.0F);
          xd topAlignment = y2.l;
          composer.V(693286680);
          MeasurePolicy measurepolicy1 = BoxMeasure.a(rowSpacing, topAlignment, composer);
@@ -106,8 +106,8 @@ public final class ItemCardContent implements Function2 {
 
          composer.r(false);
          ne.a(androidx.compose.foundation.a.b(indicatorModifier, value, TextSpec.a(999.0F)), composer, 0);
-         Modifier containerSize = IconResource.a(companion);
-         sb textSpacing = new sb(4.0F);
+         Modifier containerSize = RowScope.a(companion);
+         SpacedBy textSpacing = new SpacedBy(4.0F);
          composer.V(-483455358);
          MeasurePolicy measurepolicy2 = qk.a(textSpacing, startAlignment, composer);
          composer.V(-1323940314);
@@ -145,8 +145,8 @@ public final class ItemCardContent implements Function2 {
          composer.r(true);
          composer.r(false);
          composer.r(false);
-         sb horizontalSpacing = new sb(8.0F);
-         sb verticalSpacing = new sb(8.0F);
+         SpacedBy horizontalSpacing = new SpacedBy(8.0F);
+         SpacedBy verticalSpacing = new SpacedBy(8.0F);
          composer.V(1098475987);
          // Spacing is 8 in both directions for the d and e texts.
          m30 measurePolicy5 = l30.b(horizontalSpacing, verticalSpacing, composer);

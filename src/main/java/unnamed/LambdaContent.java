@@ -37,44 +37,44 @@ public final class LambdaContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return invokeLinksCard((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeLinksCard((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 1:
                 return invokeDeleteChips((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 2:
-                return invokeLogsCard((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeLogsCard((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 3:
-                return invokeCurrentLog((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeCurrentLog((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 4:
                 return invokeUpdateReady((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 5:
                 return invokeExternalLink((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 6:
-                return invokeAppsCard((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeAppsCard((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 7:
                 return invokeSelectionStats((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 8:
                 return invokeAppsFilter((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 9:
-                return invokeExclusionsCard((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeExclusionsCard((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 10:
-                return invokeProfilesCard((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeProfilesCard((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 11:
-                return invokeProfilesList((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeProfilesList((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 12:
-                return invokeProfilesHint((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeProfilesHint((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 13:
-                return invokeProfilesHeader((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeProfilesHeader((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 14:
-                return invokeCurrentProfile((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeCurrentProfile((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 15:
-                return invokeProfileCheck((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeProfileCheck((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
             default:
-                return invokeTvCard((ScopeReceiver) p1, (Composer) p2, ((Integer) p3).intValue());
+                return invokeTvCard((ContentScope) p1, (Composer) p2, ((Integer) p3).intValue());
         }
     }
 
     // Each body skips when the composer reports nothing has changed.
-    private final Unit invokeLinksCard(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeLinksCard(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         // Skipping needs both the flag test and isSkipping. If either fails, the card is emitted
         // again from the current first and second.
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -112,7 +112,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeLogsCard(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeLogsCard(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -121,7 +121,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeCurrentLog(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeCurrentLog(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -150,7 +150,7 @@ public final class LambdaContent implements Function3 {
                 composer.endGroup(false);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            RowArrangement arrangement = Widgets.rowArrangement;
+            Horizontal arrangement = Widgets.rowArrangement;
             // Row layout node for the two buttons
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
@@ -214,7 +214,7 @@ public final class LambdaContent implements Function3 {
             Notice.text("Приложение получило внешнюю ссылку для импорта. Подтвердите действие только если доверяете источнику.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             Components.surfaceCard(null, ComposableLambdaKt.composableLambda(composer, 327166383, new ConfirmAction(2, linkState)), composer, 48);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            RowArrangement arrangement = Widgets.rowArrangement;
+            Horizontal arrangement = Widgets.rowArrangement;
             // Row layout node for the two buttons
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
@@ -263,7 +263,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeAppsCard(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeAppsCard(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -323,7 +323,7 @@ public final class LambdaContent implements Function3 {
             composer.endGroup(false);
             Modifier clickableRow = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, (IdSupplier) rememberedValue2, 7);
             HorizontalBias verticalAlignment = Alignments.center;
-            Padding spacing = new Padding(8.0f);
+            SpacedBy spacing = new SpacedBy(8.0f);
             // Row layout node for the toggle and its label
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacing, verticalAlignment, composer);
@@ -355,7 +355,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeExclusionsCard(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeExclusionsCard(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -364,7 +364,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeProfilesCard(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeProfilesCard(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -373,7 +373,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeProfilesList(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeProfilesList(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -382,7 +382,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeProfilesHint(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeProfilesHint(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -394,7 +394,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeProfilesHeader(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeProfilesHeader(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -403,7 +403,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeCurrentProfile(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeCurrentProfile(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -412,7 +412,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeProfileCheck(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeProfileCheck(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -423,7 +423,7 @@ public final class LambdaContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeTvCard(ScopeReceiver scopeReceiver, Composer composer, int changedFlags) {
+    private final Unit invokeTvCard(ContentScope scopeReceiver, Composer composer, int changedFlags) {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

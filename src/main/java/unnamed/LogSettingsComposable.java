@@ -31,7 +31,7 @@ public final class LogSettingsComposable implements ComposableLambda {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ScopeReceiver receiver = (ScopeReceiver) obj;
+                ContentScope receiver = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();

@@ -30,7 +30,7 @@ public final class MatrixOperation extends LambdaBase implements Function2 {
                 return obj == null ? obj2 : obj;
             case 1:
                 DragAxisState axisState = (DragAxisState) obj2;
-                return CoreUtils.orientedValue(axisState.offsets.current(), (LayoutOrientation) axisState.orientation.getValue() == LayoutOrientation.Vertical);
+                return CoreUtils.orientedValue(axisState.offsets.current(), (Orientation) axisState.orientation.getValue() == Orientation.Vertical);
             case 2:
                 ContextElement element = (ContextElement) obj2;
                 if (!(element instanceof ThreadBoundElement)) {

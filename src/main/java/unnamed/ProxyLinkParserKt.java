@@ -940,10 +940,10 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, Modifier modifier, boolean enabled, Function2 label, ToggleState colors, ProgressTracker interactionSource, Composer composer, int changed) {
+   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, Modifier modifier, boolean enabled, Function2 label, ToggleState colors, StatusUpdater interactionSource, Composer composer, int changed) {
       composer.startRestartGroup(-1533971045);
       Modifier appliedModifier;
-      ProgressTracker appliedSource;
+      StatusUpdater appliedSource;
       if (((changed | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x6c00 | (composer.changed(colors) ? 8388608 : 4194304) | 0x6000000)
               & 0x2492493) == 38347922 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -961,10 +961,10 @@ public abstract class ProxyLinkParserKt {
             composer.startReplaceableGroup(-1687813390);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new ProgressTracker();
+               remembered = new StatusUpdater();
                composer.updateRememberedValue(remembered);
             }
-            appliedSource = (ProgressTracker) remembered;
+            appliedSource = (StatusUpdater) remembered;
             composer.end(false);
             appliedModifier = companion;
             enabled = true;
@@ -1001,7 +1001,7 @@ public abstract class ProxyLinkParserKt {
          // over 150 ms.
          float target = selected ? 1.0F : 0.0F;
          AnimationSpecProvider spec = AnimationBuilder.tween(150, 0, null, 6);
-         DefaultSpring defaultSpring = ValueAnimations.DEFAULT_SPRING;
+         SpringAnimationSpec defaultSpring = ValueAnimations.DEFAULT_SPRING;
          composer.startReplaceableGroup(668842840);
          composer.startReplaceableGroup(841393662);
          if (spec == defaultSpring) {

@@ -37,7 +37,7 @@ public final class ProxyProfileContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) receiver;
+        ContentScope scopeReceiver = (ContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scopeReceiver.getClass();

@@ -35,7 +35,7 @@ public final class ScreenLambda implements ComposableLambda {
         int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                IconResource iconResource = (IconResource) receiver;
+                RowScope iconResource = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 iconResource.getClass();
                 // Every case uses the same skip rule: with changed = 16 (16 & 17 = 16) and
@@ -228,7 +228,7 @@ public final class ScreenLambda implements ComposableLambda {
                 composer2.Q();
                 return Unit.INSTANCE;
             case 2:
-                ScopeReceiver scopeReceiver = (ScopeReceiver) receiver;
+                ContentScope scopeReceiver = (ContentScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 scopeReceiver.getClass();
                 if ((changed & 17) != 16 || !composer3.D()) {
@@ -242,7 +242,7 @@ public final class ScreenLambda implements ComposableLambda {
                 composer3.Q();
                 return Unit.INSTANCE;
             case 3:
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) receiver;
+                ContentScope scopeReceiver2 = (ContentScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 scopeReceiver2.getClass();
                 if ((changed & 17) != 16 || !composer4.D()) {
@@ -255,7 +255,7 @@ public final class ScreenLambda implements ComposableLambda {
                 composer4.Q();
                 return Unit.INSTANCE;
             case 4:
-                ScopeReceiver scopeReceiver3 = (ScopeReceiver) receiver;
+                ContentScope scopeReceiver3 = (ContentScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 scopeReceiver3.getClass();
                 if ((changed & 17) != 16 || !composer5.D()) {
@@ -316,7 +316,7 @@ public final class ScreenLambda implements ComposableLambda {
                     // state is the notice text shown above the button row.
                     Notice.show((String) this.state, null, ((ColorScheme) composer7.k(ThemeTokens.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer7.k(ThemeKey.LOCAL)).textStyle, composer7, 0, 0, 65530);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
-                    ArrangementSpec arrangementSpec = Icons.ARRANGEMENT;
+                    Horizontal arrangementSpec = Icons.ARRANGEMENT;
                     composer7.V(693286680);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(arrangementSpec, SettingsPolicy.BIAS_START, composer7);
                     composer7.V(-1323940314);
@@ -351,7 +351,7 @@ public final class ScreenLambda implements ComposableLambda {
                 composer7.Q();
                 return Unit.INSTANCE;
             default:
-                ScopeReceiver scopeReceiver4 = (ScopeReceiver) receiver;
+                ContentScope scopeReceiver4 = (ContentScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 scopeReceiver4.getClass();
                 if ((changed & 17) != 16 || !composer8.D()) {

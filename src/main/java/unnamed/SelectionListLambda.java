@@ -118,7 +118,7 @@ public final class SelectionListLambda implements Function3 {
                     ComposeHelpers.p(i3, composer, i3, setBlock);
                 }
                 ComposeHelpers.q(composer, composableLambda3V, composer, num, 2058660585);
-                Notice.e((String) namedProfile.e, IconResource.a(modifierCompanion), ((ThemeState) composer.k(ColorKey.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).i, composer, 196608, 0, 65496);
+                Notice.e((String) namedProfile.e, RowScope.a(modifierCompanion), ((ThemeState) composer.k(ColorKey.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).i, composer, 196608, 0, 65496);
                 // The check mark appears only on rows where s(selectedKey, f) holds. For every
                 // other row an empty string is drawn, so the row height stays the same.
                 Notice.e(KotlinHelpers.s(this.selectedKey, namedProfile.f) ? "✓" : "", null, ((ThemeState) composer.k(ColorKey.a)).a, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).h, composer, 196608, 0, 65498);

@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        ContentScope scopeReceiver = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Content is emitted unless the flags show nothing changed and the composer allows

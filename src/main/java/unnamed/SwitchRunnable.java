@@ -52,10 +52,10 @@ public final class SwitchRunnable implements mw {
                 // The pending value is delivered at most once: it goes to the callback, if any,
                 // and is then cleared. A null callback still clears it.
                 fs0 currentStatus = (fs0) obj;
-                y61 patch = (y61) currentStatus.getValue();
+                InactiveStatus patch = (InactiveStatus) currentStatus.getValue();
                 if (patch != null) {
-                    x61 scrollAction = new x61(patch);
-                    tr0 statusUpdateCallback = (tr0) listener;
+                    ActiveStatus scrollAction = new ActiveStatus(patch);
+                    StatusUpdater statusUpdateCallback = (StatusUpdater) listener;
                     if (statusUpdateCallback != null) {
                         statusUpdateCallback.c(scrollAction);
                     }

@@ -19,7 +19,7 @@ public final class TextLabelComposable implements ComposableLambda {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                IconResource iconResource = (IconResource) obj;
+                RowScope iconResource = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 iconResource.getClass();
@@ -35,7 +35,7 @@ public final class TextLabelComposable implements ComposableLambda {
                 return unit;
             }
             default: {
-                IconResource iconResource2 = (IconResource) obj;
+                RowScope iconResource2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 iconResource2.getClass();

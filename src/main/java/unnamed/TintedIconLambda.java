@@ -29,7 +29,7 @@ public final class TintedIconLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object p1, Object changed) {
-      IconResource iconScope = (IconResource)scope;
+      RowScope iconScope = (RowScope)scope;
       UiComposer composer = (UiComposer)p1;
       int changedFlags = (Integer)changed;
       iconScope.getClass();

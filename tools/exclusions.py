@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites excluded-sources.txt: compiles, leaves out each file of src/main/java that the compilers
 report an error in, and compiles again until what is left builds. Prints the files that came off the list."""
-import re, subprocess, sys
+import re, shutil, subprocess, sys
 
 LIST = 'excluded-sources.txt'
 WORK = '/tmp/exclusions-work.txt'  # the list while it is worked out, so that other builds keep the committed one
@@ -9,6 +9,7 @@ ERR = re.compile(r'^\[ERROR\] \S*?/build-src/(src/main/java/\S+?\.(?:kt|java))[:
 
 
 def compile_errors():
+    shutil.rmtree('/tmp/build-exclusions', ignore_errors=True)  # no class of a removed source may linger
     out = subprocess.run(['mvn', '-B', '-o', '-q', '-Dbuild.dir=/tmp/build-exclusions', '-Dexclusions.list=' + WORK,
                           'compile'], capture_output=True, text=True).stdout
     return {m.group(1) for m in map(ERR.match, out.splitlines()) if m}, out

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Map;
 
 /**
@@ -8,5 +10,5 @@ import java.util.Map;
 public abstract class MapSource {
    public abstract Map asMap();
 
-   public abstract Object resolve(LookupKey key);
+   public abstract Object resolve(Preferences.Key key);
 }

@@ -1,6 +1,5 @@
 package com.example.vpn.data
 
-import unnamed.MapSource
 
 internal class UserDirectListMapCollector(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<List<String>>

@@ -1,6 +1,5 @@
 package com.example.vpn.data
 
-import unnamed.MapSource
 
 /**
  * Each collect re-collects upstream and emits one list per upstream value, repeats included.

@@ -1,6 +1,5 @@
 package com.example.vpn.data
 
-import unnamed.MapSource
 
 internal class UserProxyListMapCollector(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<List<String>>

@@ -2,7 +2,6 @@ package com.example.vpn.data
 
 import unnamed.Flow
 import unnamed.FlowCollector
-import unnamed.MapSource
 
 class VpnConnectedSinceFlow(
     private val upstream: Flow<MapSource>,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -87,7 +89,7 @@ public final class ActionTask implements IdSupplier {
                 }
             case 6:
                 {
-                    UiScope scope = (UiScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     MessageHost host = (MessageHost) this.target;
                     StateCell logLines = LogBuffer.lines;
                     EmptyItems empty = EmptyItems.INSTANCE;
@@ -187,7 +189,7 @@ public final class ActionTask implements IdSupplier {
                             break;
                         }
                         ParentJob job = JobFactory.supervisor();
-                        ScopeContext context = VpnUiUtils.combine(job, UiDispatchers.main.immediate);
+                        CoroutineContext context = VpnUiUtils.combine(job, UiDispatchers.main.immediate);
                         scope = new HolderScope(holder, context);
                         do {
                             // If another thread stores a scope first, the inner loop stops and the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class BypassScreenContent implements Function3 {
      * Typed constructor, always mode 1. Here state receives the ProfileSection and viewModel the
      * CoroutineScopeHolder, matching the casts in case 1.
      */
-    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, rq config, ConnectionViewModel callback, LogSink onToggle, fs0 onOpen, fs0 onClose) {
+    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, CoroutineScope config, ConnectionViewModel callback, LogSink onToggle, fs0 onOpen, fs0 onClose) {
         this.mode = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -50,7 +51,7 @@ public final class BypassScreenContent implements Function3 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;
                 o11 fragmentationFlag = coroutineScopeHolder.fragmentationEnabled;
                 ProfileSection profileSection = (ProfileSection) this.state;
-                rq coroutineScope = (rq) this.config;
+                CoroutineScope coroutineScope = (CoroutineScope) this.config;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
                 LogSink logSink = (LogSink) this.onToggle;
                 fs0 openState = (fs0) this.onOpen;
@@ -324,7 +325,7 @@ public final class BypassScreenContent implements Function3 {
             case 1: {
                 ProfileSection profileSection = (ProfileSection) this.state;
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;
-                rq coroutineScope = (rq) this.config;
+                CoroutineScope coroutineScope = (CoroutineScope) this.config;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
                 LogSink logSink = (LogSink) this.onToggle;
                 fs0 openState = (fs0) this.onOpen;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.Unit;
 
 public final class CancelHandler extends JobHolder {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
@@ -113,7 +114,7 @@ public abstract class ConfigReference {
                 composer.g0(rememberedValue2);
             }
             composer.r(false);
-            gp scope = ((kn) rememberedValue2).e;
+            CoroutineScope scope = ((kn) rememberedValue2).e;
             composer.r(false);
             em0 scrollState = da2.i(composer);
             // The outer box and the list below use the same scrollState, so both follow one scroll

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
    public final Object invoke(Object value, Object continuation) {
       int state = stateIndex;
       kotlin.Unit unit = UnitValue.INSTANCE;
-      LaunchScope launchScope = (LaunchScope)value;
+      CoroutineScope launchScope = (CoroutineScope)value;
       Continuation handle = (Continuation)continuation;
       switch (state) {
          case 0: {
@@ -55,14 +56,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      LaunchScope scope;
+      CoroutineScope scope;
       int state = stateIndex;
       AnimationHost owner = this.owner;
       switch (state) {
          case 0: {
             // A failed result is rethrown before anything is launched.
             ProxyLinkParserKt.throwIfFailure(result);
-            scope = (LaunchScope)this.scope;
+            scope = (CoroutineScope)this.scope;
             CoroutineLauncher.launch(
                scope,
                null,
@@ -89,7 +90,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
          default:
             ProxyLinkParserKt.throwIfFailure(result);
             return CoroutineLauncher.launch(
-               (LaunchScope)this.scope,
+               (CoroutineScope)this.scope,
                null,
                0,
                new LoopAnimationCoroutine(owner, null, 3),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -24,17 +25,17 @@ public final class DefaultContextElement implements CoroutineElement {
     }
 
     @Override
-    public final ContextSet plus(ContextSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return VpnUiUtils.plusContext(this, context);
     }
 
     @Override
-    public final ContextEntry get(PolicyBase key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return VpnUiUtils.getEntry(this, key);
     }
 
     @Override
-    public final ContextSet minusKey(PolicyBase key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return VpnUiUtils.minusKey(this, key);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that runs the clipboard import with the captured clipboard manager, busy
@@ -9,9 +10,9 @@ public final class ImportFromClipboardAction extends m60 implements a60 {
    public final ij clipboardManager;
    public final fs0 busyState;
    public final fs0 errorState;
-   public final rq scope;
+   public final CoroutineScope scope;
 
-   public ImportFromClipboardAction(ij clipboardManager, fs0 busyState, fs0 errorState, rq scope, int id) {
+   public ImportFromClipboardAction(ij clipboardManager, fs0 busyState, fs0 errorState, CoroutineScope scope, int id) {
       // The super call names the target as importFromClipboard with its JVM signature and an arity
       // of 0.
       super(0, IconSet.class, "importFromClipboard", "HomeScreen$importFromClipboard(Landroidx/compose/ui/platform/ClipboardManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;)V", 0);
@@ -48,7 +49,7 @@ public final class ImportFromClipboardAction extends m60 implements a60 {
    public final Object c() {
       int switchKey = this.switchId;
       kotlin.Unit unit = u22.a;
-      rq rq = this.scope;
+      CoroutineScope rq = this.scope;
       fs0 fs0 = this.errorState;
       fs0 fs01 = this.busyState;
       ij ij = this.clipboardManager;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellingObserver implements LifecycleEventObserver, CoroutineScope {
     public final CoroutineContext coroutineContext;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 import android.graphics.Matrix;
@@ -32,7 +33,7 @@ public final class MatrixOperation extends LambdaBase implements Function2 {
                 DragAxisState axisState = (DragAxisState) obj2;
                 return CoreUtils.orientedValue(axisState.offsets.current(), (Orientation) axisState.orientation.getValue() == Orientation.Vertical);
             case 2:
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (!(element instanceof ThreadBoundElement)) {
                     return obj;
                 }
@@ -44,12 +45,12 @@ public final class MatrixOperation extends LambdaBase implements Function2 {
                 return countValue == 0 ? element : Integer.valueOf(countValue + 1);
             case 3:
                 ThreadBoundElement found = (ThreadBoundElement) obj;
-                ContextElement candidate = (ContextElement) obj2;
+                CoroutineContext.Element candidate = (CoroutineContext.Element) obj2;
                 // Keeps the first bound element found; later ones are ignored.
                 return found != null ? found : candidate instanceof ThreadBoundElement ? (ThreadBoundElement) candidate : null;
             case 4:
                 ThreadStateSnapshot snapshot = (ThreadStateSnapshot) obj;
-                ContextElement next = (ContextElement) obj2;
+                CoroutineContext.Element next = (CoroutineContext.Element) obj2;
                 if (next instanceof ThreadBoundElement) {
                     ThreadBoundElement boundElement = (ThreadBoundElement) next;
                     // Install the element's value and remember the previous one so it can be restored later
@@ -69,7 +70,7 @@ public final class MatrixOperation extends LambdaBase implements Function2 {
                 // Copies the view's matrix into the target Matrix passed second.
                 return UnitValue.INSTANCE;
             default:
-                return ((ContextChain) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -91,7 +92,7 @@ public final class NavRouteBuilder implements Function1 {
             // Here the three fields hold a launch scope, a message sink and a result sink instead
             // of screen state.
             default: {
-                LaunchScope scope = (LaunchScope) this.config;
+                CoroutineScope scope = (CoroutineScope) this.config;
                 MessageSink sink = (MessageSink) this.profile;
                 ResultSink resultSink = (ResultSink) this.state;
                 DebugSnapshot snap = (DebugSnapshot) p1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ public final class ProxyActionTask implements IdSupplier {
    public final StateHolder statusState;
    public final StateHolder errorState;
 
-   public ProxyActionTask(StateHolder profileState, ProxyProfile profile, TaskScope scope, StateHolder statusState, StateHolder errorState
+   public ProxyActionTask(StateHolder profileState, ProxyProfile profile, CoroutineScope scope, StateHolder statusState, StateHolder errorState
    ) {
       this.kind = 0;
       this.profileState = profileState;
@@ -26,7 +27,7 @@ public final class ProxyActionTask implements IdSupplier {
       this.errorState = errorState;
    }
 
-   public ProxyActionTask(TaskScope coroutineScope, Context context, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3){
+   public ProxyActionTask(CoroutineScope coroutineScope, Context context, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3){
       this.kind = 1;
       this.scope = coroutineScope;
       this.input = context;
@@ -56,7 +57,7 @@ public final class ProxyActionTask implements IdSupplier {
       switch (kind) {
          case 0: {
             ProxyProfile profile = (ProxyProfile) inputRef;
-            TaskScope scope = (TaskScope) scopeRef;
+            CoroutineScope scope = (CoroutineScope) scopeRef;
             StateHolder mutableState = this.profileState;
             TunnelSession value = (TunnelSession) mutableState.getValue();
             Object statusUpdate = this.statusState;
@@ -70,7 +71,7 @@ public final class ProxyActionTask implements IdSupplier {
          case 1:
             // Kind 1 starts a collector with the context and the three state holders, all inside
             // the given scope.
-            Launcher.launch((TaskScope) scopeRef, null, 0, new LoadingStateCollector((Context) inputRef, profileState, statusState, errorState, null), 3);
+            Launcher.launch((CoroutineScope) scopeRef, null, 0, new LoadingStateCollector((Context) inputRef, profileState, statusState, errorState, null), 3);
             return unit;
          default: {
             DnsProvider state = (DnsProvider) inputRef;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 
@@ -75,7 +76,7 @@ public abstract class ProxyLinkParserKt {
       return rowId;
    }
 
-   public static final CoroutineElement requireFrameClock(ContextElements context) {
+   public static final CoroutineElement requireFrameClock(CoroutineContext context) {
       CoroutineElement frameClock = (CoroutineElement) context.get(UiDefaults.FRAME_CLOCK_KEY);
       if (frameClock != null) {
          return frameClock;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RingBufferSlotClearer implements Releasable {
     public final RingBuffer buffer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Canvas;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
    }
 
    @Override
-   public final void addRipple(InactiveStatus press, LaunchScope scope) {
+   public final void addRipple(InactiveStatus press, CoroutineScope scope) {
       CarouselView host = this.rippleHost;
       // All instances reuse the first CarouselView child of hostParent. One is added only when
       // none exists.

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public interface Scheduler {
     /**
      * timeMillis is given in milliseconds. The block runs under the given context.
      */
-    ProfileCopier schedule(long timeMillis, TimeoutBlock block, ExecutionContext context);
+    ProfileCopier schedule(long timeMillis, TimeoutBlock block, CoroutineContext context);
 }

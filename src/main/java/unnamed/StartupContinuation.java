@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -395,7 +397,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 CoroutineScope scope = (CoroutineScope) this.value;
                 // The interceptor from the caller's context drives both the root task and the wait
                 // below.
-                CoroutineContextElement element = scope.getCoroutineContext().get(SettingsPolicy.POLICY_2);
+                CoroutineContext.Element element = scope.getCoroutineContext().get(SettingsPolicy.POLICY_2);
                 InterceptorElement interceptor = (InterceptorElement) element;
                 // The internal job is started before the root task is launched under it, so the
                 // state check below sees it active.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +9,10 @@ public final class StateHolder implements CachedSource {
     public volatile ScaleTransform cachedValue;
     public final ScopeRef source;
     public final Function1 producer;
-    public final ExecutionScope scope;
+    public final CoroutineScope scope;
     public final Object lock = new Object();
 
-    public StateHolder(ScopeRef source, Function1 producer, ExecutionScope scope) {
+    public StateHolder(ScopeRef source, Function1 producer, CoroutineScope scope) {
         this.source = source;
         this.producer = producer;
         this.scope = scope;

@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
-"""Rewrites excluded-sources.txt: compiles, leaves out each file of src/main/java that the compilers
+"""Rewrites excluded-sources.txt: compiles, leaves out each file (of src/main/java, or a stand-in of stubs/ that
+uses one of them) that the compilers
 report an error in, and compiles again until what is left builds. Prints the files that came off the list."""
 import re, shutil, subprocess, sys
 
 LIST = 'excluded-sources.txt'
 WORK = '/tmp/exclusions-work.txt'  # the list while it is worked out, so that other builds keep the committed one
-ERR = re.compile(r'^\[ERROR\] \S*?/build-src/(src/main/java/\S+?\.(?:kt|java))[:\[ ]')
+ERR = re.compile(r'^\[ERROR\] \S*?/build-src/((?:src/main/java|stubs)/\S+?\.(?:kt|java))[:\[ ]')
 
 
 def compile_errors():

@@ -10,6 +10,9 @@ public final class Offset {
     public static final long unspecified = Unspecified;
     public static final long Infinite = 0x7f8000007f800000L;
 
+    /** Offset.Unspecified boxed (the "no position" sentinel). */
+    public static final Offset sentinel = new Offset(Unspecified);
+
     public final long packedValue;
     /** The packed value under its other names. */
     public final long value;
@@ -19,6 +22,41 @@ public final class Offset {
         this.packedValue = packedValue;
         this.value = packedValue;
         this.a = packedValue;
+    }
+
+    // The statics under their obfuscated names (d is also the Unspecified field).
+    public static final long d = Unspecified;
+
+    public static float d(long packed) {
+        return getX(packed);
+    }
+
+    public static float e(long packed) {
+        return getY(packed);
+    }
+
+    public static float c(long packed) {
+        return getDistance(packed);
+    }
+
+    public static long f(long a, long b) {
+        return minus(a, b);
+    }
+
+    public static float xOf(long packed) {
+        return getX(packed);
+    }
+
+    public static float yOf(long packed) {
+        return getY(packed);
+    }
+
+    public static float y(long packed) {
+        return getY(packed);
+    }
+
+    public static float distance(long packed) {
+        return getDistance(packed);
     }
 
     public static long pack(float x, float y) {
@@ -71,6 +109,19 @@ public final class Offset {
 
     public long plus(long other) {
         return plus(this.packedValue, other);
+    }
+
+    /** Operators for Kotlin callers holding boxed offsets. */
+    public Offset plus(Offset other) {
+        return new Offset(plus(this.packedValue, other.packedValue));
+    }
+
+    public Offset minus(Offset other) {
+        return new Offset(minus(this.packedValue, other.packedValue));
+    }
+
+    public Offset times(float factor) {
+        return new Offset(times(this.packedValue, factor));
     }
 
     public float getX() {

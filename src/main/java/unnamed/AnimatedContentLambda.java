@@ -9,12 +9,12 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
    public final ValueHolder transitionState;
    public final EnterExitSpec enterExit;
    public final Modifier modifier;
-   public final AlignmentSpec contentAlignment;
+   public final Alignment contentAlignment;
    public final SizeTransformSpec sizeTransform;
    public final Function2 content;
    public final ComposableLambda3 composer;
 
-   public AnimatedContentLambda(ValueHolder transitionState, EnterExitSpec enterExit, Modifier modifier, AlignmentSpec contentAlignment, SizeTransformSpec sizeTransform, Function2 content, ComposableLambda3 composer, int flags
+   public AnimatedContentLambda(ValueHolder transitionState, EnterExitSpec enterExit, Modifier modifier, Alignment contentAlignment, SizeTransformSpec sizeTransform, Function2 content, ComposableLambda3 composer, int flags
    ) {
       super(2);
       this.transitionState = transitionState;

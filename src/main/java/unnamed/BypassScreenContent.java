@@ -378,7 +378,7 @@ public final class BypassScreenContent implements Function3 {
                     RoundedShape qrShape = ne1.a(26.0f);
                     long qrBackground = pd0.A(composer).p;
                     Modifier sized = androidx.compose.foundation.layout.c.k(modifier, state.qrSize);
-                    wd alignment = y2.o;
+                    Alignment alignment = y2.o;
                     mu1.a(sized.j(new HorizontalAlignElement(alignment)), qrShape, qrBackground, 0L, 0.0f, 0.0f, xs.o(composer, 1046325997, new TintLambda(7, qrBitmap)), composer, 12582912, 120);
                     // Until a result exists, six dashes stand in the code position.
                     String pairCodeText = "Код пары: ".concat(result != null ? result.pairing.code : "------");

@@ -44,7 +44,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
     * Here fourthArg holds onResult and fifthArg holds alignment. Invoke reads them back the same
     * way, so both places must change together.
     */
-   public ComposeBlockLambda(ValueHolder holder, Modifier modifier, Function1 onChange, AlignmentBias alignment, Function1 onResult, ComposableLambda3 content, int flags) {
+   public ComposeBlockLambda(ValueHolder holder, Modifier modifier, Function1 onChange, Alignment alignment, Function1 onResult, ComposableLambda3 content, int flags) {
       super(2);
       this.kind = 0;
       this.firstArg = holder;
@@ -67,7 +67,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
          ValueHolder holder = (ValueHolder)this.firstArg;
          Modifier modifier = (Modifier)this.secondArg;
          Function1 onChange = (Function1)this.thirdArg;
-         AlignmentBias alignment = (AlignmentBias)this.fifthArg;
+         Alignment alignment = (Alignment)this.fifthArg;
          Function1 onResult = (Function1)this.fourthArg;
          // Kind 0 ORs 1 into the flags before the helper, while kind 1 ORs it into the result.
          // Keep this difference when editing either branch.

@@ -41,7 +41,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    yd center = y2.i;
+                    Alignment center = y2.i;
                     composer.V(733328855);
                     MeasurePolicy measurePolicy = ne.c(center, false, composer);
                     composer.V(-1323940314);

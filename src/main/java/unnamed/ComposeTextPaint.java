@@ -102,7 +102,7 @@ public final class ComposeTextPaint extends TextPaint {
                radius = Float.MIN_VALUE;
             }
 
-            this.setShadowLayer(radius, OffsetMath.getX(this.shadow.offset), OffsetMath.getY(this.shadow.offset), UiHelpers.toArgb(this.shadow.color));
+            this.setShadowLayer(radius, Offset.getX(this.shadow.offset), Offset.getY(this.shadow.offset), UiHelpers.toArgb(this.shadow.color));
          }
       }
 

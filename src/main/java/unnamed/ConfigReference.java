@@ -144,7 +144,7 @@ public abstract class ConfigReference {
             }
             b9.o(0, layoutContent, new jp1(composer), composer, 2058660585);
             Modifier widthModifier = androidx.compose.foundation.layout.c.e(gq0.a, layoutInfo.widthFraction);
-            yd alignment = y2.g;
+            Alignment alignment = y2.g;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             Modifier listModifier = dl1.d0(androidx.compose.foundation.a.a(boxScope.a(widthModifier, alignment), scrollState, null, 6));
             SpacedBy padding = new SpacedBy(layoutInfo.itemSpacing);

@@ -125,7 +125,7 @@ public final class DetailsScreenContent implements Function2 {
                 // It reuses nodeFactory and the setters from the column.
                 Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
                 ProxyConfigs arrangement = UiDefaults.centeredArrangement;
-                HorizontalBias alignment = SettingsPolicy.BIAS_CENTER;
+                Alignment alignment = SettingsPolicy.BIAS_CENTER;
                 composer.V(693286680);
                 MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(arrangement, alignment, composer);
                 composer.V(-1323940314);

@@ -157,7 +157,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
             case 23:
                 // Unpacks two floats from one long, with the high 32 bits first. Example:
                 // 0x3F80000040000000 gives (1.0, 2.0).
-                packed = ((xz1) obj).a;
+                packed = ((Offset) obj).a;
                 return new h9(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             case 24:
                 h9 vector = (h9) obj;
@@ -165,7 +165,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 float f2 = vector.b;
                 // Builds an xz1 from the vector's a and b through ce0.q.
                 long packedValue = ce0.q(f, f2);
-                return new xz1(packedValue);
+                return new Offset(packedValue);
             case 25:
                 return VpnUiUtils.f0(7, null);
             case 26:

@@ -8,15 +8,15 @@ public final class DualAxisTracker {
 
    public DualAxisTracker() {
       this.xAxis = new AxisSampleBuffer();
-      this.origin = OffsetMath.ZERO;
+      this.origin = Offset.ZERO;
    }
 
    /**
     * Splits the packed offset into x and y, and records both against the same timestamp.
     */
    public final void addSample(long time, long offset) {
-      this.xAxis.addSample(time, OffsetMath.getX(offset));
-      this.yAxis.addSample(time, OffsetMath.getY(offset));
+      this.xAxis.addSample(time, Offset.getX(offset));
+      this.yAxis.addSample(time, Offset.getY(offset));
    }
 
    /**

@@ -39,7 +39,7 @@ public final class ItemCardContent implements Function2 {
          // Every V call below is closed by a later r call, some of them inside ComposeHelpers.r.
          // Keep them paired when adding or removing branches, or the groups go out of step.
          composer.V(-483455358);
-         wd startAlignment = y2.n;
+         Alignment startAlignment = y2.n;
          MeasurePolicy measurepolicy = qk.a(columnSpacing, startAlignment, composer);
          composer.V(-1323940314);
          int switchKey = composer.P;
@@ -69,7 +69,7 @@ public final class ItemCardContent implements Function2 {
          ComposeHelpers.q(composer, composeLayout6, composer, 0, 2058660585);
          Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
          SpacedBy rowSpacing = new SpacedBy(12.0F);
-         xd topAlignment = y2.l;
+         Alignment topAlignment = y2.l;
          composer.V(693286680);
          MeasurePolicy measurepolicy1 = BoxMeasure.a(rowSpacing, topAlignment, composer);
          composer.V(-1323940314);

@@ -322,7 +322,7 @@ public final class LambdaContent implements Function3 {
             }
             composer.endGroup(false);
             Modifier clickableRow = androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, (IdSupplier) rememberedValue2, 7);
-            HorizontalBias verticalAlignment = Alignments.center;
+            Alignment verticalAlignment = Alignments.center;
             SpacedBy spacing = new SpacedBy(8.0f);
             // Row layout node for the toggle and its label
             composer.startReplaceableGroup(693286680);

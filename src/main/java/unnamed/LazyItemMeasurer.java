@@ -10,7 +10,7 @@ import java.util.List;
  * the scope's cache.
  */
 public final class LazyItemMeasurer {
-    public final Arrangement alignment;
+    public final Alignment alignment;
     public final ItemProvider itemProvider;
     public final KeyProvider keyProvider;
     public final MeasureScopeHolder measureScope;
@@ -22,7 +22,7 @@ public final class LazyItemMeasurer {
     public final long constraints;
     public final int spacing;
 
-    public LazyItemMeasurer(long crossAxisSize, KeyProvider keyProvider, MeasureScopeHolder factory, int itemCount, int spacing, Arrangement alignment, int contentPadding, int maxSize, long constraints, ItemProvider itemProvider) {
+    public LazyItemMeasurer(long crossAxisSize, KeyProvider keyProvider, MeasureScopeHolder factory, int itemCount, int spacing, Alignment alignment, int contentPadding, int maxSize, long constraints, ItemProvider itemProvider) {
         this.measureScope = factory;
         this.itemCount = itemCount;
         this.spacing = spacing;

@@ -11,7 +11,7 @@ public final class LongValueWrapper implements jx0 {
      @Override // unnamed.jx0
      public final long a() {
           // holder is read on every call, so the result follows holder and is not a snapshot.
-          return ((gx0) this.holder.c()).a;
+          return ((Offset) this.holder.c()).a;
      }
 
      @Override

@@ -98,7 +98,7 @@ public final class MaxFunction implements MeasurePolicy {
         }
         int height = tallest != null ? tallest.height : 0;
         // Each measure pass overwrites sizeHolder with width and height packed together.
-        this.sizeHolder.size.setValue(new PackedSize(SizePacking.pack(width, height)));
+        this.sizeHolder.size.setValue(new IntSize(SizePacking.pack(width, height)));
         return measureScope.layout(width, height, EmptyMap.INSTANCE, new ListLambda(arrayList, 2));
     }
 

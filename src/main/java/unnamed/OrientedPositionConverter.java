@@ -14,10 +14,10 @@ public final class OrientedPositionConverter implements ih1 {
      public final float a(float f) {
           bi1 scrollState = this.state;
           long offset = scrollState.d(f);
-          long converted = ((gx0) this.converterFunction.invoke(new gx0(offset))).a;
+          long converted = ((Offset) this.converterFunction.invoke(new Offset(offset))).a;
           if (scrollState.b == vz0.Horizontal) {
-               return gx0.d(converted);
+               return Offset.d(converted);
           }
-          return gx0.e(converted);
+          return Offset.e(converted);
      }
 }

@@ -90,7 +90,7 @@ public abstract class ProxyLinkParserKt {
       LayoutRuns paragraphs = layout.multiParagraph;
       // A line index past the laid-out lines yields UNSPECIFIED instead of a position.
       if (line >= paragraphs.lineCount) {
-         return OffsetConstants.UNSPECIFIED;
+         return Offset.UNSPECIFIED;
       }
       // For a start handle, or an end handle when handles are crossed, the bidi direction is read
       // at offset. Otherwise it is read at offset - 1, clamped at 0, so an end caret uses the
@@ -186,7 +186,7 @@ public abstract class ProxyLinkParserKt {
     * 0..50 give true. Candidate 150..250 gives false, because neither the source's right edge nor
     * its left edge is past the candidate's right edge.
     */
-   public static final boolean isCandidateInDirection(int direction, FocusRect rect, FocusRect other) {
+   public static final boolean isCandidateInDirection(int direction, Bounds rect, Bounds other) {
       float top = rect.top;
       float bottom = rect.bottom;
       float left = rect.left;
@@ -220,7 +220,7 @@ public abstract class ProxyLinkParserKt {
    }
 
    // Weighted distance: the major axis counts 13 times the minor axis.
-   public static final long getDirectionalScore(int direction, FocusRect source, FocusRect candidate) {
+   public static final long getDirectionalScore(int direction, Bounds source, Bounds candidate) {
       float sourceTop = source.top;
       float sourceLeft = source.left;
       float candidateTop = candidate.top;
@@ -977,7 +977,7 @@ public abstract class ProxyLinkParserKt {
          Modifier itemModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.b(RangeUtils.combine(appliedModifier,
                  SemanticsModifiers.semantics(androidx.compose.foundation.a.d(companion, appliedSource, null, enabled, new RippleConfig(4), onClick, 8), false, new FocusGate(selected))), 1),
                  80.0F, 0.0F, 2);
-         AlignmentValue center = UiDefaults.CENTER;
+         Alignment center = UiDefaults.CENTER;
          composer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, true, composer);
          composer.startReplaceableGroup(-1323940314);
@@ -1133,7 +1133,7 @@ public abstract class ProxyLinkParserKt {
          indicator.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
          Modifier iconModifier = androidx.compose.ui.layout.a.c(companion, "icon");
          composer.startReplaceableGroup(733328855);
-         AlignmentValue topStart = UiDefaults.TOP_START;
+         Alignment topStart = UiDefaults.TOP_START;
          MeasurePolicy iconPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false, composer);
          composer.startReplaceableGroup(-1323940314);
          int iconKeyHash = composer.compoundKeyHash;
@@ -1269,7 +1269,7 @@ public abstract class ProxyLinkParserKt {
     * that case, for 5 and 6, proposed's near gap must also be below current's far gap, floored at
     * 1. For 3 and 4 the beam test alone decides.
     */
-   public static final boolean isBetterCandidate(FocusRect source, FocusRect proposed, FocusRect current, int direction) {
+   public static final boolean isBetterCandidate(Bounds source, Bounds proposed, Bounds current, int direction) {
       boolean currentInBeam = overlapsInDirection(direction, current, source);
       float currentTop = current.top;
       float currentBottom = current.bottom;
@@ -1342,7 +1342,7 @@ public abstract class ProxyLinkParserKt {
       return false;
    }
 
-   public static final boolean overlapsInDirection(int direction, FocusRect rect, FocusRect other) {
+   public static final boolean overlapsInDirection(int direction, Bounds rect, Bounds other) {
       if (direction == 3 || direction == 4) {
          // Edges that only touch do not count as overlap, because both comparisons are strict. A
          // rect whose bottom equals the other's top is outside the beam.
@@ -1529,9 +1529,9 @@ public abstract class ProxyLinkParserKt {
       return engine.run(new LambdaBase(block, null, 1), continuation);
    }
 
-   public static final FocusNode findBestCandidate(NodeList candidates, FocusRect focusedRect, int direction) {
+   public static final FocusNode findBestCandidate(NodeList candidates, Bounds focusedRect, int direction) {
       FocusNode best = null;
-      FocusRect bestRect;
+      Bounds bestRect;
       // The seed is the focused rect moved one width or height plus 1 the opposite way. It can
       // never pass isCandidateInDirection, so it only serves as "nothing found yet".
       if (direction == 3) {
@@ -1554,7 +1554,7 @@ public abstract class ProxyLinkParserKt {
          do {
             FocusNode candidate = (FocusNode) content[index];
             if (FocusTraversal.isEligibleForFocusSearch(candidate)) {
-               FocusRect candidateRect = FocusTraversal.focusRect(candidate);
+               Bounds candidateRect = FocusTraversal.focusRect(candidate);
                // The seed rect sits on the wrong side of the focused rect, so the first eligible
                // candidate always replaces it. After that, a candidate wins if it beats the
                // current best by beam. Otherwise it wins if neither beats the other by beam and it
@@ -1585,24 +1585,24 @@ public abstract class ProxyLinkParserKt {
          if (direction == 7) {
             direction = 4;
          }
-         FocusRect start;
+         Bounds start;
          // The start is a zero-size rect at the top-left corner for 4 and 6, and at the
          // bottom-right corner for 3 and 5. Every descendant therefore lies on the searched side
          // of it, and the search picks the first one met in that direction.
          if (direction == 4 || direction == 6) {
-            FocusRect bounds = FocusTraversal.focusRect(focusNode);
+            Bounds bounds = FocusTraversal.focusRect(focusNode);
             float left = bounds.left;
             float top = bounds.top;
-            start = new FocusRect(left, top, left, top);
+            start = new Bounds(left, top, left, top);
          } else {
             if (direction != 3 && direction != 5) {
                ErrorUtils.fail("This function should only be used for 2-D focus search");
                return false;
             }
-            FocusRect bounds = FocusTraversal.focusRect(focusNode);
+            Bounds bounds = FocusTraversal.focusRect(focusNode);
             float right = bounds.right;
             float bottom = bounds.bottom;
-            start = new FocusRect(right, bottom, right, bottom);
+            start = new Bounds(right, bottom, right, bottom);
          }
          FocusNode best = findBestCandidate(focusable, start, direction);
          if (best != null) {

@@ -18,7 +18,7 @@ public final class ResultForwarder extends LambdaBase implements Function1 {
         yw1 yw = this.channel;
         switch (i) {
             case 0:
-                yw.c(((gx0) obj).a);
+                yw.c(((Offset) obj).a);
                 break;
             default:
                 j51 playbackEntry = (j51) obj;

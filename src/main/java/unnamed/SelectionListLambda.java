@@ -34,7 +34,7 @@ public final class SelectionListLambda implements Function3 {
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        VerticalAlignment verticalAlignment = AlignmentDefaults.l;
+        Alignment verticalAlignment = AlignmentDefaults.l;
         ProxyConfigs proxyConfigs = ArrangementDefaults.e;
         Integer num2 = 0;
         contentScope.getClass();

@@ -44,13 +44,13 @@ public final class StateLambda extends LambdaBase implements Function1 {
          // Shifts along x only. The later restore undoes the shift, so it does not leak into other
          // drawing.
          inner.getCanvas().translate(this.value, 0.0F);
-         long pivot = OffsetMath.ZERO;
+         long pivot = Offset.ZERO;
          CanvasOps canvas = inner.getCanvas();
          // With a zero pivot the surrounding translations cancel, so the transform applies at the
          // origin.
-         canvas.translate(OffsetMath.getX(pivot), OffsetMath.getY(pivot));
+         canvas.translate(Offset.getX(pivot), Offset.getY(pivot));
          canvas.applyTransform();
-         canvas.translate(-OffsetMath.getX(pivot), -OffsetMath.getY(pivot));
+         canvas.translate(-Offset.getX(pivot), -Offset.getY(pivot));
          DrawHelpers.draw(scope, element, style);
          // Restore the canvas and then reset the size, so later drawing sees the original state.
          context.getCanvas().restore();

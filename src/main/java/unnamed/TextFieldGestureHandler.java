@@ -65,8 +65,8 @@ public final class TextFieldGestureHandler implements GestureListener {
                         // The anchor is the layout position of the current cursor, and the drag
                         // delta restarts from zero.
                         long anchor = state.anchorOffset = textLayoutResult.getOffsetForPosition(currentOffset);
-                        state.dragPosition.setValue(new BoxedOffset(anchor));
-                        state.dragDelta = BoxedOffset.ZERO;
+                        state.dragPosition.setValue(new Offset(anchor));
+                        state.dragDelta = Offset.ZERO;
                         state.handleKind.setValue(HandleKind.Cursor);
                         state.setDragging(false);
                     }
@@ -117,8 +117,8 @@ public final class TextFieldGestureHandler implements GestureListener {
                     // anchorOffset, dragPosition and dragDelta are set together so that onDrag
                     // measures from this point.
                     state2.anchorOffset = position;
-                    state2.dragPosition.setValue(new BoxedOffset(position));
-                    state2.dragDelta = BoxedOffset.ZERO;
+                    state2.dragPosition.setValue(new Offset(position));
+                    state2.dragDelta = Offset.ZERO;
                 }
                 return;
             }
@@ -140,15 +140,15 @@ public final class TextFieldGestureHandler implements GestureListener {
                 DragSelectionState state = this.state;
                 // Deltas accumulate, so the position is always the anchor plus the total delta,
                 // not just the latest event.
-                state.dragDelta = BoxedOffset.plus(state.dragDelta, pointerPosition);
+                state.dragDelta = Offset.plus(state.dragDelta, pointerPosition);
                 FieldLayoutState layoutState = state.layoutState;
                 if (layoutState != null) {
                     LayoutResultProxy textLayoutResult = layoutState.getLayoutResult();
                     if (textLayoutResult != null) {
-                        long anchorWithDelta = BoxedOffset.plus(state.anchorOffset, state.dragDelta);
-                        state.dragPosition.setValue(new BoxedOffset(anchorWithDelta));
+                        long anchorWithDelta = Offset.plus(state.anchorOffset, state.dragDelta);
+                        state.dragPosition.setValue(new Offset(anchorWithDelta));
                         PositionMapping offsetMapping = state.offsetMapping;
-                        BoxedOffset dragAnchor = state.dragAnchor();
+                        Offset dragAnchor = state.dragAnchor();
                         int transformedPosition = offsetMapping.transformOffset(textLayoutResult.getNearestIndex(dragAnchor.packed, true));
                         long newSelection = ComposeSetters.packRange(transformedPosition, transformedPosition);
 
@@ -173,28 +173,28 @@ public final class TextFieldGestureHandler implements GestureListener {
                 DragSelectionState state2 = this.state;
                 // A drag over empty text changes nothing, not even the dragging flag.
                 if (state2.currentValue().annotated.text.length() != 0) {
-                    state2.dragDelta = BoxedOffset.plus(state2.dragDelta, pointerPosition);
+                    state2.dragDelta = Offset.plus(state2.dragDelta, pointerPosition);
                     FieldLayoutState textLayoutState2 = state2.layoutState;
                     if (textLayoutState2 != null) {
                         LayoutResultProxy layoutResult = textLayoutState2.getLayoutResult();
                         if (layoutResult != null) {
-                            long newPosition = BoxedOffset.plus(state2.anchorOffset, state2.dragDelta);
-                            state2.dragPosition.setValue(new BoxedOffset(newPosition));
+                            long newPosition = Offset.plus(state2.anchorOffset, state2.dragDelta);
+                            state2.dragPosition.setValue(new Offset(newPosition));
                             if (state2.cachedOffset == null && !layoutResult.containsPosition(state2.dragAnchor().packed)) {
                                 // Dragged outside the text: collapse the adjustment when both ends map to the same offset.
                                 int transformedAnchor = state2.offsetMapping.transformOffset(layoutResult.getNearestIndex(state2.anchorOffset, true));
                                 PositionMapping offsetMapping = state2.offsetMapping;
-                                BoxedOffset dragAnchor = state2.dragAnchor();
+                                Offset dragAnchor = state2.dragAnchor();
                                 LevelKind adjustment = transformedAnchor == offsetMapping.transformOffset(layoutResult.getNearestIndex(dragAnchor.packed, true)) ? SettingsPolicy.LEVEL_ZERO : selectionPolicy;
                                 EditValue currentValue = state2.currentValue();
-                                BoxedOffset target = state2.dragAnchor();
+                                Offset target = state2.dragAnchor();
                                 DragSelectionState.updateSelection(state2, currentValue, target.packed, false, false, adjustment, true);
                             } else {
                                 Integer cached = state2.cachedOffset;
                                 // The start is the offset cached by onSelectAt, or else the
                                 // character nearest the anchor.
                                 int startIndex = (cached != null) ? cached.intValue() : layoutResult.getNearestIndex(state2.anchorOffset, false);
-                                BoxedOffset current = state2.dragAnchor();
+                                Offset current = state2.dragAnchor();
                                 int endIndex = layoutResult.getNearestIndex(current.packed, false);
                                 // Without a cached start, a drag that stays on the anchor
                                 // character returns early and skips setDragging(false).
@@ -202,7 +202,7 @@ public final class TextFieldGestureHandler implements GestureListener {
                                     return;
                                 }
                                 EditValue currentValue = state2.currentValue();
-                                BoxedOffset target = state2.dragAnchor();
+                                Offset target = state2.dragAnchor();
                                 DragSelectionState.updateSelection(state2, currentValue, target.packed, false, false, selectionPolicy, true);
                             }
                             int marker = SelectionRanges.marker;

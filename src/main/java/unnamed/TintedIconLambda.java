@@ -60,7 +60,7 @@ public final class TintedIconLambda implements Function3 {
 
          composer.endGroup(false);
          Modifier bordered = Button2.withBorder(bg, borderWidth, borderColor, shape);
-         AlignmentValue alignment = UiConstants.CENTER;
+         Alignment alignment = UiConstants.CENTER;
          // These groups and the node started below stay open until endNodeGroups at the end of
          // this branch. Any early return would leave them unbalanced.
          composer.startReplaceableGroup(733328855);

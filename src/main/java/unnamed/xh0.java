@@ -7,7 +7,7 @@ public interface xh0 {
 
      void C(xh0 sourceCoordinates, float[] matrix);
 
-     mb1 E(xh0 sourceCoordinates, boolean clipBounds);
+     Bounds E(xh0 sourceCoordinates, boolean clipBounds);
 
      long G();
 

@@ -1,0 +1,49 @@
+// Stand-in for an R8-merged class y2: the Alignment.Companion constants, plus instances standing for structuralEqualityPolicy (S), the text SelectionAdjustment modes (O, P, Q) and the debug-snapshot collector (y).
+package unnamed;
+
+public final class y2 {
+    public static final Alignment f = Alignment.TopStart;
+    public static final Alignment g = Alignment.TopCenter;
+    public static final Alignment i = Alignment.Center;
+    public static final Alignment j = Alignment.BottomCenter;
+    public static final Alignment k = Alignment.Top;
+    public static final Alignment l = Alignment.CenterVertically;
+    public static final Alignment n = Alignment.Start;
+    public static final Alignment o = Alignment.CenterHorizontally;
+
+    /** structuralEqualityPolicy(). */
+    public static final y2 S = new y2(0);
+    /** SelectionAdjustment.Character, Word and Paragraph (one, two, three taps). */
+    public static final y2 O = new y2(1);
+    public static final y2 P = new y2(2);
+    public static final y2 Q = new y2(3);
+
+    public final int kind;
+
+    public y2(int kind) {
+        this.kind = kind;
+    }
+
+    /** SnapshotMutationPolicy.equivalent: structural equality. */
+    public boolean equivalent(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public Object merge(Object previous, Object current, Object applied) {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0:
+                return "StructuralEqualityPolicy";
+            case 1:
+                return "SelectionAdjustment.Character";
+            case 2:
+                return "SelectionAdjustment.Word";
+            default:
+                return "SelectionAdjustment.Paragraph";
+        }
+    }
+}

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -91,7 +92,7 @@ public final class ActionTask implements IdSupplier {
                 {
                     CoroutineScope scope = (CoroutineScope) this.payload;
                     MessageHost host = (MessageHost) this.target;
-                    StateCell logLines = LogBuffer.lines;
+                    StateFlowImpl logLines = LogBuffer.lines;
                     EmptyItems empty = EmptyItems.INSTANCE;
                     // The log lines are emptied before the message task is launched.
                     logLines.update(null, empty);
@@ -179,18 +180,18 @@ public final class ActionTask implements IdSupplier {
                     MainActivity activity = (MainActivity) this.payload;
                     DeepLink link = (DeepLink) this.target;
                     String value = link.value;
-                    LinkHolder holder = activity.linkHolder;
-                    AtomicReference ref = holder.ref;
-                    HolderScope scope;
+                    LifecycleRegistry holder = activity.lifecycleRegistry;
+                    AtomicReference ref = holder.getInternalScopeRef();
+                    JobCancellingObserver scope;
                     // creates the holder's scope once; another caller may win the race
                     outer: while (true) {
-                        scope = (HolderScope) ref.get();
+                        scope = (JobCancellingObserver) ref.get();
                         if (scope != null) {
                             break;
                         }
                         ParentJob job = JobFactory.supervisor();
                         CoroutineContext context = VpnUiUtils.combine(job, UiDispatchers.main.immediate);
-                        scope = new HolderScope(holder, context);
+                        scope = new JobCancellingObserver(holder, context);
                         do {
                             // If another thread stores a scope first, the inner loop stops and the
                             // outer loop picks that scope up. The local scope is then dropped, and
@@ -198,7 +199,7 @@ public final class ActionTask implements IdSupplier {
                             if (ref.compareAndSet(null, scope)) {
                                 // Only the thread whose scope was stored launches ScopeTask, so it
                                 // starts once per holder.
-                                CoroutineLauncher.launch(scope, UiDispatchers.main.immediate, 0, new ScopeTask(scope, null, 4), 2);
+                                CoroutineLauncher.launch(scope, UiDispatchers.main.immediate, 0, new StartupContinuation(scope, null, 4), 2);
                                 break outer;
                             }
                         } while (ref.get() == null);

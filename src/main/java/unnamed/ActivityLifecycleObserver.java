@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ActivityLifecycleObserver extends ActivityCallbacksAdapter {
     final d71 owner;
 
@@ -55,7 +57,7 @@ public final class ActivityLifecycleObserver extends ActivityCallbacksAdapter {
         owner.e--;
         // ON_STOP is sent once, when the last started activity stops; h records that it was sent.
         if (owner.e == 0 && owner.g) {
-            owner.j.d(kl0.ON_STOP);
+            owner.j.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             owner.h = true;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ActivityPostCallbacks extends ActivityCallbacksAdapter {
     final d71 owner;
 
@@ -25,7 +27,7 @@ public final class ActivityPostCallbacks extends ActivityCallbacksAdapter {
         // ON_START is sent only for the first started activity after an ON_STOP (h set); clearing
         // h keeps it from repeating.
         if (owner.e == 1 && owner.h) {
-            owner.j.d(kl0.ON_START);
+            owner.j.handleLifecycleEvent(Lifecycle.Event.ON_START);
             owner.h = false;
         }
     }

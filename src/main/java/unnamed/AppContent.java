@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.tordania.client.MainActivity;
 
 /**
@@ -51,7 +53,7 @@ public final class AppContent implements Function2 {
                 int i = MainActivity.zeroCode;
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelOwner owner = ViewModelLocal.current(composer);
+                    ViewModelStoreOwner owner = ViewModelLocal.current(composer);
                     // Without a view model store owner there is no VpnViewModel to obtain, so the
                     // body is not rendered.
                     if (owner == null) {
@@ -62,7 +64,7 @@ public final class AppContent implements Function2 {
                     composer.startReplaceableGroup(1673618944);
                     // Owners that provide settings pass them on; every other owner gets
                     // Empty.DEFAULT.
-                    ViewModelInstance viewModelInstance = ComposeSetters.getViewModel(owner, viewModelClass, owner instanceof DataProvider ? ((DataProvider) owner).getSettings() : Empty.DEFAULT);
+                    ViewModel viewModelInstance = ComposeSetters.getViewModel(owner, viewModelClass, owner instanceof DataProvider ? ((DataProvider) owner).getSettings() : Empty.DEFAULT);
                     composer.end(false);
                     composer.end(false);
                     VpnViewModel vpnViewModel = (VpnViewModel) viewModelInstance;

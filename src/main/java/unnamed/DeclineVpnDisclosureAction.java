@@ -23,7 +23,7 @@ public final class DeclineVpnDisclosureAction extends FunctionReferenceBase impl
                 // pending. While a restart is pending the call changes nothing.
                 if (!((Boolean) vpnViewModel.restartPendingMutable.getValue()).booleanValue()) {
                     Boolean value = Boolean.FALSE;
-                    StateCell stateCell = vpnViewModel.disclosureRequiredMutable;
+                    StateFlowImpl stateCell = vpnViewModel.disclosureRequiredMutable;
                     stateCell.getClass();
                     stateCell.update(null, value);
                 }
@@ -32,7 +32,7 @@ public final class DeclineVpnDisclosureAction extends FunctionReferenceBase impl
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.receiver;
                 if (!((Boolean) vpnViewModel2.restartPendingMutable.getValue()).booleanValue()) {
                     Boolean value2 = Boolean.FALSE;
-                    StateCell stateCell2 = vpnViewModel2.disclosureRequiredMutable;
+                    StateFlowImpl stateCell2 = vpnViewModel2.disclosureRequiredMutable;
                     stateCell2.getClass();
                     stateCell2.update(null, value2);
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class FreshViewModelFactory implements r52 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class FreshViewModelFactory implements ViewModelProvider.Factory {
      @Override // unnamed.r52
-     public final o52 b(Class cls, qr0 extras) {
+     public final ViewModel create(Class cls, CreationExtras extras) {
           return new OrderedRegistry();
      }
 }

@@ -2,6 +2,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class JobCancellingObserver implements LifecycleEventObserver, CoroutineScope {
     public final CoroutineContext coroutineContext;
@@ -17,9 +21,9 @@ public final class JobCancellingObserver implements LifecycleEventObserver, Coro
         coroutineContext.getClass();
         this.lifecycleRegistry = lifecycle;
         this.coroutineContext = coroutineContext;
-        LifecycleState currentStateInRegistry = lifecycle.currentState;
+        Lifecycle.State currentStateInRegistry = lifecycle.getCurrentState();
         // A registry that is already destroyed at construction cancels the job at once.
-        if (currentStateInRegistry == LifecycleState.DESTROYED) {
+        if (currentStateInRegistry == Lifecycle.State.DESTROYED) {
             CommonConstants jobKey = CommonConstants.JOB_KEY;
             Job job = (Job) coroutineContext.get(jobKey);
             if (job != null) {
@@ -29,10 +33,10 @@ public final class JobCancellingObserver implements LifecycleEventObserver, Coro
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
-        LifecycleState lifecycleState = lifecycleRegistry.currentState;
-        LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
+        Lifecycle.State lifecycleState = lifecycleRegistry.getCurrentState();
+        Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
         // DESTROYED or any state declared before it counts. The observer is removed before the job
         // is cancelled.
         if (lifecycleState.compareTo(lifecycleState2) <= 0) {

@@ -4,16 +4,20 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 public abstract class LifecycleInjector {
    /**
     * Does nothing unless activity is an ErrorReporter whose f() returns non-null.
     */
-   public static void dispatchEvent(Activity activity, kl0 event) {
+   public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
       event.getClass();
-      if (activity instanceof ErrorReporter) {
-         tl0 lifecycle = ((ErrorReporter)activity).f();
-         if (lifecycle != null) {
-            lifecycle.d(event);
+      if (activity instanceof LifecycleOwner) {
+         Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
+         if (lifecycle instanceof LifecycleRegistry) {
+            ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
          }
       }
    }

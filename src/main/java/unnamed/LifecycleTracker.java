@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class LifecycleTracker implements pl0 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleTracker implements LifecycleEventObserver {
     public final boolean active;
     public final List entries;
     public final zs0 entry;
@@ -14,7 +18,7 @@ public final class LifecycleTracker implements pl0 {
     }
 
     @Override
-    public final void f(rl0 owner, kl0 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         List entries = this.entries;
         zs0 entry = this.entry;
         // When active, entry is added on every event, including ON_STOP, where it is removed again
@@ -22,11 +26,11 @@ public final class LifecycleTracker implements pl0 {
         if (this.active && !entries.contains(entry)) {
             entries.add(entry);
         }
-        kl0 started = kl0.ON_START;
+        Lifecycle.Event started = Lifecycle.Event.ON_START;
         if (event == started && !entries.contains(entry)) {
             entries.add(entry);
         }
-        if (event == kl0.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             entries.remove(entry);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 
 import com.example.vpn.domain.profile.ProxyProfile
 
@@ -306,7 +307,7 @@ private suspend fun runRecomposer(
 }
 
 suspend fun awaitRuntimeDestroy(
-    lifecycle: LifecycleTracker,
+    lifecycle: Lifecycle,
     scope: CoroutineScope,
     block: RepeatBlock
 ) {
@@ -315,7 +316,7 @@ suspend fun awaitRuntimeDestroy(
         return
     }
     val launchedJob = Ref.ObjectRef<Job?>()
-    var observer: StateObserver? = null
+    var observer: RepeatingObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
             val startEvent = LifecycleEvent.ON_START

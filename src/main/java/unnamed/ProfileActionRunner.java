@@ -27,7 +27,7 @@ public final class ProfileActionRunner implements IdSupplier {
                 CoroutineLauncher.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new ConnectSuspend(profileSettings, null, vpnViewModel), 3);
                 return unit;
             case 1:
-                MutableValueFlow mutableStateFlow = vpnViewModel.restartPendingMutable;
+                StateFlowImpl mutableStateFlow = vpnViewModel.restartPendingMutable;
                 // The settings collector is launched only while restartPendingMutable reads false,
                 // so repeated calls while it is true start nothing.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {

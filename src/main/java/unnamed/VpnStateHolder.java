@@ -9,17 +9,17 @@ import java.util.Locale;
  */
 public abstract class VpnStateHolder {
 
-    public static final cs1 vpnState = CloseUtils.newStateFlow(ConnectionStatus.DISCONNECTED);
-    public static final cs1 vpnStateAlias = vpnState;
+    public static final StateFlowImpl vpnState = CloseUtils.newStateFlow(ConnectionStatus.DISCONNECTED);
+    public static final StateFlowImpl vpnStateAlias = vpnState;
 
-    public static final cs1 errorMessage = CloseUtils.newStateFlow(null);
-    public static final cs1 errorMessageAlias = errorMessage;
+    public static final StateFlowImpl errorMessage = CloseUtils.newStateFlow(null);
+    public static final StateFlowImpl errorMessageAlias = errorMessage;
 
-    public static final cs1 connectionTime = CloseUtils.newStateFlow(null);
-    public static final cs1 connectionTimeAlias = connectionTime;
+    public static final StateFlowImpl connectionTime = CloseUtils.newStateFlow(null);
+    public static final StateFlowImpl connectionTimeAlias = connectionTime;
 
-    public static final cs1 logLines = CloseUtils.newStateFlow(xz.e);
-    public static final cs1 logLinesAlias = logLines;
+    public static final StateFlowImpl logLines = CloseUtils.newStateFlow(xz.e);
+    public static final StateFlowImpl logLinesAlias = logLines;
 
     // Appends a line to the bounded in-memory log; lines matching a fatal marker
     // are also handed to the crash logger when it is enabled.
@@ -57,7 +57,7 @@ public abstract class VpnStateHolder {
         }
 
         List<String> snapshot = CollectionsKt2.copyToList(next);
-        cs1 logs = VpnStateHolder.logLines;
+        StateFlowImpl logs = VpnStateHolder.logLines;
         logs.getClass();
         logs.j(null, snapshot);
 
@@ -92,7 +92,7 @@ public abstract class VpnStateHolder {
 
     public static void setVpnState(ConnectionStatus status, String errorMessage, Long connectionTimeMillis) {
         status.getClass();
-        cs1 vpnStateFlow = VpnStateHolder.vpnState;
+        StateFlowImpl vpnStateFlow = VpnStateHolder.vpnState;
         vpnStateFlow.getClass();
         vpnStateFlow.j(null, status);
         VpnStateHolder.errorMessage.i(errorMessage);

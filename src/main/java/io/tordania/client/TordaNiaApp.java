@@ -21,7 +21,7 @@ import unnamed.CrashLogger;
 import kotlin.Result.Failure;
 import unnamed.LogLineDeque;
 import unnamed.MemoryTrimRequest;
-import unnamed.MutableStateFlow;
+import unnamed.StateFlowImpl;
 import unnamed.ResultUtils;
 import unnamed.SequenceCounter;
 import unnamed.ServiceLifecycleLogger;
@@ -205,7 +205,7 @@ public final class TordaNiaApp extends Application {
     Integer keepCount = op.maxLines;
     Integer maxLength = op.maxChars;
     if (keepCount != null && maxLength != null) {
-      MutableStateFlow lines = VpnStateHolder.logLines;
+      StateFlowImpl lines = VpnStateHolder.logLines;
       int lineLimit = keepCount;
       int charLimit = maxLength;
       // A limit of zero or less fails the requirement and leaves the lines untouched.
@@ -236,7 +236,7 @@ public final class TordaNiaApp extends Application {
     // Incremented even when nothing was trimmed, so every request that asks for a bump produces a
     // new counter value.
     if (op.bumpSequence) {
-      MutableStateFlow mutableStateFlow = SequenceCounter.state;
+      StateFlowImpl mutableStateFlow = SequenceCounter.state;
       Long v = SequenceCounter.counter.incrementAndGet();
       mutableStateFlow.updateState(null, v);
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Holds StoreEntry values under String keys. Both onCleared and toString cast to these types, so
  * any other entry fails there.
@@ -16,7 +19,7 @@ public final class NavControllerViewModel extends ViewModel {
         // Every entry is cleared before the map is emptied, so no uncleared store is left behind.
         LinkedHashMap storeMap = this.stores;
         for (Object store : storeMap.values()) {
-            ((StoreEntry) store).clear();
+            ((ViewModelStore) store).clear();
         }
         storeMap.clear();
     }

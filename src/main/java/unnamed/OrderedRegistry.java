@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class OrderedRegistry extends BaseRegistry {
+import androidx.lifecycle.ViewModel;
+
+public final class OrderedRegistry extends ViewModel {
     /**
      * LinkedHashMap iterates entries in insertion order.
      */

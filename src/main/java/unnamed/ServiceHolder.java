@@ -1,7 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ServiceHolder implements DisposableOwner, LifecycleListener {
+public final class ServiceHolder implements DisposableOwner, LifecycleEventObserver {
     public final Component view;
     public final LayoutOwner parent;
     public Function2 content;
@@ -39,10 +42,10 @@ public final class ServiceHolder implements DisposableOwner, LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             this.setContent(this.content);
         }
     }

@@ -17,6 +17,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -265,7 +267,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 LifecycleRegistry lifecycleRegistry = jobCancellingLifecycleObserver.lifecycleRegistry;
                 // Once the lifecycle state is at or past INITIALIZED the observer only detaches
                 // itself; the scope's job is cancelled only below that state.
-                if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycleRegistry.removeObserver(jobCancellingLifecycleObserver);
                     return Unit.INSTANCE;
                 }

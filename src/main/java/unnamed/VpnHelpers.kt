@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+
 import android.content.Context
 import android.graphics.Rect
 import android.os.Build
@@ -143,12 +146,12 @@ fun getInfoIcon(): dc0 {
 }
 
 fun obtainViewModel(owner: u52): ht0? {
-    val provider = aa(owner, ht0.c, yq.f)
+    val provider = ViewModelProvider(owner.viewModelStore, NavControllerViewModel.Factory, CreationExtras.Empty)
     val modelClass = sb1.a(ht0::class.java)
     val qualifiedName = modelClass.b()
     if (qualifiedName != null) {
         // The key embeds the class's qualified name, so each model class gets its own entry.
-        return provider.l(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as ht0
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, ht0::class.java)
     }
     // Local and anonymous classes have no qualified name, so they cannot produce a key.
     vb.s("Local and anonymous classes can not be ViewModels")

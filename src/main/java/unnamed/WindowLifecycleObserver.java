@@ -5,23 +5,28 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Kind 0 cancels pending input when the activity stops. Any other kind tears down on destroy.
  */
 public final class WindowLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
-    public final ComponentActivity host;
+    public final BaseComponentActivity host;
 
-    public WindowLifecycleObserver(ComponentActivity activity, int variant) {
+    public WindowLifecycleObserver(BaseComponentActivity activity, int variant) {
         this.kind = variant;
         this.host = activity;
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = this.host.getWindow();
                     if (window != null) {
                         // peekDecorView returns null instead of creating the decor view, so a
@@ -34,8 +39,8 @@ public final class WindowLifecycleObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_DESTROY) {
-                    ComponentActivity owner = this.host;
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    BaseComponentActivity owner = this.host;
                     owner.contextHolder.callback = null;
                     // The store is cleared only for a real destroy, so view models survive a
                     // configuration change.

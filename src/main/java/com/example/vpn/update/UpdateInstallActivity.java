@@ -15,8 +15,8 @@ import unnamed.BaseComponentActivity;
 import kotlin.Result.Failure;
 import unnamed.FileChecks;
 import unnamed.LifecycleEntry;
-import unnamed.LifecycleState;
-import unnamed.LifecycleTracker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Outcome;
 import unnamed.RegistryObserver;
 import unnamed.ResultCallback;
@@ -44,9 +44,9 @@ public final class UpdateInstallActivity extends BaseComponentActivity {
         // The incrementing counter gives each registration its own key.
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         LinkedHashMap containers = registry.keyToLifecycleContainers;
-        LifecycleTracker lifecycle = this.lifecycleRegistry;
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.");
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
         }
         registry.registerKey(key);
         // An existing entry for the key is reused, so its observers accumulate on one container.

@@ -24,6 +24,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultUtils.box(outcome);
     }
 }

@@ -18,7 +18,7 @@ public abstract class MainHandlerFactory {
         try {
             result = new CoroutineContextElement(createMainHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Failure(th);
         }
         CoroutineContextElement mainContext = (CoroutineContextElement) (result instanceof Failure ? null : result);
     }

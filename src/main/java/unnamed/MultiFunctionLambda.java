@@ -49,8 +49,8 @@ public final class MultiFunctionLambda implements Function2 {
                     CharSequence text = (CharSequence) first;
                     int startIndex = (Integer) second;
                     int size = owner.size();
-                    PairValue result = null;
-                    PairValue match;
+                    NamedProfile result = null;
+                    NamedProfile match;
                     search: {
                         // A one-element list uses indexOf with a case-sensitive search. Here
                         // startIndex is not clamped.
@@ -59,7 +59,7 @@ public final class MultiFunctionLambda implements Function2 {
                             int index = StringExt.indexOf(text, single, startIndex, false, 4);
                             if (index >= 0) {
                                 Integer position = index;
-                                match = new PairValue(position, single);
+                                match = new NamedProfile(position, single);
                             } else {
                                 match = null;
                             }
@@ -88,7 +88,7 @@ public final class MultiFunctionLambda implements Function2 {
                                         String found = (String) candidate;
                                         if (found != null) {
                                             Integer position = startIndex;
-                                            match = new PairValue(position, found);
+                                            match = new NamedProfile(position, found);
                                             break search;
                                         }
                                         // The scan stops after the last position has been tried.
@@ -117,7 +117,7 @@ public final class MultiFunctionLambda implements Function2 {
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new PairValue(position, found);
+                                        match = new NamedProfile(position, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -135,7 +135,7 @@ public final class MultiFunctionLambda implements Function2 {
                     if (match != null) {
                         Object position = match.first;
                         Integer length = ((String) match.second).length();
-                        result = new PairValue(position, length);
+                        result = new NamedProfile(position, length);
                     }
                     return result;
                 }

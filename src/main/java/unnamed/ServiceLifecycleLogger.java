@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;

@@ -25,6 +25,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
           if (s == sq.COROUTINE_SUSPENDED) {
                return s;
           }
-          return new vc1(s);
+          return ResultUtils.box(s);
      }
 }

@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         this.label |= 0x80000000;
         // A suspended marker is returned unchanged. Any other value is wrapped in a Result.
         Object fetchedProfile = this.owner.fetchProfileText(null, this);
-        return (fetchedProfile == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchedProfile : new Result(fetchedProfile);
+        return (fetchedProfile == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchedProfile : ResultUtils.box(fetchedProfile);
     }
 }

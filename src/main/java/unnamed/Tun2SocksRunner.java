@@ -39,7 +39,7 @@ public final class Tun2SocksRunner {
         try {
             result = Boolean.valueOf(process.waitFor(j, TimeUnit.MILLISECONDS));
         } catch (Throwable th) {
-            result = new uc1(th);
+            result = new Failure(th);
         }
         Boolean bool = Boolean.FALSE;
         if (ResultUtils.exceptionOrNull(result) != null) {
@@ -69,7 +69,7 @@ public final class Tun2SocksRunner {
             // A missing binary fails before any descriptor is duplicated, so nothing needs closing
             // on this path.
             if (binary == null) {
-                return new uc1(new IllegalStateException("tun2socks native binary not found in nativeLibraryDir; ".concat(runtimeFiles.d)));
+                return new Failure(new IllegalStateException("tun2socks native binary not found in nativeLibraryDir; ".concat(runtimeFiles.d)));
             }
             // Works on a duplicate so the caller's ParcelFileDescriptor keeps ownership of the
             // original.
@@ -130,7 +130,7 @@ public final class Tun2SocksRunner {
                 Process process2 = this.tunnelProcess;
                 result = process2 != null ? Integer.valueOf(process2.exitValue()) : null;
             } catch (Throwable th5) {
-                result = new uc1(th5);
+                result = new Failure(th5);
             }
             Integer exitCode = (Integer) (result instanceof Failure ? null : result);
             // The error message carries recent log lines from VpnStateHolder, joined with " | ".
@@ -140,7 +140,7 @@ public final class Tun2SocksRunner {
                 process3.destroy();
             }
             this.tunnelProcess = null;
-            return new uc1(new IllegalStateException("tun2socks exited immediately (code=" + exitCode + "). Recent logs: " + recentLogs));
+            return new Failure(new IllegalStateException("tun2socks exited immediately (code=" + exitCode + "). Recent logs: " + recentLogs));
         } catch (IOException e) {
             Process process4 = this.tunnelProcess;
             if (process4 != null) {
@@ -155,7 +155,7 @@ public final class Tun2SocksRunner {
                 }
             }
             this.tunnelDescriptor = null;
-            return new uc1(new IllegalStateException(b9.h("Failed to start tun2socks process: ", e.getMessage()), e));
+            return new Failure(new IllegalStateException(b9.h("Failed to start tun2socks process: ", e.getMessage()), e));
         } catch (Exception e) {
             Process process5 = this.tunnelProcess;
             if (process5 != null) {
@@ -170,7 +170,7 @@ public final class Tun2SocksRunner {
                 }
             }
             this.tunnelDescriptor = null;
-            return new uc1(e);
+            return new Failure(e);
         }
     }
 
@@ -193,7 +193,7 @@ public final class Tun2SocksRunner {
                 parcelFileDescriptor.close();
                 outcome = u22.a;
             } catch (Throwable th) {
-                outcome = new uc1(th);
+                outcome = new Failure(th);
             }
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
@@ -212,7 +212,7 @@ public final class Tun2SocksRunner {
                 pidValue.getClass();
                 result = (Long) pidValue;
             } catch (Throwable th2) {
-                result = new uc1(th2);
+                result = new Failure(th2);
             }
             Long l = (Long) (result instanceof Failure ? null : result);
             if (l != null) {
@@ -223,7 +223,7 @@ public final class Tun2SocksRunner {
                 process2.destroy();
                 outcome = u22.a;
             } catch (Throwable th3) {
-                outcome = new uc1(th3);
+                outcome = new Failure(th3);
             }
             if (outcome instanceof Failure) {
                 z2 = false;

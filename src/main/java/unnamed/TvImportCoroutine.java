@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -247,9 +249,9 @@ public final class TvImportCoroutine extends SuspendLambda implements Function2<
                     outcome = "Запрос отправлен. Подтвердите импорт на TV.";
                     socket.close();
                 } catch (Throwable th) {
-                    outcome = new ResultFailure(th);
+                    outcome = new Failure(th);
                 }
-                return new Result(outcome);
+                return ResultUtils.box(outcome);
             }
         }
     }

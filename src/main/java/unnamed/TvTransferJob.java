@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -152,7 +153,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      try {
                         request = IoUtils.readText(socket.getInputStream());
                      } catch (Throwable t) {
-                        request = new ResultFailure(t);
+                        request = new Failure(t);
                      }
 
                      if (Results.exceptionOrNull(request) != null) {
@@ -170,10 +171,10 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      try {
                         parsed = new JSONObject(text);
                      } catch (Throwable t) {
-                        parsed = new ResultFailure(t);
+                        parsed = new Failure(t);
                      }
 
-                     JSONObject envelope = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                     JSONObject envelope = (JSONObject) (parsed instanceof Failure ? null : parsed);
                      // A non-JSON body and a wrong session id get the same reply.
                      if (envelope == null || !CollectionUtils.areEqual(envelope.optString("sid"), session.request.sessionId)) {
                         TvSessionHolder.respond(socket, "error", "Неверный код сессии");
@@ -211,7 +212,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                         byte[] plain = cipher.doFinal(encrypted);
                         decrypted = new String(plain, StandardCharsets.UTF_8);
                      } catch (Throwable t) {
-                        decrypted = new ResultFailure(t);
+                        decrypted = new Failure(t);
                      }
 
                      if (Results.exceptionOrNull(decrypted) != null) {
@@ -223,10 +224,10 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      try {
                         parsedContent = new JSONObject((String) decrypted);
                      } catch (Throwable t) {
-                        parsedContent = new ResultFailure(t);
+                        parsedContent = new Failure(t);
                      }
 
-                     JSONObject content = (JSONObject) (parsedContent instanceof ResultFailure ? null : parsedContent);
+                     JSONObject content = (JSONObject) (parsedContent instanceof Failure ? null : parsedContent);
                      String payload;
                      if (content != null) {
                         payload = content.optString("payload");
@@ -252,7 +253,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      try {
                         parsedProfile = ProfileLinks.parse(payload);
                      } catch (Throwable t) {
-                        parsedProfile = new ResultFailure(t);
+                        parsedProfile = new Failure(t);
                      }
 
                      Throwable error = Results.exceptionOrNull(parsedProfile);
@@ -295,12 +296,12 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      // this throw, which ends the loop.
                      accepted = serverSocket.accept();
                   } catch (Throwable t) {
-                     accepted = new ResultFailure(t);
+                     accepted = new Failure(t);
                   }
 
                   Context context = (Context) this.arg3;
                   TransferSession session = (TransferSession) this.arg1;
-                  if (!(accepted instanceof ResultFailure)) {
+                  if (!(accepted instanceof Failure)) {
                      Socket socket = (Socket) accepted;
                      // Each client gets its own job, so one slow request never blocks the next
                      // accept.

@@ -64,7 +64,7 @@ public abstract class UrlImporter {
                         try {
                             decodedResult = URLDecoder.decode(ct1.b0(payload, "+", "%2B"), StandardCharsets.UTF_8.name());
                         } catch (Throwable e) {
-                            decodedResult = new uc1(e);
+                            decodedResult = new Failure(e);
                         }
                         if (decodedResult instanceof Failure) {
                             decodedResult = null;
@@ -95,7 +95,7 @@ public abstract class UrlImporter {
                 // Text that does not parse as a URI returns null instead of throwing.
                 parsed = new URI(trimmed);
             } catch (Throwable e) {
-                parsed = new uc1(e);
+                parsed = new Failure(e);
             }
             if (parsed instanceof Failure) {
                 parsed = null;
@@ -142,7 +142,7 @@ public abstract class UrlImporter {
                     }
                     String value = URLDecoder.decode((String) (1 < keyValue.size() ? keyValue.get(1) : ""),
                             StandardCharsets.UTF_8.name());
-                    pairs.add(new c11(key, value));
+                    pairs.add(new NamedProfile(key, value));
                 }
                 map = cp0.b0(pairs);
             }

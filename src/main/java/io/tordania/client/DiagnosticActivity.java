@@ -12,7 +12,7 @@ import java.io.File;
 import unnamed.ActionClickListener;
 import unnamed.DiagnosticLog;
 import unnamed.CopyReportListener;
-import unnamed.DefaultCharsets;
+import kotlin.text.Charsets;
 import kotlin.Result.Failure;
 import unnamed.LocaleHolder;
 import unnamed.LocalizedStrings;
@@ -33,7 +33,7 @@ public final class DiagnosticActivity extends Activity {
         // A failed report read is logged, and the screen still opens with the placeholder text.
         try {
             File file = DiagnosticLog.buildReport();
-            report = file != null ? VpnUiUtils.readTextFromFile(file, DefaultCharsets.UTF_8) : null;
+            report = file != null ? VpnUiUtils.readTextFromFile(file, Charsets.UTF_8) : null;
         } catch (Throwable th) {
             report = new Failure(th);
         }

@@ -1,0 +1,11 @@
+// Stand-in for the R8-merged static facade CloseUtils: its kotlin.io part (CloseableKt.closeFinally); its Compose, coroutines and app members are not written here.
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public class CloseUtils {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

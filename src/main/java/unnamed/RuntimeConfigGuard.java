@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.Locale;
 import java.util.Set;
 
@@ -254,7 +255,7 @@ public abstract class RuntimeConfigGuard {
             }
             result = unit;
         } catch (Throwable e) {
-            result = new FailedResult(e);
+            result = new Failure(e);
         }
         Throwable error = ResultSupport.exceptionOrNull(result);
         if (error == null) {
@@ -263,6 +264,6 @@ public abstract class RuntimeConfigGuard {
         // The caught exception stays as the cause. A null message becomes "Invalid runtime
         // config".
         String message = error.getMessage();
-        return new FailedResult(new java.lang.IllegalStateException(message == null ? "Invalid runtime config" : message, error));
+        return new Failure(new java.lang.IllegalStateException(message == null ? "Invalid runtime config" : message, error));
     }
 }

@@ -1,18 +1,23 @@
 #!/usr/bin/env python3
-"""Rewrites excluded-sources.txt: compiles, leaves out each file (of src/main/java, or a stand-in of stubs/ that
-uses one of them) that the compilers
-report an error in, and compiles again until what is left builds. Prints the files that came off the list."""
-import re, shutil, subprocess, sys
+"""Rewrites excluded-sources.txt: compiles the committed tree, leaves out each file (of src/main/java, or a
+stand-in of stubs/ that uses one of them) that the compilers report an error in, and compiles again until what is
+left builds. Prints the files that came off the list."""
+import os, re, shutil, subprocess, sys
 
 LIST = 'excluded-sources.txt'
+TREE = '/tmp/exclusions-tree'
 WORK = '/tmp/exclusions-work.txt'  # the list while it is worked out, so that other builds keep the committed one
 ERR = re.compile(r'^\[ERROR\] \S*?/build-src/((?:src/main/java|stubs)/\S+?\.(?:kt|java))[:\[ ]')
 
 
 def compile_errors():
-    shutil.rmtree('/tmp/build-exclusions', ignore_errors=True)  # no class of a removed source may linger
-    out = subprocess.run(['mvn', '-B', '-o', '-q', '-Dbuild.dir=/tmp/build-exclusions', '-Dexclusions.list=' + WORK,
-                          'compile'], capture_output=True, text=True).stdout
+    # The committed tree (HEAD), exported afresh, so that no uncommitted file and no class of a
+    # removed source takes part.
+    shutil.rmtree(TREE, ignore_errors=True)
+    os.makedirs(TREE)
+    subprocess.run('git archive HEAD | tar -x -C ' + TREE, shell=True, check=True)
+    out = subprocess.run(['mvn', '-B', '-o', '-q', '-f', TREE + '/pom.xml', '-Dexclusions.list=' + WORK, 'compile'],
+                         capture_output=True, text=True).stdout
     return {m.group(1) for m in map(ERR.match, out.splitlines()) if m}, out
 
 

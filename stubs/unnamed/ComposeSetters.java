@@ -1,0 +1,73 @@
+// Stand-in for the R8-merged static class of androidx.compose.runtime (Updater.set, SnapshotStateKt.mutableStateOf / rememberUpdatedState / collectAsState) that the tree calls ComposeSetters; other members are the other clusters'.
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeSetters {
+    public ComposeSetters() {
+    }
+
+    // ---- Updater.set(composer, setter, value) ----
+
+    /** Applies value to the current node through setter when the node is new or the value differs from the last one. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void U(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setValue(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    // ---- mutableStateOf(value, policy) ----
+
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return new MutableState<>(value, policy);
+    }
+
+    public static MutableState stateOf(Object value, Object policy) {
+        return new MutableState<>(value, policy);
+    }
+
+    public static MutableState createState(Object value, Object policy) {
+        return new MutableState<>(value, policy);
+    }
+
+    public static MutableState H(Object value, Object policy) {
+        return new MutableState<>(value, policy);
+    }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static MutableState stateOfDefault(Object value) {
+        return new MutableState<>(value, SettingsPolicy.STRUCTURAL_POLICY);
+    }
+
+    // ---- rememberUpdatedState(value, composer) ----
+
+    /** A remembered state whose value is set to the latest value on every composition. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        Object slot = composer.rememberedValue();
+        MutableState state;
+        if (slot == Composer.Empty) {
+            state = new MutableState<>(value, SettingsPolicy.STRUCTURAL_POLICY);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableState) slot;
+        }
+        state.setValueQuietly(value);
+        composer.endReplaceableGroup();
+        return state;
+    }
+}

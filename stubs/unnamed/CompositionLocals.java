@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (PersistentCompositionLocalMap; also o31, CompositionLocalMap): an immutable map from composition local to its provided state.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CompositionLocals {
+    /** The empty map (no local provided). */
+    public static final CompositionLocals DEFAULT = new CompositionLocals(new HashMap<>());
+    public static final CompositionLocals h = DEFAULT;
+
+    final Map<Object, ReadableState<?>> values;
+
+    CompositionLocals(Map<Object, ReadableState<?>> values) {
+        this.values = values;
+    }
+
+    public boolean contains(Object local) {
+        return this.values.containsKey(local);
+    }
+
+    /** The provided value of local, or its default. */
+    public Object read(Object local) {
+        ReadableState<?> state = this.values.get(local);
+        return state != null ? state.getValue() : CompositionLocalSupport.defaultValue(local);
+    }
+
+    /** A copy with the given (local, value) pairs provided. */
+    public CompositionLocals plus(Object[] provided) {
+        HashMap<Object, ReadableState<?>> copy = new HashMap<>(this.values);
+        for (Object value : provided) {
+            CompositionLocalSupport.provide(copy, value);
+        }
+        return new CompositionLocals(copy);
+    }
+}

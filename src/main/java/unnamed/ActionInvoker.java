@@ -28,7 +28,7 @@ public final class ActionInvoker extends LambdaBase implements Function2 {
         Modifier modifier = this.modifier;
         pt0 params = this.params;
         st0 target = this.target;
-        zm composer = (zm) composerValue;
+        Composer composer = (Composer) composerValue;
         // All three kinds make the same call, so kind only tells instances apart.
         switch (kind) {
             case 0:

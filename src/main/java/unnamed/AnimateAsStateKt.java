@@ -22,7 +22,7 @@ public abstract class AnimateAsStateKt {
      * composition sends targetValue to the channel, and a launched effect reads from it.
      */
     public static final ValueHolder3 animateValue(Object targetValue, TypeConverter converter, AnimationSpecProvider spec,
-            Float visibilityThreshold, String label, ComposeContext composer, int changed, int defaults) {
+            Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         AnimationSpecProvider effectiveSpec = spec;
         composer.startGroup(-1994373980);
         Float threshold;

@@ -30,7 +30,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
    public final Object invoke(Object p1, Object changed) {
       // The first argument must be the UiComposer. The changed argument is unboxed but not
       // otherwise used.
-      UiComposer uiComposer = (UiComposer)p1;
+      Composer uiComposer = (Composer)p1;
       ((Number)changed).intValue();
       androidx.compose.animation.a.a(
          this.transitionState, this.enterExit, this.modifier, this.contentAlignment, this.sizeTransform, this.content, this.composer, uiComposer, UiSupport.interleaveBits(12582913

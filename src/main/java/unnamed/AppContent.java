@@ -33,7 +33,7 @@ public final class AppContent implements Function2 {
         MainActivity mainActivity = this.activity;
         switch (this.caseId) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 int i = MainActivity.zeroCode;
                 // Renders unless the change bits say nothing changed and the composer can skip.
@@ -48,7 +48,7 @@ public final class AppContent implements Function2 {
             }
             default: {
                 MutableFlag mutableFlag = mainActivity.deepLinkState;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 int i = MainActivity.zeroCode;
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {

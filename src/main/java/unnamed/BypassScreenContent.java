@@ -57,7 +57,7 @@ public final class BypassScreenContent implements Function3 {
                 fs0 openState = (fs0) this.onOpen;
                 fs0 closeState = (fs0) this.onClose;
                 RowScope rowScope = (RowScope) scope;
-                zm composer = (zm) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 rowScope.getClass();
                 // The changed mask has bit 0 clear and bit 4 set. If the composer also reports it
@@ -331,7 +331,7 @@ public final class BypassScreenContent implements Function3 {
                 fs0 openState = (fs0) this.onOpen;
                 fs0 closeState = (fs0) this.onClose;
                 ContentScope columnScope = (ContentScope) scope;
-                zm composer = (zm) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 columnScope.getClass();
                 if ((intValue2 & 17) == 16 && composer.D()) {
@@ -357,7 +357,7 @@ public final class BypassScreenContent implements Function3 {
                 a60 onShare = (a60) this.onOpen;
                 Bitmap qrBitmap = (Bitmap) this.onClose;
                 RowScope rowScope = (RowScope) scope;
-                zm composer = (zm) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 rowScope.getClass();
                 // When bits 1 and 2 are both clear, the caller gave no change information for

@@ -33,7 +33,7 @@ public final class ChipLabelRenderer implements Function2 {
           switch (this.caseIndex) {
                case 0: {
                     RoundedShape shape = (RoundedShape) this.content;
-                    zm composer = (zm) obj;
+                    Composer composer = (Composer) obj;
                     // When the low two flag bits equal 2 and composer.D() is true, rendering is
                     // skipped through composer.Q().
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
@@ -54,7 +54,7 @@ public final class ChipLabelRenderer implements Function2 {
                }
                default: {
                     String subtitle = (String) this.content;
-                    zm composer = (zm) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                          composer.Q();
                     } else {

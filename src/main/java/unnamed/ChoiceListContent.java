@@ -29,7 +29,7 @@ public final class ChoiceListContent implements Function3 {
         switch (this.caseId) {
             case 0: {
                 ContentScope rowScope = (ContentScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 rowScope.getClass();
                 // Skips only when the change bits report nothing changed and the composer allows
@@ -128,7 +128,7 @@ public final class ChoiceListContent implements Function3 {
             }
             default: {
                 ContentScope rowScope = (ContentScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 rowScope.getClass();
                 // Same row layout as case 0, but with the theme keys and their own group keys.

@@ -17,7 +17,7 @@ public final class CloudSettingsInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object r, Object v) {
-      zm composer = (zm)r;
+      Composer composer = (Composer)r;
       ((Integer)v).getClass();
       int i = UiSupport.interleaveBits(1);
       VpnUiUtils.n(this.tag, this.startTime, this.endTime, composer, i);

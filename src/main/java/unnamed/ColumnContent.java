@@ -43,7 +43,7 @@ public final class ColumnContent extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object r, Object v) {
-      zm composer = (zm)r;
+      Composer composer = (Composer)r;
       ((Number)v).intValue();
       int i = UiSupport.interleaveBits(1);
       // Argument order must match CollectionUtils.a exactly. content and onClick are both b60, and

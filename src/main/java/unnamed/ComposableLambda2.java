@@ -44,30 +44,30 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
             ((Number) changed).intValue();
             // The stored flags are sent again on every call. Only the runtime composer changes
             // between invocations.
-            CommonUtils.composeWithModifier((Modifier) arg, (ComposableLambda3) delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
+            CommonUtils.composeWithModifier((Modifier) arg, (ComposableLambda3) delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
          case 1:
             ((Number) changed).intValue();
-            ((ComposableLambda3) delegate).invoke(arg, (UiComposer) composer, UiSupport.interleaveBits(flags) | 1);
+            ((ComposableLambda3) delegate).invoke(arg, (Composer) composer, UiSupport.interleaveBits(flags) | 1);
             return unit;
          case 2:
             ((Number) changed).intValue();
             ValueHolder2[] values = (ValueHolder2[]) arg;
             // A new copy of the stored array is passed on each call, so the callee never gets the
             // held array itself.
-            VpnUiUtils.provideValues(Arrays.copyOf(values, values.length), delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
+            VpnUiUtils.provideValues(Arrays.copyOf(values, values.length), delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
          case 3:
             ((Number) changed).intValue();
-            VpnUiUtils.provideValue((ValueHolder2) arg, delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
+            VpnUiUtils.provideValue((ValueHolder2) arg, delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
          case 4:
             ((Number) changed).intValue();
-            SetUtils.composeScoped((ScopeSpec) arg, (ComposableLambda3) delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
+            SetUtils.composeScoped((ScopeSpec) arg, (ComposableLambda3) delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
          default:
             ((Number) changed).intValue();
-            TextContent.compose((TextTransform) arg, (ComposableLambda3) delegate, (UiComposer) composer, UiSupport.interleaveBits(flags | 1));
+            TextContent.compose((TextTransform) arg, (ComposableLambda3) delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
       }
    }

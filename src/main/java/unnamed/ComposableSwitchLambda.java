@@ -27,7 +27,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 0:
                 a60 action = (a60) payload;
                 RowScope rowScope = (RowScope) obj;
-                zm composer = (zm) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // getClass() here only forces a NullPointerException if the receiver is null.
                 rowScope.getClass();
@@ -43,7 +43,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 1:
                 ContentScope scopeReceiver = (ContentScope) obj;
-                zm composer2 = (zm) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 if ((changed2 & 17) != 16 || !composer2.D()) {
@@ -56,7 +56,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 2:
                 MainActivity mainActivity = (MainActivity) payload;
                 RowScope iconResource = (RowScope) obj;
-                zm composer3 = (zm) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 int activityCode = MainActivity.zeroCode;
                 iconResource.getClass();
@@ -72,7 +72,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 3:
                 AppListState appListState = (AppListState) payload;
                 ContentScope scopeReceiver2 = (ContentScope) obj;
-                zm composer4 = (zm) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scopeReceiver2.getClass();
                 if ((changed4 & 17) != 16 || !composer4.D()) {
@@ -85,7 +85,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 4:
                 ProfileState profileState = (ProfileState) payload;
                 ContentScope scopeReceiver3 = (ContentScope) obj;
-                zm composer5 = (zm) obj2;
+                Composer composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 scopeReceiver3.getClass();
                 if ((changed5 & 17) != 16 || !composer5.D()) {
@@ -98,7 +98,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 5:
                 ProfileListState profileListState = (ProfileListState) payload;
                 RowScope rowScope2 = (RowScope) obj;
-                zm composer6 = (zm) obj2;
+                Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 if ((changed6 & 17) != 16 || !composer6.D()) {
@@ -166,7 +166,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 6:
                 ProxyProfile proxyProfile = (ProxyProfile) payload;
                 RowScope rowScope3 = (RowScope) obj;
-                zm composer7 = (zm) obj2;
+                Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if ((changed7 & 17) != 16 || !composer7.D()) {
@@ -205,7 +205,7 @@ public final class ComposableSwitchLambda implements Function3 {
             default:
                 QrState qrState = (QrState) payload;
                 ContentScope scopeReceiver4 = (ContentScope) obj;
-                zm composer8 = (zm) obj2;
+                Composer composer8 = (Composer) obj2;
                 int changed8 = ((Integer) obj3).intValue();
                 scopeReceiver4.getClass();
                 if ((changed8 & 17) != 16 || !composer8.D()) {

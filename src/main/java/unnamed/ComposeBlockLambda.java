@@ -61,7 +61,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
       kotlin.Unit unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0: {
-         ComposeContext composer = (ComposeContext)arg0;
+         Composer composer = (Composer)arg0;
          ((Number)arg1).intValue();
          // The passed changed flags are ignored; the stored flags are used instead.
          ValueHolder holder = (ValueHolder)this.firstArg;
@@ -76,7 +76,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
          return unit;
       }
       case 1: {
-         ComposeContext composer = (ComposeContext)arg0;
+         Composer composer = (Composer)arg0;
          ((Number)arg1).intValue();
          Float first = (Float)this.firstArg;
          ColorValue second = (ColorValue)this.secondArg;
@@ -88,7 +88,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
          return unit;
       }
       default: {
-         ComposeContext composer = (ComposeContext)arg0;
+         Composer composer = (Composer)arg0;
          // When the low two bits equal 2 and the composer can skip, the whole group is skipped
          // without placing any slots.
          if ((((Number)arg1).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -35,7 +35,7 @@ public final class ComposeContent implements Function2 {
             case 0:
                 Integer num = (Integer) valueA;
                 ProfileDisplayLabel label = (ProfileDisplayLabel) valueB;
-                zm composer = (zm) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and D() agrees, Q() runs instead of
                 // the body. Any other flag value composes everything below.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
@@ -97,7 +97,7 @@ public final class ComposeContent implements Function2 {
             case 1:
                 fs0 mode = (fs0) valueA;
                 fs0 source = (fs0) valueB;
-                zm composer2 = (zm) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.Q();
                 } else {
@@ -241,7 +241,7 @@ public final class ComposeContent implements Function2 {
             case 2:
                 String latestCountryCode = (String) valueA;
                 MainActivity activity = (MainActivity) valueB;
-                zm composer3 = (zm) obj;
+                Composer composer3 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if ((3 & changedFlags) == 2 && composer3.D()) {
                     composer3.Q();
@@ -277,7 +277,7 @@ public final class ComposeContent implements Function2 {
             case 3:
                 dc0 icon = (dc0) valueA;
                 TitleSource source2 = (TitleSource) valueB;
-                zm composer4 = (zm) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.D()) {
                     composer4.Q();
                 } else {
@@ -287,7 +287,7 @@ public final class ComposeContent implements Function2 {
             case 4:
                 ProfileSettings vm2 = (ProfileSettings) valueA;
                 VpnViewModel viewModel2 = (VpnViewModel) valueB;
-                zm composer7 = (zm) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This case has no skip check; the section runs on every invocation with a fixed
                 // flag value.
@@ -296,7 +296,7 @@ public final class ComposeContent implements Function2 {
             case 5:
                 FlowHolder holder = (FlowHolder) valueA;
                 List profiles = (List) valueB;
-                zm composer5 = (zm) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.D()) {
                     composer5.Q();
                 } else {
@@ -315,12 +315,12 @@ public final class ComposeContent implements Function2 {
                 ProfileState profileState = (ProfileState) valueB;
                 ((Integer) obj2).intValue();
                 // Runs on every invocation with a fixed flag value.
-                dl1.k(state, profileState, (zm) obj, ce0.S(1));
+                dl1.k(state, profileState, (Composer) obj, ce0.S(1));
                 return unit;
             case 7:
                 dc0 footerIcon = (dc0) valueA;
                 a60 onBack = (a60) valueB;
-                zm composer6 = (zm) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Runs on every invocation with a fixed flag value.
                 VpnSettingsScreens.VersionFooter(footerIcon, onBack, composer6, ce0.S(385));
@@ -328,7 +328,7 @@ public final class ComposeContent implements Function2 {
             default:
                 ProfileSection profileSection = (ProfileSection) valueA;
                 a60 onSave = (a60) valueB;
-                zm composer8 = (zm) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Runs on every invocation with a fixed flag value.
                 VpnSettingsScreens.SettingsHeader(profileSection, onSave, composer8, ce0.S(1));

@@ -25,7 +25,7 @@ public final class ComposeContentLambda implements Function3 {
         kotlin.Unit unit = u22.a;
         switch (kind) {
             case 0: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The block is skipped only when bit 4 of changed is set, bit 0 is clear, and
                 // composer.D() also agrees. If any of these fails, the text is drawn again.
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 6: {
                 wp1 content = (wp1) p0;
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // When the caller's bits 1 and 2 are both clear, the composer decides whether
                 // content changed: it adds 4 if so and 2 if not. For example, an intValue of 16
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 7: {
                 wp1 content = (wp1) p0;
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // This body is identical to kind 6. The kinds are matched separately, so editing
                 // one of them leaves the others as they are.
@@ -160,7 +160,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -175,7 +175,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -276,7 +276,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -308,7 +308,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -318,7 +318,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 20: {
                 wp1 content = (wp1) p0;
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int changed = (intValue & 6) == 0 ? intValue | (composer.f(content) ? 4 : 2) : intValue;
                 if ((changed & 19) != 18 || !composer.D()) {
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -370,7 +370,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -380,7 +380,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -407,7 +407,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 28: {
                 wp1 content = (wp1) p0;
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int changed = (intValue & 6) == 0 ? intValue | (composer.f(content) ? 4 : 2) : intValue;
                 if ((changed & 19) != 18 || !composer.D()) {
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             // Any kind not matched above lands here.
             default: {
-                zm composer = (zm) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();

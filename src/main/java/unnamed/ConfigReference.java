@@ -59,7 +59,7 @@ public abstract class ConfigReference {
         defaultKeys = ff0.U(new DocEntry("defaults.*", "\"defaults\": { \"ruDirect\": true, \"mtu\": 1400 }", "Мягкие дефолты. Применяются только если пользователь ещё не выставил параметр вручную."));
     }
 
-    public static final void DocsScreen(a60 onBack, zm composer, int i) {
+    public static final void DocsScreen(a60 onBack, Composer composer, int i) {
         // Throws NullPointerException when onBack is null, before anything reaches the composer.
         onBack.getClass();
         composer.W(1197533596);
@@ -176,7 +176,7 @@ public abstract class ConfigReference {
         }
     }
 
-    public static final void DocLine(LinkInfo layoutInfo, String str, yl content, zm composer, int i) {
+    public static final void DocLine(LinkInfo layoutInfo, String str, yl content, Composer composer, int i) {
         composer.W(661594783);
         // Passes layoutInfo.compact on, so section text follows the same compact choice as the
         // screen.
@@ -191,7 +191,7 @@ public abstract class ConfigReference {
         }
     }
 
-    public static final void DocTitle(String text, zm composer, int i) {
+    public static final void DocTitle(String text, Composer composer, int i) {
         composer.W(1103473825);
         if ((i & 3) != 2 || !composer.D()) {
             bz1 textStyle = ((g22) composer.k(h22.a)).l;
@@ -208,7 +208,7 @@ public abstract class ConfigReference {
     /**
      * Shows the title, then the example in a code block, then the description, in that order.
      */
-    public static final void DocItem(DocEntry entry, zm composer, int i) {
+    public static final void DocItem(DocEntry entry, Composer composer, int i) {
         composer.W(-1377291188);
         if (((i | (composer.f(entry) ? 4 : 2)) & 3) != 2 || !composer.D()) {
             // Each item fills the full width and gets 2 of vertical padding.

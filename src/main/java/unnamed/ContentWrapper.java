@@ -29,7 +29,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         VpnSettingsScreens.ProfileCard(this.name, this.tag, this.enabled, this.visible, this.active, this.style, this.content, composer, UiSupport.updateFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
      }
 
      @Override // unnamed.of1
-     public final void c(Object obj, yl content, zm composer, int i) {
+     public final void c(Object obj, yl content, Composer composer, int i) {
           composer.W(-697180401);
           of1 holder = (of1) this.wrappedHolder.getValue();
           if (holder != null) {

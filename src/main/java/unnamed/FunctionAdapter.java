@@ -34,15 +34,15 @@ public final class FunctionAdapter implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                VpnUiUtils.ExpandableContent(this.firstArg, (IdSupplier) this.secondArg, (IdSupplier) this.thirdArg, (UiComposer) obj, UiSupport.interleaveBits(1));
+                VpnUiUtils.ExpandableContent(this.firstArg, (IdSupplier) this.secondArg, (IdSupplier) this.thirdArg, (Composer) obj, UiSupport.interleaveBits(1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                VpnSettingsScreens.CollapsibleSection((String) this.secondArg, this.firstArg, (ComposableLambda3) this.thirdArg, (UiComposer) obj, UiSupport.interleaveBits(391));
+                VpnSettingsScreens.CollapsibleSection((String) this.secondArg, this.firstArg, (ComposableLambda3) this.thirdArg, (Composer) obj, UiSupport.interleaveBits(391));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                VpnSettingsScreens.SwitchRow((String) this.secondArg, this.firstArg, (Function1) this.thirdArg, (UiComposer) obj, UiSupport.interleaveBits(7));
+                VpnSettingsScreens.SwitchRow((String) this.secondArg, this.firstArg, (Function1) this.thirdArg, (Composer) obj, UiSupport.interleaveBits(7));
                 return UnitValue.INSTANCE;
         }
     }

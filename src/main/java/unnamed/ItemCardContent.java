@@ -26,7 +26,7 @@ public final class ItemCardContent implements Function2 {
 
    @Override
    public final Object invoke(Object r, Object v) {
-      zm composer = (zm)r;
+      Composer composer = (Composer)r;
       int int1 = (Integer)v;
       // Drawing happens unless the low two flag bits equal 2 and D() holds; in that case only Q()
       // runs.

@@ -58,38 +58,38 @@ implements Function2 {
             case 0: {
                 // changedArg is unboxed, but its value is discarded; only the stored changedBits
                 // reach the callee.
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 ff0.f((HostState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 1: {
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 ((ComposableLambda3) delegate).invoke(argument1, argument2, composer, UiSupport.interleaveBits(changedBits) | 1);
                 return u22.a;
             }
             case 2: {
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 ((DelegatingSaveableHolder) argument1).renderContent(argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 3: {
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 ((SaveableStateHost) argument1).renderContent(argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 4: {
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 SetUtils.renderSelection((SelectionInfo) argument1, (Function1) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 5: {
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 ProxyLinkParserKt.SubcomposeContent((SubcomposeState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             // Any kind outside 0 to 5 ends up here.
             default: {
-                zm composer = (zm) composerArg; ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
                 ff0.j((ProvidedStyle) argument1, (Modifier) argument2, delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }

@@ -26,7 +26,7 @@ public abstract class LocalizedStrings {
      * Translates value for the language currently held by LocalAppLanguage, so the result follows
      * whatever value the surrounding composition supplies.
      */
-    public static final String localize(String value, UiComposer composer) {
+    public static final String localize(String value, Composer composer) {
         // startGroup and endGroup stay paired around both the language read and the translation.
         composer.startGroup(-1677485088);
         String localized = translateMessage(value, (String) composer.consume(LocalAppLanguage));

@@ -24,7 +24,7 @@ public final class MultiFunctionLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     // Low two bits equal to 2 while the composer is skipping means drawing is
                     // skipped.
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {

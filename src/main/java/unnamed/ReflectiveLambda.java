@@ -50,13 +50,13 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
         Object firstValue = this.first;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Passes updateFlags(1) and hands index over separately, whereas the notice branch
                 // ORs 1 into index.
                 UiSupport.layout(UiSupport.updateFlags(1), this.index, (PanelState) fourthValue, (PanelStyle) thirdValue, composer, (PanelColors) fifthValue, (Function1) sixthValue, (PanelTitle) firstValue, this.dispatcher, (PanelPadding) secondValue, this.flag);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 Notice.render((ComposeLayout) firstValue, (IdSupplier) secondValue, this.dispatcher, (Function2) thirdValue, this.flag, (NoticeShape) fourthValue, (NoticeSpacing) fifthValue, (NoticeText) sixthValue, composer2, UiSupport.updateFlags(this.index | 1));
                 return unit;
         }

@@ -19,11 +19,11 @@ public final class SubscriptionLabelContent implements Function2 {
       ProfileType subscription = ProfileType.SUBSCRIPTION;
       kotlin.Unit unit = UnitValue.INSTANCE;
       ValueHolder3 state = this.expanded;
-      ComposeContext composer;
+      Composer composer;
       String text;
       switch(this.mode) {
       case 0:
-         composer = (ComposeContext)arg0;
+         composer = (Composer)arg0;
          // When the low two bits equal 2 and the composer can skip, nothing changed and the group
          // is skipped. Every mode follows this rule.
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -40,7 +40,7 @@ public final class SubscriptionLabelContent implements Function2 {
 
          return unit;
       case 1:
-         composer = (ComposeContext)arg0;
+         composer = (Composer)arg0;
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -55,7 +55,7 @@ public final class SubscriptionLabelContent implements Function2 {
 
          return unit;
       case 2:
-         composer = (ComposeContext)arg0;
+         composer = (Composer)arg0;
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -72,7 +72,7 @@ public final class SubscriptionLabelContent implements Function2 {
       default:
          // In this mode the state holds a Boolean rather than a ProfileType, so the same holder
          // type carries a different value per mode.
-         composer = (ComposeContext)arg0;
+         composer = (Composer)arg0;
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {

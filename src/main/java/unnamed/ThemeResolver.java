@@ -16,7 +16,7 @@ public abstract class ThemeResolver {
      * Only ordinals 0 to 10 are mapped, and any other ordinal reaches Unreachable.raise. The base
      * values come from the nearest ThemeTokens read through contextKey.
      */
-    public static final ThemeValue resolve(int token, ComposerScope composer) {
+    public static final ThemeValue resolve(int token, Composer composer) {
         ThemeTokens tokens = (ThemeTokens) composer.readLocal(ThemeResolver.contextKey);
         switch (ComposeHelpers.ordinal(token)) {
             case 0:

@@ -30,7 +30,7 @@ public final class TintedIconLambda implements Function3 {
    @Override
    public final Object invoke(Object scope, Object p1, Object changed) {
       RowScope iconScope = (RowScope)scope;
-      UiComposer composer = (UiComposer)p1;
+      Composer composer = (Composer)p1;
       int changedFlags = (Integer)changed;
       iconScope.getClass();
       // Skips only when bit 0x10 is set, bit 0x01 is clear, and the composer allows skipping.

@@ -30,7 +30,7 @@ public final class ToggleBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zm composer = (zm) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the captured flags before UiSupport.interleaveBits, so 6 becomes
         // 7. The Integer argument is ignored.

@@ -20,3 +20,6 @@ typealias SizeMath = Sizes
 typealias dc0 = ImageVector
 typealias gr1 = SolidColor
 typealias BrushPainter = ShaderFill
+typealias Scheduler = ShapeSpec
+typealias i50 = FontWeights
+typealias bz1 = TextStyleSpec

@@ -12,11 +12,11 @@ public final class BorderDrawer extends LambdaBase implements Function2 {
     public final boolean enabled;
     public final StatusUpdater interaction;
     public final BorderColors colors;
-    public final BorderShape shape;
+    public final ShapeSpec shape;
     public final float focusedWidth;
     public final float unfocusedWidth;
 
-    public BorderDrawer(BorderDefaults defaults, boolean enabled, StatusUpdater interaction, BorderColors colors, BorderShape shape, float focusedWidth, float unfocusedWidth, int changed, int defaultFlags) {
+    public BorderDrawer(BorderDefaults defaults, boolean enabled, StatusUpdater interaction, BorderColors colors, ShapeSpec shape, float focusedWidth, float unfocusedWidth, int changed, int defaultFlags) {
         // The changed argument is not kept; only defaultFlags reaches drawBorder.
         super(2);
         this.defaults = defaults;

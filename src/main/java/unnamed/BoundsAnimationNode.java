@@ -3,11 +3,11 @@ package unnamed;
 public final class BoundsAnimationNode extends DelegatingModifierNode {
    public AnimationStateHolder animationState;
    public float fraction;
-   public SpringParams spring;
+   public em0 spring;
    public EasingCurve easing;
    public final DrawingNode sizeAnimation;
 
-   public BoundsAnimationNode(float fraction, SpringParams spring, EasingCurve easing) {
+   public BoundsAnimationNode(float fraction, em0 spring, EasingCurve easing) {
       this.fraction = fraction;
       this.spring = spring;
       this.easing = easing;

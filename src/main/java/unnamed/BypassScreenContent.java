@@ -72,12 +72,12 @@ public final class BypassScreenContent implements Function3 {
                     // The icon path is built only on first use and then stored in a static field.
                     // Later compositions reuse the cached vector instead of rebuilding it.
                     // Coordinates are in the 24 by 24 viewport given to the builder.
-                    dc0 fragmentationIcon = VpnUiUtils.grainIcon;
+                    ImageVector fragmentationIcon = VpnUiUtils.grainIcon;
                     if (fragmentationIcon == null) {
-                        cc0 builder = new cc0("Filled.Grain", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Grain", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = b42.a;
-                        gr1 fill = new gr1(dk.b);
-                        v11 path = new v11(0);
+                        SolidColor fill = new SolidColor(dk.b);
+                        PathBuilder path = new PathBuilder(0);
                         path.i(10.0f, 12.0f);
                         path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.k(0.9f, 2.0f, 2.0f, 2.0f);
@@ -126,7 +126,7 @@ public final class BypassScreenContent implements Function3 {
                         path.k(2.0f, -0.9f, 2.0f, -2.0f);
                         path.k(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.b();
-                        cc0.a(builder, path.e, 0, fill);
+                        ImageVectorBuilder.a(builder, path.e, 0, fill);
                         fragmentationIcon = builder.b();
                         VpnUiUtils.grainIcon = fragmentationIcon;
                     }
@@ -157,13 +157,13 @@ public final class BypassScreenContent implements Function3 {
                         boolean compact2 = profileSection.compact;
                         // This uses the same build-once, cache-in-a-static-field pattern as the
                         // toggle icon.
-                        dc0 packetsIcon = da2.dataArrayIcon;
+                        ImageVector packetsIcon = da2.dataArrayIcon;
                         if (packetsIcon == null) {
-                            cc0 builder = new cc0("Filled.DataArray", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DataArray", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = b42.a;
                             long fillColor = dk.b;
-                            gr1 fill = new gr1(fillColor);
-                            v11 path = new v11(0);
+                            SolidColor fill = new SolidColor(fillColor);
+                            PathBuilder path = new PathBuilder(0);
                             path.i(15.0f, 4.0f);
                             path.h(0.0f, 2.0f);
                             path.h(3.0f, 0.0f);
@@ -173,9 +173,9 @@ public final class BypassScreenContent implements Function3 {
                             path.h(5.0f, 0.0f);
                             path.h(0.0f, -16.0f);
                             path.b();
-                            cc0.a(builder, path.e, 0, fill);
-                            gr1 fill2 = new gr1(fillColor);
-                            v11 path2 = new v11(0);
+                            ImageVectorBuilder.a(builder, path.e, 0, fill);
+                            SolidColor fill2 = new SolidColor(fillColor);
+                            PathBuilder path2 = new PathBuilder(0);
                             path2.i(4.0f, 20.0f);
                             path2.h(5.0f, 0.0f);
                             path2.h(0.0f, -2.0f);
@@ -185,7 +185,7 @@ public final class BypassScreenContent implements Function3 {
                             path2.h(0.0f, -2.0f);
                             path2.h(-5.0f, 0.0f);
                             path2.b();
-                            cc0.a(builder, path2.e, 0, fill2);
+                            ImageVectorBuilder.a(builder, path2.e, 0, fill2);
                             packetsIcon = builder.b();
                             da2.dataArrayIcon = packetsIcon;
                         }
@@ -207,12 +207,12 @@ public final class BypassScreenContent implements Function3 {
                         String length = (String) coroutineScopeHolder.fragmentLength.getValue();
                         boolean compact3 = profileSection.compact;
                         // This icon is also lazily built and cached.
-                        dc0 lengthIcon = UiSupport.tertiaryHolder;
+                        ImageVector lengthIcon = UiSupport.tertiaryHolder;
                         if (lengthIcon == null) {
-                            cc0 builder = new cc0("Filled.Straighten", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Straighten", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = b42.a;
-                            gr1 fill = new gr1(dk.b);
-                            v11 path = new v11(0);
+                            SolidColor fill = new SolidColor(dk.b);
+                            PathBuilder path = new PathBuilder(0);
                             path.i(21.0f, 6.0f);
                             path.g(3.0f, 6.0f);
                             path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -245,7 +245,7 @@ public final class BypassScreenContent implements Function3 {
                             path.f(2.0f);
                             path.n(8.0f);
                             path.b();
-                            cc0.a(builder, path.e, 0, fill);
+                            ImageVectorBuilder.a(builder, path.e, 0, fill);
                             lengthIcon = builder.b();
                             UiSupport.tertiaryHolder = lengthIcon;
                         }
@@ -264,21 +264,21 @@ public final class BypassScreenContent implements Function3 {
                         boolean compact4 = profileSection.compact;
                         // This icon is built from an explicit node list plus a second path. Each
                         // part is added with its own fill, and both fills use the same color.
-                        dc0 intervalIcon = dl1.timerIcon;
+                        ImageVector intervalIcon = dl1.timerIcon;
                         if (intervalIcon == null) {
-                            cc0 builder = new cc0("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = b42.a;
                             long fillColor = dk.b;
-                            gr1 fill = new gr1(fillColor);
+                            SolidColor fill = new SolidColor(fillColor);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new c21(9.0f, 1.0f));
                             nodes.add(new i21(6.0f));
                             nodes.add(new o21(2.0f));
                             nodes.add(new i21(-6.0f));
                             nodes.add(y11.c);
-                            cc0.a(builder, nodes, 0, fill);
-                            gr1 fill2 = new gr1(fillColor);
-                            v11 path = new v11(0);
+                            ImageVectorBuilder.a(builder, nodes, 0, fill);
+                            SolidColor fill2 = new SolidColor(fillColor);
+                            PathBuilder path = new PathBuilder(0);
                             path.i(19.03f, 7.39f);
                             path.h(1.42f, -1.42f);
                             path.d(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
@@ -295,7 +295,7 @@ public final class BypassScreenContent implements Function3 {
                             path.f(2.0f);
                             path.m(14.0f);
                             path.b();
-                            cc0.a(builder, path.e, 0, fill2);
+                            ImageVectorBuilder.a(builder, path.e, 0, fill2);
                             intervalIcon = builder.b();
                             dl1.timerIcon = intervalIcon;
                         }
@@ -371,7 +371,7 @@ public final class BypassScreenContent implements Function3 {
                     break;
                 }
                 else {
-                    bz1 hintStyle = pd0.E(composer).k;
+                    TextStyleSpec hintStyle = pd0.E(composer).k;
                     long hintColor = pd0.A(composer).s;
                     gq0 modifier = gq0.a;
                     ie0.e("Откройте DemoVPN на телефоне и выберите сканирование QR для TV.", androidx.compose.foundation.layout.c.e(modifier, 1.0f), hintColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
@@ -382,9 +382,9 @@ public final class BypassScreenContent implements Function3 {
                     mu1.a(sized.j(new HorizontalAlignElement(alignment)), qrShape, qrBackground, 0L, 0.0f, 0.0f, xs.o(composer, 1046325997, new TintLambda(7, qrBitmap)), composer, 12582912, 120);
                     // Until a result exists, six dashes stand in the code position.
                     String pairCodeText = "Код пары: ".concat(result != null ? result.pairing.code : "------");
-                    bz1 codeStyle = pd0.E(composer).h;
+                    TextStyleSpec codeStyle = pd0.E(composer).h;
                     long codeColor = pd0.A(composer).q;
-                    i50 fontWeight = i50.j;
+                    FontWeights fontWeight = FontWeights.j;
                     ie0.e(pairCodeText, androidx.compose.foundation.layout.c.e(modifier, 1.0f), codeColor, 0L, fontWeight, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 196656, 0, 64984);
                     String countdown;
                     if (remainingMs != null) {
@@ -402,7 +402,7 @@ public final class BypassScreenContent implements Function3 {
                     } else {
                         countdown = "Сессия неактивна";
                     }
-                    bz1 countdownStyle = pd0.E(composer).k;
+                    TextStyleSpec countdownStyle = pd0.E(composer).k;
                     long countdownColor = pd0.A(composer).a;
                     ie0.e(countdown, androidx.compose.foundation.layout.c.e(modifier, 1.0f), countdownColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, countdownStyle, composer, 48, 0, 65016);
                     String addressText;
@@ -414,7 +414,7 @@ public final class BypassScreenContent implements Function3 {
                     } else {
                         addressText = "Ожидание локального адреса";
                     }
-                    bz1 addressStyle = pd0.E(composer).l;
+                    TextStyleSpec addressStyle = pd0.E(composer).l;
                     long addressColor = pd0.A(composer).s;
                     ie0.e(addressText, androidx.compose.foundation.layout.c.e(modifier, 1.0f), addressColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, addressStyle, composer, 48, 0, 65016);
                     // At most one message line is shown, and an error takes precedence over a
@@ -422,13 +422,13 @@ public final class BypassScreenContent implements Function3 {
                     // null.
                     if (errorMessage != null && !vs1.n0(errorMessage)) {
                         composer.V(1232634945);
-                        bz1 errorStyle = pd0.E(composer).k;
+                        TextStyleSpec errorStyle = pd0.E(composer).k;
                         long errorColor = pd0.A(composer).w;
                         ie0.e(errorMessage, androidx.compose.foundation.layout.c.e(modifier, 1.0f), errorColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65016);
                         composer.r(false);
                     } else if (statusMessage != null && !vs1.n0(statusMessage)) {
                         composer.V(1232969342);
-                        bz1 statusStyle = pd0.E(composer).k;
+                        TextStyleSpec statusStyle = pd0.E(composer).k;
                         long statusColor = pd0.A(composer).a;
                         ie0.e(statusMessage, androidx.compose.foundation.layout.c.e(modifier, 1.0f), statusColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65016);
                         composer.r(false);

@@ -10,7 +10,7 @@ public final class ColumnContent extends LambdaBase implements Function2 {
    public final Function1 content;
    public final Modifier modifier;
    public final boolean expanded;
-   public final TextTransform textTransform;
+   public final TextStyleSpec textTransform;
    public final mh0 palette;
    public final lh0 dimens;
    public final boolean enabled;
@@ -19,10 +19,10 @@ public final class ColumnContent extends LambdaBase implements Function2 {
    public final Unreachable unreachable;
    public final Function1 onClick;
    public final StatusUpdater statusUpdater;
-   public final gr1 extra;
+   public final SolidColor extra;
    public final ComposeLayout layout;
 
-   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextTransform textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, gr1 extra, ComposeLayout layout, int index) {
+   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextStyleSpec textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, SolidColor extra, ComposeLayout layout, int index) {
       super(2);
       this.title = title;
       this.content = content;

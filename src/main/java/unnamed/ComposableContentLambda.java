@@ -35,7 +35,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextTransform style = ((ThemeState) composer.k(ThemeKey.local)).textStyle;
+                    TextStyleSpec style = ((ThemeState) composer.k(ThemeKey.local)).textStyle;
                     ComposableLambda3 wrapped = FlowCollect.rememberLambda(composer, 1327513942,
                             new WrappedContentLambda((ContentState) data, 4, (ComposableLambda) content));
                     VpnHelpers.provideStyle(this.delayMillis, style, wrapped, composer, 384);
@@ -49,7 +49,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 } else {
                     // Here data must be a TextTransform and content a Function2, or the casts
                     // throw.
-                    TextTransform style = (TextTransform) data;
+                    TextStyleSpec style = (TextStyleSpec) data;
                     Function2 styledContent = (Function2) content;
                     TextStyleProvider.provide(this.delayMillis, style, styledContent, composer, 0, 0);
                 }

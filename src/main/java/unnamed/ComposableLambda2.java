@@ -67,7 +67,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
             return unit;
          default:
             ((Number) changed).intValue();
-            TextContent.compose((TextTransform) arg, (ComposableLambda3) delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
+            TextContent.compose((TextStyleSpec) arg, (ComposableLambda3) delegate, (Composer) composer, UiSupport.interleaveBits(flags | 1));
             return unit;
       }
    }

@@ -86,8 +86,8 @@ public final class ComposeContent implements Function2 {
                             badgeColor = ((gk) composer.k(hk.a)).d;
                         }
                         composer.r(false);
-                        bz1 badgeStyle = ((g22) composer.k(h22.a)).m;
-                        ie0.e(badge, null, badgeColor, 0L, i50.k, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle,
+                        TextStyleSpec badgeStyle = ((g22) composer.k(h22.a)).m;
+                        ie0.e(badge, null, badgeColor, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle,
                                 composer, 196608, 0, 65498);
                         composer.r(false);
                     }
@@ -128,7 +128,7 @@ public final class ComposeContent implements Function2 {
                     // Subscription mode asks for an HTTPS subscription link. Any other mode
                     // accepts either a single key or a subscription link.
                     String hint = current == profileType ? "Вставьте HTTPS-ссылку подписки." : "Можно вставить одиночный ключ или ссылку подписки.";
-                    bz1 hintStyle = pd0.E(composer2).l;
+                    TextStyleSpec hintStyle = pd0.E(composer2).l;
                     ie0.e(hint, null, pd0.A(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                             composer2, 0, 0, 65530);
                     String text = (String) source.getValue();
@@ -275,7 +275,7 @@ public final class ComposeContent implements Function2 {
                 }
                 return unit;
             case 3:
-                dc0 icon = (dc0) valueA;
+                ImageVector icon = (ImageVector) valueA;
                 TitleSource source2 = (TitleSource) valueB;
                 Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.D()) {
@@ -318,7 +318,7 @@ public final class ComposeContent implements Function2 {
                 dl1.k(state, profileState, (Composer) obj, ce0.S(1));
                 return unit;
             case 7:
-                dc0 footerIcon = (dc0) valueA;
+                ImageVector footerIcon = (ImageVector) valueA;
                 a60 onBack = (a60) valueB;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 textStyle = ((g22) composer.k(h22.a)).l;
+                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
                     ie0.e("При обновлении подписки и служебных загрузках клиент отправляет стандартный набор request headers.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If clientHeaders is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.clientHeaders.iterator();
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 textStyle = ((g22) composer.k(h22.a)).l;
+                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
                     ie0.e("Сервер может вернуть служебный payload в headers ответа на запрос подписки.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If metaHeaders is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.metaHeaders.iterator();
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 textStyle = ((g22) composer.k(h22.a)).l;
+                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
                     ie0.e("Поля из блока settings применяются как прямые серверные значения и могут вызвать перезапуск VPN, если меняют runtime-конфиг.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If settingKeys is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.settingKeys.iterator();
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 textStyle = ((g22) composer.k(h22.a)).l;
+                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
                     ie0.e("Поля из блока defaults работают только как стартовые значения и не перетирают уже явно выставленные настройки пользователя.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If defaultKeys is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.defaultKeys.iterator();
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // The leading icon, 18 wide, comes before the label, and the label is pushed 8
                     // from the start. Kinds 10 and 11 repeat this layout.
-                    dc0 pasteIcon = ef0.x();
+                    ImageVector pasteIcon = ef0.x();
                     gq0 modifier = gq0.a;
                     ub0.a(pasteIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     ie0.e("Импорт из буфера", androidx.compose.foundation.layout.b.i(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
@@ -193,16 +193,16 @@ public final class ComposeContentLambda implements Function3 {
                     composer.Q();
                 } else {
                     // The edit icon is built once and cached.
-                    dc0 editIcon = ef0.y;
+                    ImageVector editIcon = ef0.y;
                     // The icon is built only when the static slot is null. Every later call, from
                     // any kind that reads ef0.y, reuses the stored vector.
                     if (editIcon == null) {
                         // The icon has a 24 by 24 size and viewport. The path coordinates below
                         // are in that space.
-                        cc0 builder = new cc0("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = b42.a;
-                        gr1 fill = new gr1(dk.b);
-                        v11 path = new v11(0);
+                        SolidColor fill = new SolidColor(dk.b);
+                        PathBuilder path = new PathBuilder(0);
                         path.i(3.0f, 17.25f);
                         path.m(21.0f);
                         path.f(3.75f);
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements Function3 {
                         path.b();
                         // The path is added with a single fill before the builder is finished.
                         // Adding it after builder.b() would leave it out of the stored icon.
-                        cc0.a(builder, path.e, 0, fill);
+                        ImageVectorBuilder.a(builder, path.e, 0, fill);
                         editIcon = builder.b();
                         // The icon is stored only after it is fully built, so the slot never holds
                         // a partial icon.
@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    dc0 qrIcon = fh0.A();
+                    ImageVector qrIcon = fh0.A();
                     gq0 modifier = gq0.a;
                     ub0.a(qrIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     ie0.e("Сканировать QR", androidx.compose.foundation.layout.b.i(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
@@ -324,13 +324,13 @@ public final class ComposeContentLambda implements Function3 {
                     composer.Q();
                 } else {
                     qs1 typographyKey = h22.a;
-                    bz1 titleStyle = ((g22) composer.k(typographyKey)).h;
-                    i50 bold = i50.j;
+                    TextStyleSpec titleStyle = ((g22) composer.k(typographyKey)).h;
+                    FontWeights bold = FontWeights.j;
                     qs1 colorKey = hk.a;
                     // The title passes a weight and uses a different flag value than the body
                     // below.
                     ie0.e("Пока нет событий VPN", null, ((gk) composer.k(colorKey)).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
-                    bz1 bodyStyle = ((g22) composer.k(typographyKey)).l;
+                    TextStyleSpec bodyStyle = ((g22) composer.k(typographyKey)).l;
                     ie0.e("Логи появятся после запуска подключения, реконнекта или ошибок ядра.", null, ((gk) composer.k(colorKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 }
                 return unit;
@@ -385,7 +385,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 titleStyle = ((g22) composer.k(h22.a)).g;
+                    TextStyleSpec titleStyle = ((g22) composer.k(h22.a)).g;
                     long color = ((gk) composer.k(hk.a)).a;
                     // The app name is drawn with vertical padding only: 20 above and 16 below.
                     ie0.e("WSVNET", androidx.compose.foundation.layout.b.i(gq0.a, 0.0f, 20.0f, 0.0f, 16.0f, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65528);
@@ -398,11 +398,11 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 labelStyle = ((g22) composer.k(h22.a)).m;
+                    TextStyleSpec labelStyle = ((g22) composer.k(h22.a)).m;
                     // This call matches kind 27 except for the arguments after false and the
                     // trailing int values. Keep each set of arguments together with its own
                     // values.
-                    ie0.e("Сохранить изменения", null, 0L, 0L, i50.j, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196614, 3072, 57310);
+                    ie0.e("Сохранить изменения", null, 0L, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196614, 3072, 57310);
                 }
                 return unit;
             }
@@ -461,10 +461,10 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 labelStyle = ((g22) composer.k(h22.a)).m;
+                    TextStyleSpec labelStyle = ((g22) composer.k(h22.a)).m;
                     // Kinds 25 and 27 draw the same text but pass different argument sets.
                     // Changing one does not change the other.
-                    ie0.e("Сохранить изменения", null, 0L, 0L, i50.j, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65502);
+                    ie0.e("Сохранить изменения", null, 0L, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }
@@ -489,7 +489,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    bz1 textStyle = ((g22) composer.k(h22.a)).l;
+                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
                     ie0.e("Нажмите кнопку + на главном экране, чтобы добавить ссылку подписки, VLESS-ключ или QR для TV.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;

@@ -25,7 +25,7 @@ public final class ComposeTextPaint extends TextPaint {
       // Applies only a brush that can draw: a solid fill with a specified color, or a shader fill
       // with a specified size. A null brush clears the shader; any other brush leaves the paint
       // unchanged.
-      if (brush instanceof SolidFill && ((SolidFill)brush).color != ColorValue.UNSPECIFIED || brush instanceof ShaderFill && size != SizeValue.UNSPECIFIED) {
+      if (brush instanceof SolidColor && ((SolidColor)brush).color != ColorValue.UNSPECIFIED || brush instanceof ShaderFill && size != SizeValue.UNSPECIFIED) {
          // NaN alpha keeps the paint's current alpha, so 128 becomes about 0.502. Any other alpha
          // is clamped to 0..1.
          if (Float.isNaN(alpha)) {

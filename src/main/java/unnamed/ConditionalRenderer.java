@@ -10,9 +10,9 @@ public final class ConditionalRenderer extends LambdaBase implements Function1 {
     public final AnimatableSource condition;
     public final boolean mirrored;
     public final DrawBlock drawBlock;
-    public final LayerHandle layer;
+    public final ColorFilter layer;
 
-    public ConditionalRenderer(AnimatableSource condition, boolean mirrored, DrawBlock drawBlock, LayerHandle layer) {
+    public ConditionalRenderer(AnimatableSource condition, boolean mirrored, DrawBlock drawBlock, ColorFilter layer) {
         super(1);
         this.condition = condition;
         this.mirrored = mirrored;

@@ -194,7 +194,7 @@ public abstract class ConfigReference {
     public static final void DocTitle(String text, Composer composer, int i) {
         composer.W(1103473825);
         if ((i & 3) != 2 || !composer.D()) {
-            bz1 textStyle = ((g22) composer.k(h22.a)).l;
+            TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
             ie0.e(text, null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
         } else {
             composer.Q();
@@ -237,13 +237,13 @@ public abstract class ConfigReference {
             b9.o(0, layoutContent, new jp1(composer), composer, 2058660585);
             String str = entry.title;
             qs1 typographyKey = h22.a;
-            bz1 textStyle = ((g22) composer.k(typographyKey)).i;
-            i50 fontWeight = i50.j;
+            TextStyleSpec textStyle = ((g22) composer.k(typographyKey)).i;
+            FontWeights fontWeight = FontWeights.j;
             qs1 colorSchemeKey = hk.a;
             ie0.e(str, null, ((gk) composer.k(colorSchemeKey)).q, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
             TextSection.codeBlock(entry.example, ((gk) composer.k(colorSchemeKey)).q, composer, 0, 0);
             String str2 = entry.description;
-            bz1 textStyle2 = ((g22) composer.k(typographyKey)).l;
+            TextStyleSpec textStyle2 = ((g22) composer.k(typographyKey)).l;
             ie0.e(str2, null, ((gk) composer.k(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             b9.r(composer, false, true, false, false);
         } else {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * caption for a non-blank message, else five titled cards for the tunnel snapshot, else nothing.
  */
 public final class DetailsScreenContent implements Function2 {
-    public final TextStyleSpec modifier;
+    public final ShapeSpec modifier;
     public final boolean isLoading;
     public final String message;
     public final DebugSnapshot tunnel;
@@ -33,7 +33,7 @@ public final class DetailsScreenContent implements Function2 {
     public final IdSupplier onShare;
     public final IdSupplier onClose;
 
-    public DetailsScreenContent(TextStyleSpec modifier, boolean isLoading, String message, DebugSnapshot tunnel,
+    public DetailsScreenContent(ShapeSpec modifier, boolean isLoading, String message, DebugSnapshot tunnel,
             Function1 onTunnelEdit, Function1 onProfileSelect, Function1 dataFormatter,
             Function1 onDataView, Function1 dataFilter, Function1 dataSource,
             Function1 dataLabel, Function1 onActionOne, Function1 onActionTwo,
@@ -78,7 +78,7 @@ public final class DetailsScreenContent implements Function2 {
         } else {
             long background = UiDefaults.backgroundColor(composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextStyleSpec shape = this.modifier;
+            ShapeSpec shape = this.modifier;
             // Background and border receive the same shape, so both follow one outline. The
             // background comes before the border in the chain.
             Modifier columnModifier = androidx.compose.foundation.layout.b.f(ProxyLinkParserKt.withLocalProvider(

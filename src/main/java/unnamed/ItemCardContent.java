@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemCardContent implements Function2 {
    public final em0 theme;
-   public final TextStyleSpec layoutDirection;
+   public final ShapeSpec layoutDirection;
    public final long maxWidth;
    public final a60 shape;
    public final ProfileState padding;
    public final ProfileListState item;
    public final boolean selected;
 
-   public ItemCardContent(em0 theme, TextStyleSpec layoutDirection, long maxWidth, a60 shape, ProfileState padding, ProfileListState item, boolean selected) {
+   public ItemCardContent(em0 theme, ShapeSpec layoutDirection, long maxWidth, a60 shape, ProfileState padding, ProfileListState item, boolean selected) {
       this.theme = theme;
       this.layoutDirection = layoutDirection;
       this.maxWidth = maxWidth;
@@ -33,7 +33,7 @@ public final class ItemCardContent implements Function2 {
       if ((int1 & 3) != 2 || !composer.D()) {
          ModifierCompanion companion = ModifierCompanion.a;
          em0 theme = this.theme;
-         TextStyleSpec layoutDirection = this.layoutDirection;
+         ShapeSpec layoutDirection = this.layoutDirection;
          Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.e, 16.0F);
          SpacedBy columnSpacing = new SpacedBy(12.0F);
          // Every V call below is closed by a later r call, some of them inside ComposeHelpers.r.
@@ -131,12 +131,12 @@ public final class ItemCardContent implements Function2 {
          ProfileListState item = this.item;
          String title = item.b;
          qs1 typography = ThemeKey.a;
-         TextTransform titleStyle = ((ThemeState)composer.k(typography)).g;
-         i50 title26 = i50.j;
+         TextStyleSpec titleStyle = ((ThemeState)composer.k(typography)).g;
+         FontWeights title26 = FontWeights.j;
          qs1 colors = hk.a;
          Notice.e(title, null, ((gk)composer.k(colors)).q, 0L, title26, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
          String subtitle = item.c;
-         TextTransform title2 = ((ThemeState)composer.k(typography)).l;
+         TextStyleSpec title2 = ((ThemeState)composer.k(typography)).l;
          Notice.e(subtitle, null, ((gk)composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, title2, composer, 0, 3120, 55290);
          ComposeHelpers.r(composer, false, true, false, false);
          // The label follows selected, so it always matches the indicator colour chosen above.

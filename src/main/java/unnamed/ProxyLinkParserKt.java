@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ProxyLinkParserKt {
-   public static IconVector sharedInstance;
+   public static ImageVector sharedInstance;
 
    public static ColorPalette currentColorPalette(Composer composer) {
       return (ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE);
@@ -1033,7 +1033,7 @@ public abstract class ProxyLinkParserKt {
          }
          OffsetHolder offsetHolder = (OffsetHolder) rememberedOffset;
          composer.end(false);
-         ThemeSpec indicatorShape;
+         ShapeSpec indicatorShape;
          if (label != null) {
             composer.startReplaceableGroup(1104517249);
             indicatorShape = ShapeResolver.shapeFor(5, composer);

@@ -27,7 +27,7 @@ public final class StateUpdater extends LambdaBase implements Function1 {
                 qy1 current = node.F0().m;
                 if (current != null) {
                     oy1 base = current.a;
-                    oy1 updated = new oy1(base.a, bz1.e(node.s, dk.g, 0L, null, null, 0L, 0, 0L, 16777214), base.c,
+                    oy1 updated = new oy1(base.a, TextStyleSpec.e(node.s, dk.g, 0L, null, null, 0L, 0, 0L, 16777214), base.c,
                             base.d, base.e, base.f, base.g, base.h, base.i, base.j);
                     added = new qy1(updated, current.b, current.c);
                     list.add(added);
@@ -44,7 +44,7 @@ public final class StateUpdater extends LambdaBase implements Function1 {
                         substitution.b = text;
                         nr0 cache = substitution.d;
                         if (cache != null) {
-                            bz1 style = node.s;
+                            TextStyleSpec style = node.s;
                             t40 resolver = node.t;
                             int firstOption = node.v;
                             boolean flag = node.w;

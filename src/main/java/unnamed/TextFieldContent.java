@@ -12,7 +12,7 @@ public final class TextFieldContent implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long backgroundColor;
-    public final TextStyleOption textStyle;
+    public final TextStyleSpec textStyle;
     public final KeyboardOptionsSpec keyboardOptions;
     public final long disabledColor;
     public final ShapeSpec shape;
@@ -22,12 +22,12 @@ public final class TextFieldContent implements Function2 {
     public final int minLines;
     public final int keyboardType;
     public final Function1 onValueChange;
-    public final TextTransform visualTransformation;
+    public final TextStyleSpec visualTransformation;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public TextFieldContent(String text, Modifier modifier, long color, long backgroundColor, TextStyleOption textStyle, KeyboardOptionsSpec keyboardOptions, long disabledColor, ShapeSpec shape, long borderColor, int maxLines, boolean enabled, int minLines, int keyboardType, Function1 onValueChange, TextTransform visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
+    public TextFieldContent(String text, Modifier modifier, long color, long backgroundColor, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, long disabledColor, ShapeSpec shape, long borderColor, int maxLines, boolean enabled, int minLines, int keyboardType, Function1 onValueChange, TextStyleSpec visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -16,17 +16,17 @@ public abstract class ThemeResolver {
      * Only ordinals 0 to 10 are mapped, and any other ordinal reaches Unreachable.raise. The base
      * values come from the nearest ThemeTokens read through contextKey.
      */
-    public static final ThemeValue resolve(int token, Composer composer) {
+    public static final ShapeSpec resolve(int token, Composer composer) {
         ThemeTokens tokens = (ThemeTokens) composer.readLocal(ThemeResolver.contextKey);
         switch (ComposeHelpers.ordinal(token)) {
             case 0:
                 return tokens.extraLarge;
             case 1:
-                return TextStyleSpec.copy(tokens.extraLarge, (SizeValue) null, new SizeValue(0.0F), new SizeValue(0.0F), 3);
+                return ShapeSpec.copy(tokens.extraLarge, (SizeValue) null, new SizeValue(0.0F), new SizeValue(0.0F), 3);
             case 2:
                 return tokens.extraSmall;
             case 3:
-                return TextStyleSpec.copy(tokens.extraSmall, (SizeValue) null, new SizeValue(0.0F), new SizeValue(0.0F), 3);
+                return ShapeSpec.copy(tokens.extraSmall, (SizeValue) null, new SizeValue(0.0F), new SizeValue(0.0F), 3);
             case 4:
                 return TextSpec.INSTANCE;
             case 5:
@@ -34,9 +34,9 @@ public abstract class ThemeResolver {
             case 6:
                 // Unlike cases 1, 3 and 7, the null sits in the second argument and the final
                 // argument is 6, not 3.
-                return TextStyleSpec.copy(tokens.large, new SizeValue(0.0F), (SizeValue) null, new SizeValue(0.0F), 6);
+                return ShapeSpec.copy(tokens.large, new SizeValue(0.0F), (SizeValue) null, new SizeValue(0.0F), 6);
             case 7:
-                return TextStyleSpec.copy(tokens.large, (SizeValue) null, new SizeValue(0.0F), new SizeValue(0.0F), 3);
+                return ShapeSpec.copy(tokens.large, (SizeValue) null, new SizeValue(0.0F), new SizeValue(0.0F), 3);
             case 8:
                 return tokens.medium;
             case 9:

@@ -39,9 +39,9 @@ public final class TintedIconLambda implements Function3 {
       } else {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier sized = androidx.compose.foundation.layout.c.k(modifier, this.paddingStart);
-         TextStyleSpec shape = TextSpec.DEFAULT;
+         ShapeSpec shape = TextSpec.DEFAULT;
          Modifier clipped = Button2.clipTo(sized, shape);
-         OutlineShape backgroundShape = CloseUtils.DEFAULT_SHAPE;
+         ShapeSpec backgroundShape = CloseUtils.DEFAULT_SHAPE;
          Modifier bg = androidx.compose.foundation.a.b(clipped, this.backgroundColor, backgroundShape);
          boolean selected = this.selected;
          float fullAlpha = 1.0F;

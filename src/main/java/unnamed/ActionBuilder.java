@@ -12,7 +12,7 @@ public final class ActionBuilder {
         block.invoke(this);
     }
 
-    public static void addSaveAction(ActionBuilder actionBuilder, ComposeLayout content, int mask) {
+    public static void addSaveAction(ActionBuilder actionBuilder, ComposableLambda3 content, int mask) {
         ActionLabel label;
         // Bit 0 of mask suppresses the label. The entry is still registered, with a null label.
         if ((mask & 1) != 0) {
@@ -23,7 +23,7 @@ public final class ActionBuilder {
         ActionRegistry registry = actionBuilder.actions;
         ActionSpec spec = new ActionSpec(1, 27);
         BlockAdapter adapter = new BlockAdapter(1, content);
-        ComposeLayout block = new ComposeLayout(-1010194746, adapter, true);
+        ComposableLambda3 block = new ComposableLambda3(-1010194746, adapter, true);
         registry.register(1, new ActionEntry(label, spec, block, 5));
     }
 }

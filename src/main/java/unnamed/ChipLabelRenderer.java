@@ -65,9 +65,9 @@ public final class ChipLabelRenderer implements Function2 {
                          MeasurePolicy measurePolicy = qk.a(arrangement, y2.n, composer);
                          composer.V(-1323940314);
                          int compositeKeyHash = composer.P;
-                         o31 localMap = composer.n();
+                         CompositionLocals localMap = composer.n();
                          var nodeFactory = qm.b;
-                         yl columnContent = dl1.V(modifier);
+                         ComposableLambda3 columnContent = dl1.V(modifier);
                          composer.Y();
                          if (composer.O) {
                               composer.m(nodeFactory);

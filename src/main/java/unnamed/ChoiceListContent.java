@@ -76,7 +76,7 @@ public final class ChoiceListContent implements Function3 {
                         CompositionLocals currentLocalScope = composer.currentCompositionLocalScope();
                         ComposeNodeConstants.INSTANCE.getClass();
                         ComposeNode composeNode = ComposeNodeSlots.CONSTRUCTOR;
-                        ComposeLayout materializeModifier = TextHelpers.materializeModifier(rowModifier);
+                        ComposableLambda3 materializeModifier = TextHelpers.materializeModifier(rowModifier);
                         composer.startReusableNode();
                         // The first composition creates the layout node; later passes reuse the
                         // existing one at this position.
@@ -93,7 +93,7 @@ public final class ChoiceListContent implements Function3 {
                         if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeHelpers.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setBlock);
                         }
-                        ComposeHelpers.invokeComposable(0, materializeModifier, new BoxContent(composer), composer, 2058660585);
+                        ComposeHelpers.invokeComposable(0, materializeModifier, new jp1(composer), composer, 2058660585);
                         Object label = option.second;
                         Object key = option.first;
                         Notice.render((String) label, null, ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).textColor, 0L, TextWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).labelStyle, composer, 196608, 0, 65498);
@@ -164,7 +164,7 @@ public final class ChoiceListContent implements Function3 {
                         CompositionLocals currentLocalScope = composer.currentCompositionLocalScope();
                         ComposeNodeConstants.INSTANCE.getClass();
                         ComposeNode composeNode = ComposeNodeSlots.CONSTRUCTOR;
-                        ComposeLayout materializeModifier = TextHelpers.materializeModifier(rowModifier);
+                        ComposableLambda3 materializeModifier = TextHelpers.materializeModifier(rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeNode);
@@ -177,7 +177,7 @@ public final class ChoiceListContent implements Function3 {
                         if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeHelpers.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setBlock);
                         }
-                        ComposeHelpers.invokeComposable(0, materializeModifier, new BoxContent(composer), composer, 2058660585);
+                        ComposeHelpers.invokeComposable(0, materializeModifier, new jp1(composer), composer, 2058660585);
                         Object label = option.second;
                         Object key = option.first;
                         Notice.render((String) label, null, ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).textColor, 0L, TextWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).labelStyle, composer, 196608, 0, 65498);

@@ -20,9 +20,9 @@ public final class ColumnContent extends LambdaBase implements Function2 {
    public final Function1 onClick;
    public final StatusUpdater statusUpdater;
    public final SolidColor extra;
-   public final ComposeLayout layout;
+   public final ComposableLambda3 layout;
 
-   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextStyleSpec textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, SolidColor extra, ComposeLayout layout, int index) {
+   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextStyleSpec textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, SolidColor extra, ComposableLambda3 layout, int index) {
       super(2);
       this.title = title;
       this.content = content;

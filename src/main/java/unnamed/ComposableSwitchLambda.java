@@ -116,9 +116,9 @@ public final class ComposableSwitchLambda implements Function3 {
                     m30 measurePolicy = l30.b(firstSpacing, secondSpacing, composer6);
                     composer6.V(-1323940314);
                     int compositeKey = composer6.P;
-                    o31 localMap = composer6.n();
+                    CompositionLocals localMap = composer6.n();
                     in nodeFactory = qm.b;
-                    yl content = dl1.V(gq0.a);
+                    ComposableLambda3 content = dl1.V(gq0.a);
                     composer6.Y();
                     // Create the layout node on first composition, reuse it afterwards.
                     if (composer6.O) {

@@ -46,10 +46,10 @@ public final class ComposeContent implements Function2 {
                     MeasurePolicy measurePolicy = ne.c(center, false, composer);
                     composer.V(-1323940314);
                     int currentCompositeKeyHash = composer.P;
-                    o31 currentCompositionLocalMap = composer.n();
+                    CompositionLocals currentCompositionLocalMap = composer.n();
                     rm.c.getClass();
                     in compose = qm.b;
-                    yl materializerOf = dl1.V(helper);
+                    ComposableLambda3 materializerOf = dl1.V(helper);
                     composer.Y();
                     if (composer.O) {
                         composer.m(compose);
@@ -106,10 +106,10 @@ public final class ComposeContent implements Function2 {
                     MeasurePolicy columnPolicy = qk.a(spacing, y2.n, composer2);
                     composer2.V(-1323940314);
                     int currentCompositeKeyHash2 = composer2.P;
-                    o31 currentCompositionLocalMap2 = composer2.n();
+                    CompositionLocals currentCompositionLocalMap2 = composer2.n();
                     rm.c.getClass();
                     in compose2 = qm.b;
-                    yl materializerOf2 = dl1.V(helper);
+                    ComposableLambda3 materializerOf2 = dl1.V(helper);
                     composer2.Y();
                     if (composer2.O) {
                         composer2.m(compose2);

@@ -426,9 +426,9 @@ public final class ComposeContentLambda implements Function3 {
                     // The compound key is read before the node is created or reused, so it belongs
                     // to this position in the composition.
                     int compoundKey = composer.P;
-                    o31 locals = composer.n();
+                    CompositionLocals locals = composer.n();
                     in nodeFactory = qm.b;
-                    yl skippableContent = dl1.V(rowModifier);
+                    ComposableLambda3 skippableContent = dl1.V(rowModifier);
                     composer.Y();
                     // When composer.O is true, a new node is created through nodeFactory.
                     // Otherwise composer.j0() is called, so the same node is not created twice.

@@ -124,10 +124,10 @@ public abstract class ConfigReference {
             MeasurePolicy measurePolicy = ne.c(y2.f, false, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
-            o31 compositionLocals = composer.n();
+            CompositionLocals compositionLocals = composer.n();
             rm.c.getClass();
             in nodeFactory = qm.b;
-            yl layoutContent = dl1.V(modifier);
+            ComposableLambda3 layoutContent = dl1.V(modifier);
             composer.Y();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -168,7 +168,7 @@ public abstract class ConfigReference {
             pd0.h(systemicFontOverride, androidx.compose.foundation.layout.b.g(dl1.W(boxScope.a(gq0.a, y2.j)), 16.0f, 12.0f), ScreenHelpers.snackbar, composer, 390);
             b9.r(composer, false, true, false, false);
         }
-        za1 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             // The restart receives the caller's i, not dirty, so the onBack bits are worked out
             // again on every rerun.
@@ -176,7 +176,7 @@ public abstract class ConfigReference {
         }
     }
 
-    public static final void DocLine(LinkInfo layoutInfo, String str, yl content, Composer composer, int i) {
+    public static final void DocLine(LinkInfo layoutInfo, String str, ComposableLambda3 content, Composer composer, int i) {
         composer.W(661594783);
         // Passes layoutInfo.compact on, so section text follows the same compact choice as the
         // screen.
@@ -185,7 +185,7 @@ public abstract class ConfigReference {
         } else {
             composer.Q();
         }
-        za1 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new DocLineRestart(layoutInfo, str, content, i, 0);
         }
@@ -199,7 +199,7 @@ public abstract class ConfigReference {
         } else {
             composer.Q();
         }
-        za1 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new DocTitleRestart(text, i, 0);
         }
@@ -218,10 +218,10 @@ public abstract class ConfigReference {
             MeasurePolicy measurePolicy = qk.a(padding, y2.n, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
-            o31 compositionLocals = composer.n();
+            CompositionLocals compositionLocals = composer.n();
             rm.c.getClass();
             in nodeFactory = qm.b;
-            yl layoutContent = dl1.V(itemModifier);
+            ComposableLambda3 layoutContent = dl1.V(itemModifier);
             composer.Y();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -249,7 +249,7 @@ public abstract class ConfigReference {
         } else {
             composer.Q();
         }
-        za1 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new ConfirmAction(i, 0, entry);
         }

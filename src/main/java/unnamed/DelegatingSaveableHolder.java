@@ -30,14 +30,14 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
      }
 
      @Override // unnamed.of1
-     public final void c(Object obj, yl content, Composer composer, int i) {
+     public final void c(Object obj, ComposableLambda3 content, Composer composer, int i) {
           composer.W(-697180401);
           of1 holder = (of1) this.wrappedHolder.getValue();
           if (holder != null) {
                // Keeps only bits 4 to 6 of i (mask 112) and always sets the bits of 520.
                holder.c(obj, content, composer, (i & 112) | 520);
                fh0.h(obj, new f5(this, 15, obj), composer);
-               za1 recomposeScope = composer.v();
+               RecomposeScopeImpl recomposeScope = composer.v();
                if (recomposeScope != null) {
                     // The restart lambda calls c again with the same obj, content and i.
                     recomposeScope.d = new c7(this, obj, content, i, 2);

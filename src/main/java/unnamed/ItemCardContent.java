@@ -46,7 +46,7 @@ public final class ItemCardContent implements Function2 {
          CompositionLocals compositionlocalmap = composer.n();
          rm.c.getClass();
          ComposeNode composeNode = ComposeNodeSlots.b;
-         ComposeLayout composeLayout6 = Text.V(modifier);
+         ComposableLambda3 composeLayout6 = Text.V(modifier);
          // O chooses between m(composeNode) and j0(). The same emit, setter and key sequence
          // repeats for each layout below and must keep this order.
          composer.Y();
@@ -75,7 +75,7 @@ public final class ItemCardContent implements Function2 {
          composer.V(-1323940314);
          int switchKey1 = composer.P;
          CompositionLocals compositionlocalmap1 = composer.n();
-         ComposeLayout composeLayout7 = Text.V(rowModifier);
+         ComposableLambda3 composeLayout7 = Text.V(rowModifier);
          composer.Y();
          if (composer.O) {
             composer.m(composeNode);
@@ -113,7 +113,7 @@ public final class ItemCardContent implements Function2 {
          composer.V(-1323940314);
          int switchKey2 = composer.P;
          CompositionLocals compositionlocalmap2 = composer.n();
-         ComposeLayout composeLayout10 = Text.V(containerSize);
+         ComposableLambda3 composeLayout10 = Text.V(containerSize);
          composer.Y();
          if (composer.O) {
             composer.m(composeNode);
@@ -153,7 +153,7 @@ public final class ItemCardContent implements Function2 {
          composer.V(-1323940314);
          int switchKey3 = composer.P;
          CompositionLocals compositionlocalmap3 = composer.n();
-         ComposeLayout composeLayout11 = Text.V(companion);
+         ComposableLambda3 composeLayout11 = Text.V(companion);
          composer.Y();
          if (composer.O) {
             composer.m(composeNode);

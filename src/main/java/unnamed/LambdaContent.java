@@ -174,7 +174,7 @@ public final class LambdaContent implements Function3 {
             if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeHelpers.materializeSkippable(0, rowContent, new BoxContent(composer), composer, 2058660585);
+            ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);
             // The two remembered click actions are read from slots in a fixed order. Reordering
             // them or making either one conditional would hand each button the other's stored
             // value.
@@ -236,7 +236,7 @@ public final class LambdaContent implements Function3 {
             if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeHelpers.materializeSkippable(0, rowContent, new BoxContent(composer), composer, 2058660585);
+            ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);
             composer.startReplaceableGroup(5004770);
             boolean changed = composer.changedInstance(mainActivity);
             Object rememberedValue = composer.rememberedValue();
@@ -345,7 +345,7 @@ public final class LambdaContent implements Function3 {
             if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeHelpers.materializeSkippable(0, rowContent, new BoxContent(composer), composer, 2058660585);
+            ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);
             // first must hold a Boolean, since it is cast before being passed to the toggle.
             Toggle.toggle((Boolean) ((MutableState) this.first).getValue(), null, null, false, null, null, composer, 48, 60);
             TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKey.LOCAL)).bodyStyle;

@@ -4,9 +4,9 @@ package unnamed;
  * Keeps the layout node alongside the scope given to the base class.
  */
 public final class NodeHolder extends LayoutNodeBase {
-    public final ComposeLayout layoutNode;
+    public final ComposableLambda3 layoutNode;
 
-    public NodeHolder(LayoutScope layoutScope, ComposeLayout layoutNode) {
+    public NodeHolder(LayoutScope layoutScope, ComposableLambda3 layoutNode) {
         super(layoutScope);
         this.layoutNode = layoutNode;
     }

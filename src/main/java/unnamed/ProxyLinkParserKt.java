@@ -770,7 +770,7 @@ public abstract class ProxyLinkParserKt {
     * Keeps one movable slot per key seen so far. A new key is appended instead of replacing the
     * old one, so earlier slots keep their state. Null keys never get a slot.
     */
-   public static final void SubcomposeContent(SlotId key, Modifier modifier, ComposeLayout content, Composer composer, int changed) {
+   public static final void SubcomposeContent(SlotId key, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
       composer.startRestartGroup(-1316639904);
       int dirty;
       if ((changed & 6) == 0) {
@@ -834,7 +834,7 @@ public abstract class ProxyLinkParserKt {
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentCompositionLocalScope();
          Function0 factory = NodeOps.CONSTRUCTOR;
-         ComposeLayout boxContent = BoxContent.materializerOf(modifier);
+         ComposableLambda3 boxContent = BoxContent.materializerOf(modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -847,7 +847,7 @@ public abstract class ProxyLinkParserKt {
          if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         boxContent.invoke(new BoxScopeContent(composer), composer, Integer.valueOf(0));
+         boxContent.invoke(new jp1(composer), composer, Integer.valueOf(0));
          composer.startReplaceableGroup(2058660585);
          RecomposeScopeImpl scope = composer.currentRecomposeScope();
          if (scope == null) {
@@ -861,7 +861,7 @@ public abstract class ProxyLinkParserKt {
          for (int index = 0; index < entryCount; index++) {
             SlotEntry entry = (SlotEntry) entries.get(index);
             SlotId slotKey = (SlotId) entry.key;
-            ComposeLayout slotContent = entry.content;
+            ComposableLambda3 slotContent = entry.content;
             // Groups keyed by slot let each slot's composition follow its key when the entry order
             // changes.
             composer.startMovableGroup(870027604, 0, slotKey, null);
@@ -904,7 +904,7 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void TintedSurface(Modifier modifier, long containerColor, long contentColor, ComposableLambda header, WindowInsetsSpec windowInsets, ComposeLayout content, Composer composer, int changed) {
+   public static final void TintedSurface(Modifier modifier, long containerColor, long contentColor, ComposableLambda header, WindowInsetsSpec windowInsets, ComposableLambda3 content, Composer composer, int changed) {
       composer.startRestartGroup(118552648);
       Modifier appliedModifier;
       WindowInsetsSpec appliedInsets;
@@ -941,7 +941,7 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposeLayout icon, Modifier modifier, boolean enabled, Function2 label, ToggleState colors, StatusUpdater interactionSource, Composer composer, int changed) {
+   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposableLambda3 icon, Modifier modifier, boolean enabled, Function2 label, ToggleState colors, StatusUpdater interactionSource, Composer composer, int changed) {
       composer.startRestartGroup(-1533971045);
       Modifier appliedModifier;
       StatusUpdater appliedSource;
@@ -971,9 +971,9 @@ public abstract class ProxyLinkParserKt {
             enabled = true;
          }
          composer.endDefaults();
-         ComposeLayout iconSlot = FlowCollect.composableLambda(composer, -1023357515, new ToggleLambda(colors, selected, enabled, label, icon));
+         ComposableLambda3 iconSlot = FlowCollect.composableLambda(composer, -1023357515, new ToggleLambda(colors, selected, enabled, label, icon));
          // Without a label no label slot is built, and IconLabelRow receives null.
-         ComposeLayout labelSlot = label != null ? FlowCollect.composableLambda(composer, -105269599, new ToggleIconLambda(colors, selected, enabled, label)) : null;
+         ComposableLambda3 labelSlot = label != null ? FlowCollect.composableLambda(composer, -105269599, new ToggleIconLambda(colors, selected, enabled, label)) : null;
          Modifier itemModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.b(RangeUtils.combine(appliedModifier,
                  SemanticsModifiers.semantics(androidx.compose.foundation.a.d(companion, appliedSource, null, enabled, new RippleConfig(4), onClick, 8), false, new FocusGate(selected))), 1),
                  80.0F, 0.0F, 2);
@@ -984,7 +984,7 @@ public abstract class ProxyLinkParserKt {
          int keyHash = composer.compoundKeyHash;
          CompositionLocals locals = composer.currentCompositionLocalScope();
          Function0 factory = NodeOps.CONSTRUCTOR;
-         ComposeLayout boxContent = BoxContent.materializerOf(itemModifier);
+         ComposableLambda3 boxContent = BoxContent.materializerOf(itemModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -997,7 +997,7 @@ public abstract class ProxyLinkParserKt {
          if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         ComposeHelpers.invokeContent(0, boxContent, new BoxScopeContent(composer), composer, 2058660585);
+         ComposeHelpers.invokeContent(0, boxContent, new jp1(composer), composer, 2058660585);
          // The target is 1 when selected and 0 otherwise. The visible progress animates toward it
          // over 150 ms.
          float target = selected ? 1.0F : 0.0F;
@@ -1043,8 +1043,8 @@ public abstract class ProxyLinkParserKt {
             indicatorShape = ShapeResolver.shapeFor(5, composer);
             composer.end(false);
          }
-         ComposeLayout indicatorRipple = FlowCollect.composableLambda(composer, 211026382, new ItemLambda(indicatorShape, 17, offsetHolder));
-         ComposeLayout indicator = FlowCollect.composableLambda(composer, -1862011490, new ContentLambda(progress, colors, indicatorShape, 9));
+         ComposableLambda3 indicatorRipple = FlowCollect.composableLambda(composer, 211026382, new ItemLambda(indicatorShape, 17, offsetHolder));
+         ComposableLambda3 indicator = FlowCollect.composableLambda(composer, -1862011490, new ContentLambda(progress, colors, indicatorShape, 9));
          composer.startReplaceableGroup(1104518640);
          boolean progressChanged = composer.changed(progress);
          Object rememberedProgress = composer.rememberedValue();
@@ -1063,7 +1063,7 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void IconLabelRow(ComposeLayout indicatorRipple, ComposeLayout indicator, ComposeLayout icon, Function2 label, IdSupplier animationProgress, Composer composer, int changed) {
+   public static final void IconLabelRow(ComposableLambda3 indicatorRipple, ComposableLambda3 indicator, ComposableLambda3 icon, Function2 label, IdSupplier animationProgress, Composer composer, int changed) {
       Integer zero = 0;
       composer.startRestartGroup(1498399348);
       int dirty;
@@ -1111,7 +1111,7 @@ public abstract class ProxyLinkParserKt {
          CompositionLocals rowLocals = composer.currentCompositionLocalScope();
          Function0 factory = NodeOps.CONSTRUCTOR;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         ComposeLayout rowContent = BoxContent.materializerOf(companion);
+         ComposableLambda3 rowContent = BoxContent.materializerOf(companion);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1138,7 +1138,7 @@ public abstract class ProxyLinkParserKt {
          composer.startReplaceableGroup(-1323940314);
          int iconKeyHash = composer.compoundKeyHash;
          CompositionLocals iconLocals = composer.currentCompositionLocalScope();
-         ComposeLayout iconContent = BoxContent.materializerOf(iconModifier);
+         ComposableLambda3 iconContent = BoxContent.materializerOf(iconModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1178,7 +1178,7 @@ public abstract class ProxyLinkParserKt {
             composer.startReplaceableGroup(-1323940314);
             int labelKeyHash = composer.compoundKeyHash;
             CompositionLocals labelLocals = composer.currentCompositionLocalScope();
-            ComposeLayout labelContent = BoxContent.materializerOf(layeredLabel);
+            ComposableLambda3 labelContent = BoxContent.materializerOf(layeredLabel);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -1210,7 +1210,7 @@ public abstract class ProxyLinkParserKt {
       return new PlatformParagraph(new ParagraphIntrinsicsData(text, style, empty, empty, fontLoader, density), maxLines, false, constraints);
    }
 
-   public static final void RenderSlot(ResultSink sink, Modifier modifier, ComposeLayout content, Composer composer, int changed) {
+   public static final void RenderSlot(ResultSink sink, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
       composer.startRestartGroup(464178177);
       int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
       if ((dirty & 0x93) == 146 && composer.getSkipping()) {

@@ -57,7 +57,7 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                Notice.render((ComposeLayout) firstValue, (IdSupplier) secondValue, this.dispatcher, (Function2) thirdValue, this.flag, (NoticeShape) fourthValue, (NoticeSpacing) fifthValue, (NoticeText) sixthValue, composer2, UiSupport.updateFlags(this.index | 1));
+                Notice.render((ComposableLambda3) firstValue, (IdSupplier) secondValue, this.dispatcher, (Function2) thirdValue, this.flag, (NoticeShape) fourthValue, (NoticeSpacing) fifthValue, (NoticeText) sixthValue, composer2, UiSupport.updateFlags(this.index | 1));
                 return unit;
         }
     }
@@ -65,7 +65,7 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
     /**
      * In mode 1, index carries the caller's flags, which invoke ORs with 1.
      */
-    public ReflectiveLambda(ComposeLayout composeLayout, IdSupplier idSupplier, Modifier modifier, Function2 callback, boolean z, NoticeShape shape, NoticeSpacing spacing, NoticeText text, int i) {
+    public ReflectiveLambda(ComposableLambda3 composeLayout, IdSupplier idSupplier, Modifier modifier, Function2 callback, boolean z, NoticeShape shape, NoticeSpacing spacing, NoticeText text, int i) {
         super(2);
         this.mode = 1;
         this.first = composeLayout;

@@ -61,11 +61,11 @@ public final class SaveableStateAdapter extends LambdaBase implements Function2 
                     MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(CommonConstants.TOP_START, false, composer);
                     composer.startGroup(-1323940314);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeRoot composeRoot = ComposeRoot.INSTANCE;
                     composeRoot.getClass();
                     Function0 functions = ComposeNodeSlots.CONSTRUCTOR;
-                    ComposeLayout materializer = LayoutHelpers.materializerOf(modifier);
+                    ComposableLambda3 materializer = LayoutHelpers.materializerOf(modifier);
                     composer.startReusableNode();
                     // A new node is created on insertion. Otherwise the existing one is reused.
                     if (composer.inserting) {

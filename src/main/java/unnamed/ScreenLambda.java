@@ -180,8 +180,8 @@ public final class ScreenLambda implements ComposableLambda {
                         }
                         IdSupplier onClick = (IdSupplier) clickAction;
                         composer2.r(false);
-                        ComposeLayout iconContent = CloseUtils.rememberLambda(composer2, 668103598, new ComposeContent(icon, 3, settingItem));
-                        ComposeLayout labelContent = CloseUtils.rememberLambda(composer2, -839383413, new ConfirmAction(3, settingItem));
+                        ComposableLambda3 iconContent = CloseUtils.rememberLambda(composer2, 668103598, new ComposeContent(icon, 3, settingItem));
+                        ComposableLambda3 labelContent = CloseUtils.rememberLambda(composer2, -839383413, new ConfirmAction(3, settingItem));
                         LocalKey colorSchemeKey = ThemeTokens.LOCAL;
                         long primary = ((ColorScheme) composer2.k(colorSchemeKey)).a;
                         long selectedLabel = Colors.SELECTED_LABEL;
@@ -235,7 +235,7 @@ public final class ScreenLambda implements ComposableLambda {
                     AppListState appListState = (AppListState) this.state;
                     // The section title is fixed text. Its content receives the selection state
                     // from arg1 and the set from arg2.
-                    ComposeLayout summaryContent = CloseUtils.rememberLambda(composer3, -1170631475, new LambdaContent((SelectionState) this.arg1, 7, (Set) this.arg2));
+                    ComposableLambda3 summaryContent = CloseUtils.rememberLambda(composer3, -1170631475, new LambdaContent((SelectionState) this.arg1, 7, (Set) this.arg2));
                     SectionComponents.titledSection("\u0421\u0432\u043e\u0434\u043a\u0430", appListState.sectionModifier, summaryContent, composer3, 390);
                     return Unit.INSTANCE;
                 }
@@ -248,7 +248,7 @@ public final class ScreenLambda implements ComposableLambda {
                 if ((changed & 17) != 16 || !composer4.D()) {
                     AppListState appListState2 = (AppListState) this.state;
                     // The search content receives both mutable states, from arg1 and from arg2.
-                    ComposeLayout searchContent = CloseUtils.rememberLambda(composer4, -1834623793, new LambdaContent((MutableState) this.arg1, 8, (MutableState) this.arg2));
+                    ComposableLambda3 searchContent = CloseUtils.rememberLambda(composer4, -1834623793, new LambdaContent((MutableState) this.arg1, 8, (MutableState) this.arg2));
                     SectionComponents.titledSection("\u041f\u043e\u0438\u0441\u043a", appListState2.sectionModifier, searchContent, composer4, 390);
                     return Unit.INSTANCE;
                 }
@@ -324,7 +324,7 @@ public final class ScreenLambda implements ComposableLambda {
                     CompositionLocals compositionLocals = composer7.n();
                     ComposeNodeCompanion.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeSlots.CONSTRUCTOR;
-                    ComposeLayout rowContent = SetUtils.toComposeLayout(rowModifier);
+                    ComposableLambda3 rowContent = SetUtils.toComposeLayout(rowModifier);
                     composer7.Y();
                     if (composer7.O) {
                         composer7.m(nodeFactory);
@@ -339,7 +339,7 @@ public final class ScreenLambda implements ComposableLambda {
                     if (composer7.O || !CommonUtils.contentEquals(composer7.L(), compositeKey)) {
                         ComposeHelpers.setCompositeKey(compositeKey, composer7, compositeKey, setBlock);
                     }
-                    ComposeHelpers.ReplaceableGroup(0, rowContent, new BoxContent(composer7), composer7, 2058660585);
+                    ComposeHelpers.ReplaceableGroup(0, rowContent, new jp1(composer7), composer7, 2058660585);
                     // Both buttons are emitted between ReplaceableGroup and endGroup, so they
                     // belong to the row opened above. Moving them after endGroup would place them
                     // outside it.

@@ -88,7 +88,7 @@ public final class TintedIconLambda implements Function3 {
             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposeHelpers.invokeMaterializer(0, materialized, new BoxContent(composer), composer, 2058660585);
+         ComposeHelpers.invokeMaterializer(0, materialized, new jp1(composer), composer, 2058660585);
          IconPainter painter = ComposeSetters.loadPainter(2131034176, composer);
          Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, this.iconPadding);
          int sdkInt = Build.VERSION.SDK_INT;

@@ -79,7 +79,7 @@ public final class ActionTask implements IdSupplier {
                 }
             case 5:
                 {
-                    ValueHolder3 shown = (MutableState) this.payload;
+                    ReadableState shown = (MutableState) this.payload;
                     MutableState selection = (MutableState) this.target;
                     // The selection is cleared only when shown is false. Otherwise it is left as
                     // it is.

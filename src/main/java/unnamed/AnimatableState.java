@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
  * mutatorMutex.
  */
 public final class AnimatableState {
-    public final MutableFlag runningState;
+    public final MutableState runningState;
     public final AnimationState animation;
     public final TypeConverter converter;
-    public final MutableFlag valueState;
+    public final MutableState valueState;
     public final PriorityMutex mutatorMutex;
     public final AnimationVector initialLowerBound;
     public final AnimationVector initialUpperBound;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AnimatableState2 implements ValueState {
+public final class AnimatableState2 implements ReadableState {
     public final TransitionGroup scope;
     public Number start;
     public Number end;
     public final TypeConverter spec;
-    public final MutableFlag value;
+    public final MutableState value;
 
     public TargetAnimation animation;
 

@@ -21,7 +21,7 @@ public abstract class AnimateAsStateKt {
      * Remembers a state slot, an AnimatableState and a channel across recompositions. Each
      * composition sends targetValue to the channel, and a launched effect reads from it.
      */
-    public static final ValueHolder3 animateValue(Object targetValue, TypeConverter converter, AnimationSpecProvider spec,
+    public static final ReadableState animateValue(Object targetValue, TypeConverter converter, AnimationSpecProvider spec,
             Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         AnimationSpecProvider effectiveSpec = spec;
         composer.startGroup(-1994373980);
@@ -42,7 +42,7 @@ public abstract class AnimateAsStateKt {
             composer.updateRememberedValue(cachedState);
         }
         composer.endGroup(false);
-        ValueHolder3 animated = (MutableValue) cachedState;
+        ReadableState animated = (MutableState) cachedState;
         composer.startGroup(-492369756);
         Object cachedAnimatable = composer.rememberedValue();
         if (cachedAnimatable == empty) {
@@ -51,7 +51,7 @@ public abstract class AnimateAsStateKt {
         }
         composer.endGroup(false);
         AnimatableState animatable = (AnimatableState) cachedAnimatable;
-        MutableValue toQueue = ComposeSetters.rememberUpdatedState(null, composer);
+        MutableState toQueue = ComposeSetters.rememberUpdatedState(null, composer);
         // A spring spec with a different threshold is rebuilt with the same damping and stiffness
         // but the passed threshold. Other spec types are used unchanged.
         if (threshold != null && spec instanceof SpringAnimationSpec) {
@@ -62,7 +62,7 @@ public abstract class AnimateAsStateKt {
                 effectiveSpec = new SpringAnimationSpec(dampingRatio, stiffness, threshold);
             }
         }
-        MutableValue queueSpec = ComposeSetters.rememberUpdatedState(effectiveSpec, composer);
+        MutableState queueSpec = ComposeSetters.rememberUpdatedState(effectiveSpec, composer);
         composer.startGroup(-492369756);
         Object cachedChannel = composer.rememberedValue();
         if (cachedChannel == empty) {
@@ -74,9 +74,9 @@ public abstract class AnimateAsStateKt {
         Effects.sideEffect(new ChannelLambda(channel, 1, targetValue), composer);
         // Keyed on the remembered channel, so the effect is not relaunched for each new target.
         Effects.launchedEffect(composer, new AnimateLaunchBlock(channel, animatable, queueSpec, toQueue, null, 0), channel);
-        ValueHolder3 value = (ValueHolder3) animated.getValue();
+        ReadableState value = (ReadableState) animated.getValue();
         // While the state slot is still null, the animatable's own animation is returned.
-        ValueHolder3 result = value == null ? animatable.animation : value;
+        ReadableState result = value == null ? animatable.animation : value;
         composer.endGroup(false);
         return result;
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Value, velocity, frame times and running flag of one animation.
  */
-public final class AnimationState implements ValueHolder3 {
+public final class AnimationState implements ReadableState {
     public final TypeConverter typeConverter;
-    public final MutableFlag value$delegate;
+    public final MutableState value$delegate;
     public AnimationVector velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
@@ -36,7 +36,7 @@ public final class AnimationState implements ValueHolder3 {
         this(typeConverter, initialValue, (defaults & 4) != 0 ? null : velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public final MutableFlag getValueState() {
+    public final MutableState getValueState() {
         return this.value$delegate;
     }
 

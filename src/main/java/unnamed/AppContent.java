@@ -47,7 +47,7 @@ public final class AppContent implements Function2 {
                 return unit;
             }
             default: {
-                MutableFlag mutableFlag = mainActivity.deepLinkState;
+                MutableState mutableFlag = mainActivity.deepLinkState;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 int i = MainActivity.zeroCode;
@@ -68,7 +68,7 @@ public final class AppContent implements Function2 {
                     composer.end(false);
                     composer.end(false);
                     VpnViewModel vpnViewModel = (VpnViewModel) viewModelInstance;
-                    ObservableValue collectedState = ComposeSetters.collectAsState(ViewModelDefaults.DEFAULT, composer);
+                    ReadableState collectedState = ComposeSetters.collectAsState(ViewModelDefaults.DEFAULT, composer);
                     composer.startReplaceableGroup(-1633490746);
                     boolean viewModelChanged = composer.changedInstance(vpnViewModel);
                     Object rememberedValue = composer.rememberedValue();

@@ -30,7 +30,7 @@ public final class BypassScreenContent implements Function3 {
      * Typed constructor, always mode 1. Here state receives the ProfileSection and viewModel the
      * CoroutineScopeHolder, matching the casts in case 1.
      */
-    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, CoroutineScope config, ConnectionViewModel callback, LogSink onToggle, fs0 onOpen, fs0 onClose) {
+    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, CoroutineScope config, ConnectionViewModel callback, LogSink onToggle, MutableState onOpen, MutableState onClose) {
         this.mode = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -49,13 +49,13 @@ public final class BypassScreenContent implements Function3 {
         switch (i) {
             case 0: {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;
-                o11 fragmentationFlag = coroutineScopeHolder.fragmentationEnabled;
+                MutableState fragmentationFlag = coroutineScopeHolder.fragmentationEnabled;
                 ProfileSection profileSection = (ProfileSection) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.config;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
                 LogSink logSink = (LogSink) this.onToggle;
-                fs0 openState = (fs0) this.onOpen;
-                fs0 closeState = (fs0) this.onClose;
+                MutableState openState = (MutableState) this.onOpen;
+                MutableState closeState = (MutableState) this.onClose;
                 RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -328,8 +328,8 @@ public final class BypassScreenContent implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.config;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
                 LogSink logSink = (LogSink) this.onToggle;
-                fs0 openState = (fs0) this.onOpen;
-                fs0 closeState = (fs0) this.onClose;
+                MutableState openState = (MutableState) this.onOpen;
+                MutableState closeState = (MutableState) this.onClose;
                 ContentScope columnScope = (ContentScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;

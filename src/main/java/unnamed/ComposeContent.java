@@ -95,8 +95,8 @@ public final class ComposeContent implements Function2 {
                 }
                 return unit;
             case 1:
-                fs0 mode = (fs0) valueA;
-                fs0 source = (fs0) valueB;
+                MutableState mode = (MutableState) valueA;
+                MutableState source = (MutableState) valueB;
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.Q();
@@ -301,7 +301,7 @@ public final class ComposeContent implements Function2 {
                     composer5.Q();
                 } else {
                     composer5.V(-120375203);
-                    zr1 selectedState = gd0.n(holder.flow, null, null, composer5, 2);
+                    ReadableState selectedState = gd0.n(holder.flow, null, null, composer5, 2);
                     composer5.r(false);
                     ListState value2 = (ListState) selectedState.getValue();
                     // selection stays null until the flow yields a non-null state.

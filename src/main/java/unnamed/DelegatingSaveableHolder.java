@@ -10,7 +10,7 @@ import java.util.Map;
 public final class DelegatingSaveableHolder implements rf1, of1 {
 
      public final sf1 registry;
-     public final o11 wrappedHolder;
+     public final MutableState wrappedHolder;
      public final LinkedHashSet registeredKeys;
 
      public DelegatingSaveableHolder(rf1 parentRegistry, Map map) {

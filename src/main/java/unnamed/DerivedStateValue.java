@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-public final class DerivedStateValue implements ValueHolder3 {
+public final class DerivedStateValue implements ReadableState {
 
     public final DerivedOwner owner;
 

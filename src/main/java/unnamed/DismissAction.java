@@ -3,9 +3,9 @@ package unnamed;
 public final class DismissAction implements a60 {
     public final int mode;
     public final a60 onDone;
-    public final fs0 visibleState;
+    public final MutableState visibleState;
 
-    public DismissAction(a60 onDone, fs0 visibleState, int mode) {
+    public DismissAction(a60 onDone, MutableState visibleState, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.visibleState = visibleState;
@@ -15,7 +15,7 @@ public final class DismissAction implements a60 {
     public final Object c() {
         int i = this.mode;
         kotlin.Unit unit = u22.a;
-        fs0 mutableStateHolder = this.visibleState;
+        MutableState mutableStateHolder = this.visibleState;
         a60 function0 = this.onDone;
         switch (i) {
             case 0:

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ImportFromClipboardAction extends m60 implements a60 {
    public final int switchId;
    public final ij clipboardManager;
-   public final fs0 busyState;
-   public final fs0 errorState;
+   public final MutableState busyState;
+   public final MutableState errorState;
    public final CoroutineScope scope;
 
-   public ImportFromClipboardAction(ij clipboardManager, fs0 busyState, fs0 errorState, CoroutineScope scope, int id) {
+   public ImportFromClipboardAction(ij clipboardManager, MutableState busyState, MutableState errorState, CoroutineScope scope, int id) {
       // The super call names the target as importFromClipboard with its JVM signature and an arity
       // of 0.
       super(0, IconSet.class, "importFromClipboard", "HomeScreen$importFromClipboard(Landroidx/compose/ui/platform/ClipboardManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;)V", 0);
@@ -50,21 +50,21 @@ public final class ImportFromClipboardAction extends m60 implements a60 {
       int switchKey = this.switchId;
       kotlin.Unit unit = u22.a;
       CoroutineScope rq = this.scope;
-      fs0 fs0 = this.errorState;
-      fs0 fs01 = this.busyState;
+      MutableState fs0 = this.errorState;
+      MutableState fs01 = this.busyState;
       ij ij = this.clipboardManager;
       switch (switchKey) {
          case 0:
-            VpnUiUtils.w(ij, fs01, fs0, rq);
+            VpnUiUtils.w(ij, fs01, MutableState, rq);
             break;
          case 1:
-            VpnUiUtils.w(ij, fs01, fs0, rq);
+            VpnUiUtils.w(ij, fs01, MutableState, rq);
             break;
          case 2:
-            VpnUiUtils.w(ij, fs01, fs0, rq);
+            VpnUiUtils.w(ij, fs01, MutableState, rq);
             break;
          default:
-            VpnUiUtils.w(ij, fs01, fs0, rq);
+            VpnUiUtils.w(ij, fs01, MutableState, rq);
       }
 
       return unit;

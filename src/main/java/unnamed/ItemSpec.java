@@ -7,8 +7,8 @@ package unnamed;
 public final class ItemSpec implements IntrinsicSizeProvider {
     public final int type;
     public final String name;
-    public final MutableFlag sizeState = ComposeSetters.H(sd0.e, y2.S);
-    public final MutableFlag visibleState;
+    public final MutableState sizeState = ComposeSetters.H(sd0.e, y2.S);
+    public final MutableState visibleState;
 
     public ItemSpec(int type, String name) {
         this.type = type;
@@ -59,7 +59,7 @@ public final class ItemSpec implements IntrinsicSizeProvider {
         // A zero mask refreshes every spec; otherwise only when the mask shares a bit with type.
         // For example, type 2 with mask 6 refreshes and mask 1 skips.
         if (i == 0 || (i & i2) != 0) {
-            MutableFlag mutableFlag = this.sizeState;
+            MutableState mutableFlag = this.sizeState;
             sd0 insets = snapshot.a.f(i2);
             mutableFlag.setValue(insets);
             this.visibleState.setValue(Boolean.valueOf(snapshot.a.o(i2)));

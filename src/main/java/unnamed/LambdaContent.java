@@ -389,7 +389,7 @@ public final class LambdaContent implements Function3 {
             // The order of the tests matters. The loading message shows only while the ValueState
             // flag is true and the list is empty. An empty list after loading gives the add-key
             // hint. A non-empty list shows its count even while loading, so three profiles give 3.
-            Components.hintText(((Boolean) ((ValueState) this.second).getValue()).booleanValue() && ((List) this.first).isEmpty() ? "Читаем сохраненные подключения..." : ((List) this.first).isEmpty() ? "Добавьте первый ключ через кнопку + на главном экране." : ComposeHelpers.appendNumber(((List) this.first).size(), "Доступно профилей: "), composer, 6);
+            Components.hintText(((Boolean) ((ReadableState) this.second).getValue()).booleanValue() && ((List) this.first).isEmpty() ? "Читаем сохраненные подключения..." : ((List) this.first).isEmpty() ? "Добавьте первый ключ через кнопку + на главном экране." : ComposeHelpers.appendNumber(((List) this.first).size(), "Доступно профилей: "), composer, 6);
         }
         return Unit.INSTANCE;
     }
@@ -398,7 +398,7 @@ public final class LambdaContent implements Function3 {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Components.profileHeader((Boolean) ((ValueState) this.second).getValue(), (ProfileState) this.first, composer, 0);
+            Components.profileHeader((Boolean) ((ReadableState) this.second).getValue(), (ProfileState) this.first, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueHolder implements ValueHolder3 {
+public final class LazyValueHolder implements ReadableState {
     public final LazyImpl lazyValue;
 
     public LazyValueHolder(IdSupplier initializer) {

@@ -1018,7 +1018,7 @@ public abstract class ProxyLinkParserKt {
             spec = (AnimationSpecProvider) rememberedSpec;
          }
          composer.end(false);
-         AnimatedValue progress = ValueAnimations.animateFloat(target, FloatConverters.FLOAT, spec, 0.01F, "FloatAnimation", composer, 0, 0);
+         ReadableState progress = ValueAnimations.animateFloat(target, FloatConverters.FLOAT, spec, 0.01F, "FloatAnimation", composer, 0, 0);
          composer.end(false);
          Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
          // Centres a 56 dp indicator in the 80 dp item: (80 - 56) / 2 = 12 dp, which is 24 px at

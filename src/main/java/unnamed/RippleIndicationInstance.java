@@ -16,16 +16,16 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
    public CarouselView rippleHost;
    public final boolean bounded;
    public final float radius;
-   public final ObservableValue color;
-   public final ObservableValue size;
+   public final ReadableState color;
+   public final ReadableState size;
    public final ViewGroup hostParent;
-   public final MutableFlag rippleState;
-   public final MutableFlag redrawSignal;
+   public final MutableState rippleState;
+   public final MutableState redrawSignal;
    public long startTime;
    public int rippleRadius;
    public final AnimatableSource onInvalidate;
 
-   public RippleIndicationInstance(boolean bounded, float radius, ObservableValue color, ObservableValue size, ViewGroup hostParent) {
+   public RippleIndicationInstance(boolean bounded, float radius, ReadableState color, ReadableState size, ViewGroup hostParent) {
       super(size, bounded);
       this.bounded = bounded;
       this.radius = radius;

@@ -14,25 +14,25 @@ public final class ScaffoldContent implements Function1 {
     public final DebugDumpWriter dumpWriter;
     public final boolean enabled;
     public final AppScope scope;
-    public final MutableValue sessionState;
+    public final MutableState sessionState;
     public final ScreenHolder holder;
-    public final MutableValue profileState;
-    public final MutableValue errorState;
+    public final MutableState profileState;
+    public final MutableState errorState;
     public final ProfileSettings settings;
     public final boolean flag;
-    public final MutableValue vpnState;
-    public final MutableValue permissionState;
+    public final MutableState vpnState;
+    public final MutableState permissionState;
     public final VpnViewModel viewModel;
-    public final MutableValue noticeState;
-    public final MutableValue restartState;
-    public final ValueHolder3 urlState;
-    public final ValueHolder3 statusState;
+    public final MutableState noticeState;
+    public final MutableState restartState;
+    public final ReadableState urlState;
+    public final ReadableState statusState;
 
-    public ScaffoldContent(boolean enabled, CacheStore cacheStore, CacheStore backupCacheStore, MutableValue profileState,
-            ProfileSettings settings, AppScope scope, Context context, MutableValue sessionState, ScreenHolder holder,
-            DebugDumpWriter dumpWriter, VpnViewModel viewModel, boolean flag, MutableValue statusState,
-            MutableValue noticeState, MutableValue restartState, MutableValue vpnState, MutableValue errorState,
-            MutableValue permissionState, MutableValue urlState) {
+    public ScaffoldContent(boolean enabled, CacheStore cacheStore, CacheStore backupCacheStore, MutableState profileState,
+            ProfileSettings settings, AppScope scope, Context context, MutableState sessionState, ScreenHolder holder,
+            DebugDumpWriter dumpWriter, VpnViewModel viewModel, boolean flag, MutableState statusState,
+            MutableState noticeState, MutableState restartState, MutableState vpnState, MutableState errorState,
+            MutableState permissionState, MutableState urlState) {
         this.enabled = enabled;
         this.cacheStore = cacheStore;
         this.backupCacheStore = backupCacheStore;
@@ -62,7 +62,7 @@ public final class ScaffoldContent implements Function1 {
                 scope, context, sessionState, holder, dumpWriter, this.viewModel, this.flag, this.statusState,
                 noticeState, restartState, vpnState, errorState, permissionState, 0);
         ActionBuilder.addSaveAction$default(builder, new ComposableLambda3(-1146529451, body, true), 3);
-        ValueHolder3 urlState = this.urlState;
+        ReadableState urlState = this.urlState;
         String value = (String) urlState.getValue();
         // The URL is read when invoke runs. A null or blank value at that moment means no notice
         // item is added.

@@ -174,8 +174,8 @@ public final class SelectionDragHandler implements SelectionCallback {
         switch (this.kind) {
             case 0: {
                 SelectionHandleState h = (SelectionHandleState) this.target;
-                MutableFlag baseFlag = h.baseOffset;
-                MutableFlag deltaFlag = h.deltaOffset;
+                MutableState baseFlag = h.baseOffset;
+                MutableState deltaFlag = h.deltaOffset;
                 Object selection = h.currentSelection();
                 if (selection != null) {
                     Offset deltaOffset = (Offset) deltaFlag.getValue();

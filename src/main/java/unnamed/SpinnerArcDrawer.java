@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
     public final long color;
     public final ArcStyle arcStyle;
-    public final ValueHolder3 rotation;
-    public final ValueHolder3 startAngle;
-    public final ValueHolder3 sweepBase;
-    public final ValueHolder3 sweepOffset;
+    public final ReadableState rotation;
+    public final ReadableState startAngle;
+    public final ReadableState sweepBase;
+    public final ReadableState sweepOffset;
     public final float strokeWidth;
     public final long animationDuration;
 

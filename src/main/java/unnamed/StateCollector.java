@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class StateCollector implements FlowCollector {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateCollector(MutableState2 mutableState2, int kind) {
+    public StateCollector(MutableState mutableState2, int kind) {
         this.kind = kind;
         this.state = mutableState2;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
    public final int kind;
-   public final ValueHolder3 state;
+   public final ReadableState state;
 
-   public StateSetter(ValueHolder3 state, int kind) {
+   public StateSetter(ReadableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -17,7 +17,7 @@ public final class StateSetter implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Object unit = UnitValue.INSTANCE;
-      ValueHolder3 state = this.state;
+      ReadableState state = this.state;
       boolean enabled;
       switch(this.kind) {
       case 0:

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubscriptionLabelContent implements Function2 {
    public final int mode;
-   public final ValueHolder3 expanded;
+   public final ReadableState expanded;
 
-   public SubscriptionLabelContent(ValueHolder3 expanded, int mode) {
+   public SubscriptionLabelContent(ReadableState expanded, int mode) {
       this.mode = mode;
       this.expanded = expanded;
    }
@@ -18,7 +18,7 @@ public final class SubscriptionLabelContent implements Function2 {
    public final Object invoke(Object arg0, Object arg1) {
       ProfileType subscription = ProfileType.SUBSCRIPTION;
       kotlin.Unit unit = UnitValue.INSTANCE;
-      ValueHolder3 state = this.expanded;
+      ReadableState state = this.expanded;
       Composer composer;
       String text;
       switch(this.mode) {

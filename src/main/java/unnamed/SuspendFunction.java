@@ -12,5 +12,5 @@ public abstract class SuspendFunction {
       return new ValueHolder2(this, obj, true);
    }
 
-   public abstract ValueHolder3 computeSuspend(Object obj, ValueHolder3 previous);
+   public abstract ReadableState computeSuspend(Object obj, ReadableState previous);
 }

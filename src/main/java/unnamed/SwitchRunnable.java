@@ -43,7 +43,7 @@ public final class SwitchRunnable implements mw {
                 break;
             case 4:
                 nm otherOwner = (nm) listener;
-                List<zs0> tasks = (List) ((zr1) obj).getValue();
+                List<zs0> tasks = (List) ((ReadableState) obj).getValue();
                 for (zs0 task : tasks) {
                     otherOwner.b().b(task);
                 }
@@ -51,7 +51,7 @@ public final class SwitchRunnable implements mw {
             case 5:
                 // The pending value is delivered at most once: it goes to the callback, if any,
                 // and is then cleared. A null callback still clears it.
-                fs0 currentStatus = (fs0) obj;
+                MutableState currentStatus = (MutableState) obj;
                 InactiveStatus patch = (InactiveStatus) currentStatus.getValue();
                 if (patch != null) {
                     ActiveStatus scrollAction = new ActiveStatus(patch);

@@ -75,7 +75,7 @@ public final class TextFieldGestureHandler implements GestureListener {
             }
             default: {
                 DragSelectionState state2 = this.state;
-                MutableFlag handleKind = state2.handleKind;
+                MutableState handleKind = state2.handleKind;
                 // Ignored while a handle is already active.
                 if ((HandleKind) handleKind.getValue() == null) {
                     handleKind.setValue(HandleKind.SelectionEnd);

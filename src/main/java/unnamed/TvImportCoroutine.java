@@ -133,9 +133,9 @@ public final class TvImportCoroutine extends SuspendLambda implements Function2<
             case 1: {
                 VpnViewModel settings = (VpnViewModel) second;
                 ProfileSettings viewModel = (ProfileSettings) first;
-                MutableFlag mutableFlag = viewModel.selectedProfileId;
+                MutableState mutableFlag = viewModel.selectedProfileId;
                 ProxyLinkParserKt.throwIfFailure(result);
-                ValueHolder3 validProfileIds = (MutableState) this.value;
+                ReadableState validProfileIds = (MutableState) this.value;
                 // With exactly one valid profile, it is selected if it is not already, and the
                 // settings are saved.
                 if (((List) validProfileIds.getValue()).size() == 1 && !Intrinsics.areEqual(mutableFlag.getValue(), ((ProxyProfile) CollectionsKt2.first((List) validProfileIds.getValue())).getId())) {
@@ -173,7 +173,7 @@ public final class TvImportCoroutine extends SuspendLambda implements Function2<
             }
             case 3: {
                 ProxyLinkParserKt.throwIfFailure(result);
-                ValueHolder3 isOtherSelected = (MutableState) this.value;
+                ReadableState isOtherSelected = (MutableState) this.value;
                 List dnsPresetsGoogleFirst = VpnSettingsScreens.dnsPresetsGoogleFirst;
                 // When the other option is not selected, both text states are reset to empty
                 // strings.

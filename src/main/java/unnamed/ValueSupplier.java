@@ -3,9 +3,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValueSupplier extends LambdaBase implements IdSupplier {
     public final int kind;
-    public final ValueHolder3 source;
+    public final ReadableState source;
 
-    public ValueSupplier(ValueHolder3 source, int kind) {
+    public ValueSupplier(ReadableState source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -16,7 +16,7 @@ public final class ValueSupplier extends LambdaBase implements IdSupplier {
         // Kind 0 returns the source's Boolean, kind 1 the result of the nested supplier, and any
         // other kind wraps the value in an ActionBuilder.
         int kind = this.kind;
-        ValueSource source = this.source;
+        ReadableState source = this.source;
         switch (kind) {
             case 0:
                 Boolean value = (Boolean) source.getValue();

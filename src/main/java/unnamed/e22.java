@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Wraps a Typeface as its value; f is always true for instances built by this constructor.
  */
-public final class e22 implements zr1 {
+public final class e22 implements ReadableState {
     public final Object e;
     public final boolean f;
 

@@ -22,7 +22,7 @@ import unnamed.ExternalLinkState;
 import kotlin.Result.Failure;
 import unnamed.LayoutParamsHolder;
 import unnamed.LifecycleOwnerLookup;
-import unnamed.MutableStateHolder;
+import unnamed.MutableState;
 import unnamed.Outcome;
 import unnamed.ProfileRepository;
 import unnamed.SavedStateOwnerLookup;
@@ -36,8 +36,8 @@ import unnamed.WarmupDispatcher;
  */
 public final class MainActivity extends BaseComponentActivity {
     public boolean readyLogged;
-    public final MutableStateHolder pendingImportLink;
-    public final MutableStateHolder secondaryState;
+    public final MutableState pendingImportLink;
+    public final MutableState secondaryState;
 
     public MainActivity() {
         SettingsPolicy settingsPolicy = SettingsPolicy.STRUCTURAL_POLICY;

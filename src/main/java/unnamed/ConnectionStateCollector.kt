@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /** Launches one task for the given value, then another with the awaited result. */
 internal class ConnectionStateCollector(
     private val scope: CoroutineScope,
-    private val eventSink: MutableStateHolder,
+    private val eventSink: MutableStateHolder<Any?>,
     private val dispatcher: StatusUpdater,
 ) {
     suspend fun collect(stateFlow: ThrottledDensity, timestamp: PackedValue) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private class SubscriptionUpdateCoroutine2(
-    private val isUpdating: MutableStateHolder,
-    private val statusMessage: MutableStateHolder,
-    private val profiles: MutableStateHolder,
+    private val isUpdating: MutableStateHolder<Any?>,
+    private val statusMessage: MutableStateHolder<Any?>,
+    private val profiles: MutableStateHolder<Any?>,
     private val context: Context,
     private val subscriptionErrors: CacheStore
 ) {

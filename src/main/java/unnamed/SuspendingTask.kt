@@ -87,7 +87,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 task
             }
             1 -> {
-                val task = SuspendingTask(firstArg as g02?, thirdArg as fs0?, completion, 1)
+                val task = SuspendingTask(firstArg as g02?, thirdArg as fs0<Any?>?, completion, 1)
                 task.secondArg = value
                 task
             }
@@ -179,12 +179,12 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 task
             }
             25 -> {
-                val task = SuspendingTask(firstArg as f60<Any?, Any?, Any?>?, thirdArg as fs0?, completion, 25)
+                val task = SuspendingTask(firstArg as f60<Any?, Any?, Any?>?, thirdArg as fs0<Any?>?, completion, 25)
                 task.secondArg = value
                 task
             }
             26 -> {
-                val task = SuspendingTask(firstArg as SuspendingTask?, thirdArg as fs0?, completion, 26)
+                val task = SuspendingTask(firstArg as SuspendingTask?, thirdArg as fs0<Any?>?, completion, 26)
                 task.secondArg = value
                 task
             }

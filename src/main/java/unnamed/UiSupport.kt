@@ -711,13 +711,13 @@ abstract class UiSupport {
                     loadingValue = RuntimeHelpers.mutableStateOf(true, policy)
                     composer.updateRememberedValue(loadingValue)
                 }
-                val loading = loadingValue as MutableValue
+                val loading = loadingValue as MutableValue<Any?>
                 var queryValue = ComposerSteps.nextRemembered(1849434622, composer, false)
                 if (queryValue === empty) {
                     queryValue = RuntimeHelpers.mutableStateOf("", policy)
                     composer.updateRememberedValue(queryValue)
                 }
-                val query = queryValue as MutableValue
+                val query = queryValue as MutableValue<Any?>
                 composer.endGroup(false)
                 val noKeys = arrayOfNulls<Any>(0)
                 composer.startReplaceGroup(1849434622)
@@ -728,14 +728,14 @@ abstract class UiSupport {
                 }
                 val initShowSystem = initValue as () -> Any?
                 composer.endGroup(false)
-                val showSystem = ComposeUtils.rememberSaveable(noKeys, null, initShowSystem, composer, 6) as MutableValue
+                val showSystem = ComposeUtils.rememberSaveable(noKeys, null, initShowSystem, composer, 6) as MutableValue<Any?>
                 composer.startReplaceGroup(1849434622)
                 var appsValue = composer.rememberedValue()
                 if (appsValue === empty) {
                     appsValue = RuntimeHelpers.mutableStateOf(EmptyCollections.list, policy)
                     composer.updateRememberedValue(appsValue)
                 }
-                val apps = appsValue as MutableValue
+                val apps = appsValue as MutableValue<Any?>
                 composer.endGroup(false)
                 val pinned = settings.pinnedApps.getValue() as Set<*>
                 val selected = settings.selectedApps.getValue() as Set<*>

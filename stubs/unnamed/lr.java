@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class lr implements Function1<Continuation<Object>, Object> {
     private final RoomDatabase db;
-    private final Function1 block;
+    private final Function1<Continuation<Object>, Object> block;
 
-    public lr(RoomDatabase db, Function1 block, Continuation completion, int kind) {
+    public lr(RoomDatabase db, Function1<Continuation<Object>, Object> block, Continuation completion, int kind) {
         this.db = db;
         this.block = block;
     }

@@ -26,7 +26,7 @@ public final class DatabasePassphraseStore {
      * Returns the passphrase as UTF-8 bytes, or null on any failure. A blank passphrase is never
      * returned.
      */
-    public final byte[] getOrCreate(Context context) {
+    public static byte[] getOrCreate(Context context) {
         context.getClass();
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES_NAME, 0);
@@ -97,7 +97,7 @@ public final class DatabasePassphraseStore {
     /**
      * True only for a non-blank stored value. It does not check that the value decrypts.
      */
-    public final boolean hasStoredPassphrase(Context context) {
+    public static boolean hasStoredPassphrase(Context context) {
         context.getClass();
         String stored = context.getSharedPreferences(PREFERENCES_NAME, 0).getString(PASSPHRASE_KEY, null);
         return stored != null && !StringHelpers.isBlank(stored);

@@ -13,7 +13,7 @@ import unnamed.gd0;
 import kotlin.coroutines.Continuation;
 import unnamed.jq;
 import unnamed.l00;
-import unnamed.lq;
+import kotlin.coroutines.ContinuationInterceptor;
 import unnamed.lr;
 import unnamed.o20;
 import unnamed.r32;
@@ -22,7 +22,7 @@ import androidx.room.TransactionElement;
 import unnamed.u22;
 import kotlin.reflect.KClass;
 import unnamed.v12;
-import unnamed.xz;
+import unnamed.EmptyList;
 import androidx.room.RoomDatabase;
 import unnamed.zd1;
 
@@ -238,7 +238,7 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   @Override
   public Object upsertAll(final List<ProfileEntity> items,
-      final Continuation $completion) {
+      final Continuation<? super kotlin.Unit> $completion) {
     // Write methods pass the flag pair false, true; the read methods getAll and count pass true,
     // false.
     final Object _result = v12.P($completion, (_connection) -> {
@@ -255,22 +255,22 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   @Override
   public Object replaceAll(final List<ProfileEntity> items,
-      final Continuation $completion) {
+      final Continuation<? super kotlin.Unit> $completion) {
     // Runs the interface's default replaceAll body as one database transaction, so its steps take
     // effect together or not at all.
     final RoomDatabase _db = __db;
-    lq _transactionDispatcher = null;
+    ContinuationInterceptor _transactionDispatcher = null;
     final Object _result;
     // Both branches run the same replaceAll body. Compatibility mode schedules the transaction
     // here on a dispatcher or the transaction executor. Otherwise the work runs in a context taken
     // from the database's coroutine scope.
     if (_db.inCompatibilityMode$room_runtime_release()) {
-      final lr _transactionBlock = new lr(_db, (__cont) -> ProfileDao.DefaultImpls.replaceAll(ProfileDao_Impl.this, items, __cont), null, 0);
+      final lr _transactionBlock = new lr(_db, (__cont) -> ProfileDao.super.replaceAll(items, __cont), null, 0);
       final f _block = new f(_transactionBlock, null, 24);
       // reuse the dispatcher of an enclosing transaction, if any
       final TransactionElement _transactionElement = (TransactionElement) $completion.getContext().j(TransactionElement.Key);
       if (_transactionElement != null) {
-        _transactionDispatcher = (lq) _transactionElement.getTransactionDispatcher$room_runtime_release();
+        _transactionDispatcher = (ContinuationInterceptor) _transactionElement.getTransactionDispatcher$room_runtime_release();
       }
       if (_transactionDispatcher != null) {
         _result = v12.c0(_transactionDispatcher, _block, $completion);
@@ -290,7 +290,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         _result = _continuation.q();
       }
     } else {
-      _result = v12.c0(_db.getCoroutineScope().e(), new f(_db, (__cont) -> ProfileDao.DefaultImpls.replaceAll(ProfileDao_Impl.this, items, __cont), null, 15), $completion);
+      _result = v12.c0(_db.getCoroutineScope().e(), new f(_db, (__cont) -> ProfileDao.super.replaceAll(items, __cont), null, 15), $completion);
     }
     if (_result == sq.COROUTINE_SUSPENDED) {
       return _result;
@@ -320,7 +320,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public Object deleteByIds(final List<String> ids, final Continuation $completion) {
+  public Object deleteByIds(final List<String> ids, final Continuation<? super kotlin.Unit> $completion) {
     // The statement text depends on how many ids are passed, so it is rebuilt on every call rather
     // than kept as a constant.
     final StringBuilder _stringBuilder = new StringBuilder();
@@ -862,7 +862,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     }
 
     public final List<KClass<?>> getRequiredConverters() {
-      return xz.e;
+      return EmptyList.INSTANCE;
     }
   }
 }

@@ -13,4 +13,9 @@ public interface AnimationClock {
     Object targetValue();
 
     boolean isInfinite();
+
+    /** isFinishedFromNanos */
+    default boolean isFinishedAt(long playTimeNanos) {
+        return playTimeNanos >= durationNanos();
+    }
 }

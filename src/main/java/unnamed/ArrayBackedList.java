@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.ListIterator;
  * List view over an ObjectStore. Every change goes straight to the store, and the list size is the
  * store's size, not its array length.
  */
-public final class ArrayBackedList implements List, ListMarker {
+public final class ArrayBackedList implements List, KMutableList {
     public final ObjectStore backing;
 
     public ArrayBackedList(ObjectStore objectStore) {

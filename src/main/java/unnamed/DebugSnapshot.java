@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.example.vpn.data.EncryptedDatabaseBootstrap;
 import com.example.vpn.domain.profile.ProxyProfile;
 

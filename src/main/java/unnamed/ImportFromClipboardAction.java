@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Zero-argument callback that runs the clipboard import with the captured clipboard manager, busy
  * and error states and coroutine scope.
  */
-public final class ImportFromClipboardAction extends m60 implements a60 {
+public final class ImportFromClipboardAction extends FunctionReferenceBase implements a60 {
    public final int switchId;
    public final ij clipboardManager;
    public final MutableState busyState;

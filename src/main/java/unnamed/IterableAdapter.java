@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * mode chooses how license is iterated. 0 means an Object[], 1 means LinkedNodes, and any other
  * value means a SequenceSource.
  */
-public final class IterableAdapter implements Iterable, MappedMarker {
+public final class IterableAdapter implements Iterable, KMappedMarker {
     public final int mode;
     public final Object license;
 

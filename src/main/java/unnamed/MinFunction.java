@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to VpnUiUtils.min; both arguments must be Numbers and are narrowed with
  * intValue.
  */
-public final class MinFunction extends FunctionReference implements Function2 {
+public final class MinFunction extends FunctionReferenceBase implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, VpnUiUtils.class, "min", "min(II)I", 1);
 
     @Override

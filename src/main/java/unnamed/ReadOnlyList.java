@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -12,7 +13,7 @@ import java.util.function.UnaryOperator;
  * List view of a stack of nodes with one packed distance per entry. Every List mutator throws;
  * only runWithHit, clear and trimToDepth change the contents.
  */
-public final class ReadOnlyList implements List, SizedMarker {
+public final class ReadOnlyList implements List, KMappedMarker {
     /**
      * values and distances grow together in steps of 16, so index i in one always pairs with index
      * i in the other.

@@ -317,7 +317,7 @@ public final class RoutingRules
         List<String> deduped = CollectionsKt2.distinct(normalized);
 
         if (deduped.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList domains = new ArrayList();

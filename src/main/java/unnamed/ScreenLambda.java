@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class ScreenLambda implements ComposableLambda {
                         declineAction = new DeclineVpnDisclosureAction(0, viewModel, VpnViewModel.class, "declineVpnDisclosure", "declineVpnDisclosure()V", 0, 0, 0);
                         composer.g0(declineAction);
                     }
-                    ActionCallback actionCallback = (ActionCallback) declineAction;
+                    KFunction actionCallback = (KFunction) declineAction;
                     composer.r(false);
                     // Both buttons are enabled only while pendingState holds false, so a pending
                     // value disables decline and accept together.

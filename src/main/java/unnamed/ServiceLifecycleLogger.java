@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;

@@ -148,7 +148,7 @@ fun getInfoIcon(): dc0 {
 fun obtainViewModel(owner: u52): ht0? {
     val provider = ViewModelProvider(owner.viewModelStore, NavControllerViewModel.Factory, CreationExtras.Empty)
     val modelClass = sb1.a(ht0::class.java)
-    val qualifiedName = modelClass.b()
+    val qualifiedName = modelClass.qualifiedName
     if (qualifiedName != null) {
         // The key embeds the class's qualified name, so each model class gets its own entry.
         return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, ht0::class.java)

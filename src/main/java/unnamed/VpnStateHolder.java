@@ -18,7 +18,7 @@ public abstract class VpnStateHolder {
     public static final StateFlowImpl connectionTime = CloseUtils.newStateFlow(null);
     public static final StateFlowImpl connectionTimeAlias = connectionTime;
 
-    public static final StateFlowImpl logLines = CloseUtils.newStateFlow(xz.e);
+    public static final StateFlowImpl logLines = CloseUtils.newStateFlow(EmptyList.INSTANCE);
     public static final StateFlowImpl logLinesAlias = logLines;
 
     // Appends a line to the bounded in-memory log; lines matching a fatal marker
@@ -42,7 +42,7 @@ public abstract class VpnStateHolder {
 
         // Keep at most 179 earlier lines so that, with the new entry appended, the count starts at
         // 180 or fewer.
-        wb next = new wb(CollectionsKt2.takeLast((List) VpnStateHolder.logLines.getValue(), MAX_LINES - 1));
+        LogLineDeque next = new LogLineDeque(CollectionsKt2.takeLast((List) VpnStateHolder.logLines.getValue(), MAX_LINES - 1));
         next.addLast(entry);
 
         int totalLen = 0;

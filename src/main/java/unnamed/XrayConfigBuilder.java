@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import com.example.vpn.domain.profile.ProxyProfile;
 
@@ -221,7 +222,7 @@ public abstract class XrayConfigBuilder {
                 domains = CollectionsKt2.distinct(CollectionsKt2.plus(geoipDomains, filtered));
             }
 
-            ListBuilder servers = CollectionsKt.createListBuilder();
+            List servers = CollectionsKt.createListBuilder();
 
             // dns-direct is emitted only with domains. skipFallback keeps it from answering other
             // names.

@@ -12,7 +12,7 @@ import unnamed.ConnectionFactory;
 import unnamed.KClassRefs;
 import kotlin.reflect.KClass;
 import unnamed.LazyImpl;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import androidx.room.util.DBUtil;
 import unnamed.OpenDelegate;
 import androidx.room.migration.Migration;
@@ -28,7 +28,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // The DAO is built on the first profileDao() call, and that same instance is returned
   // afterwards.
-  private final LazyValue _profileDao = new LazyImpl(() -> new ProfileDao_Impl(AppDatabase_Impl.this));
+  private final Lazy _profileDao = new LazyImpl(() -> new ProfileDao_Impl(AppDatabase_Impl.this));
 
   @Override
   public OpenDelegate createOpenDelegate() {
@@ -182,7 +182,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public ProfileDao profileDao() {
-    final LazyValue _localRef = _profileDao;
+    final Lazy _localRef = _profileDao;
     return (ProfileDao) _localRef.getValue();
   }
 }

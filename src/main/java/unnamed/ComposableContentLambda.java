@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,9 +12,9 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
     public final int kind;
     public final long delayMillis;
     public final Object data;
-    public final ContentFunction content;
+    public final Function content;
 
-    public ComposableContentLambda(long delayMillis, Object data, ContentFunction content, int kind) {
+    public ComposableContentLambda(long delayMillis, Object data, Function content, int kind) {
         super(2);
         this.kind = kind;
         this.delayMillis = delayMillis;
@@ -25,7 +26,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContentFunction content = this.content;
+        Function content = this.content;
         Object data = this.data;
         switch (kind) {
             case 0: {

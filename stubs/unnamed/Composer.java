@@ -62,6 +62,11 @@ public class Composer {
     public int compoundKeyHash;
     public int P;
 
+    /** The view or owner this composition belongs to (ComposeHostView). */
+    public Object host;
+    /** The composer composing now, on the main thread (null between compositions). */
+    public static Composer composing;
+
     private final LayoutNode root;
     private final Group rootGroup = new Group(0, null);
     private boolean rootInserting = true;
@@ -72,7 +77,7 @@ public class Composer {
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
     private CompositionLocals rootLocals = CompositionLocals.DEFAULT;
     private boolean appendNext;
-    private boolean composing;
+    private boolean inComposition;
     private boolean pending;
     private boolean disposed;
     private Object content;
@@ -114,10 +119,12 @@ public class Composer {
 
     public void recompose() {
         this.pending = false;
-        if (this.composing || this.disposed || this.content == null) {
+        if (this.inComposition || this.disposed || this.content == null) {
             return;
         }
-        this.composing = true;
+        this.inComposition = true;
+        Composer outer = Composer.composing;
+        Composer.composing = this;
         this.stack.clear();
         Frame frame = new Frame(this.rootGroup, this.rootInserting, 0, this.rootLocals);
         this.stack.add(frame);
@@ -132,7 +139,8 @@ public class Composer {
             this.stack.clear();
             this.rootInserting = false;
             syncNode(this.root, this.rootGroup);
-            this.composing = false;
+            this.inComposition = false;
+            Composer.composing = outer;
         }
         applyChanges();
         if (this.onApplied != null) {
@@ -183,6 +191,10 @@ public class Composer {
         for (Composer composer : composers) {
             composer.scheduleRecompose();
         }
+    }
+
+    public boolean hasPendingRecompose() {
+        return this.pending;
     }
 
     public void dispose() {

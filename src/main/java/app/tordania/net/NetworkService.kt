@@ -48,7 +48,7 @@ import unnamed.ReconnectStrategy
 import unnamed.RecoveryAttemptDecision
 import unnamed.RecoveryAttemptRateLimiter
 import unnamed.RoutingMode
-import unnamed.ServiceLifecycleLogger
+import unnamed.ServiceLifecycleEvents as ServiceLifecycleLogger
 import unnamed.Tun2SocksRunner
 import unnamed.TunnelConfig
 import unnamed.TunnelEngine
@@ -60,7 +60,9 @@ import unnamed.XrayRuntimeEvent
 import unnamed.XrayRuntimeSettings
 import unnamed.GeoDataInfoLoader.load as loadGeoDataInfo
 import unnamed.parseSubPanelRouting
-import unnamed.runSecuritySelfCheck
+import unnamed.restartInPlace
+import unnamed.start
+import unnamed.UiSupport.Companion.startTunnel as runSecuritySelfCheck
 
 class NetworkService : VpnService() {
     val processManager by lazy {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -96,7 +97,7 @@ public final class ActionTask implements IdSupplier {
                     EmptyItems empty = EmptyItems.INSTANCE;
                     // The log lines are emptied before the message task is launched.
                     logLines.update(null, empty);
-                    CoroutineLauncher.launch(scope, null, 0,
+                    BuildersKt.launch(scope, null, 0,
                             new MessageTask(host, "\u041b\u043e\u0433\u0438 \u043e\u0447\u0438\u0449\u0435\u043d\u044b", null, 1),
                             3);
                     return Unit.INSTANCE;
@@ -189,7 +190,7 @@ public final class ActionTask implements IdSupplier {
                         if (scope != null) {
                             break;
                         }
-                        ParentJob job = JobFactory.supervisor();
+                        CompletableJob job = JobFactory.supervisor();
                         CoroutineContext context = VpnUiUtils.combine(job, UiDispatchers.main.immediate);
                         scope = new JobCancellingObserver(holder, context);
                         do {
@@ -199,12 +200,12 @@ public final class ActionTask implements IdSupplier {
                             if (ref.compareAndSet(null, scope)) {
                                 // Only the thread whose scope was stored launches ScopeTask, so it
                                 // starts once per holder.
-                                CoroutineLauncher.launch(scope, UiDispatchers.main.immediate, 0, new StartupContinuation(scope, null, 4), 2);
+                                BuildersKt.launch(scope, UiDispatchers.main.immediate, 0, new StartupContinuation(scope, null, 4), 2);
                                 break outer;
                             }
                         } while (ref.get() == null);
                     }
-                    CoroutineLauncher.launch(scope, null, 0, new DeepLinkJob(value, activity, null), 3);
+                    BuildersKt.launch(scope, null, 0, new DeepLinkJob(value, activity, null), 3);
                     // The deep link state is cleared right after its job is launched.
                     activity.deepLinkState.setValue(null);
                     return Unit.INSTANCE;

@@ -64,14 +64,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             // A failed result is rethrown before anything is launched.
             ProxyLinkParserKt.throwIfFailure(result);
             scope = (CoroutineScope)this.scope;
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                scope,
                null,
                0,
                new LoopAnimationCoroutine(owner, null, 0),
                3
             );
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                scope,
                null,
                0,
@@ -79,7 +79,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                3
             );
             // The three launches run side by side. Only the job of the last one is returned.
-            return CoroutineLauncher.launch(
+            return BuildersKt.launch(
                scope,
                null,
                0,
@@ -89,7 +89,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
          }
          default:
             ProxyLinkParserKt.throwIfFailure(result);
-            return CoroutineLauncher.launch(
+            return BuildersKt.launch(
                (CoroutineScope)this.scope,
                null,
                0,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -145,7 +146,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 return u22.a;
             case 18:
                 // Returns null instead of throwing when the argument is not an lq.
-                return obj instanceof lq ? (lq) obj : null;
+                return obj instanceof ContinuationInterceptor ? (ContinuationInterceptor) obj : null;
             case 19:
                 return u22.a;
             case 20:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +14,7 @@ public final class DispatchingExecutor implements BackgroundTaskRunner {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainPoster callbackQueue = new MainPoster(this);
     public final SequentialExecutor sequencer;
-    public final TaskDispatcher scope;
+    public final CoroutineDispatcher scope;
 
     public DispatchingExecutor(ExecutorService service) {
         this.sequencer = new SequentialExecutor(service, 0);

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
 
 public abstract class MainDispatchers {
-    public static final ou MAIN;
+    public static final Delay MAIN;
 
     static {
         String property;
@@ -11,16 +13,16 @@ public abstract class MainDispatchers {
         } catch (SecurityException e) {
             property = null;
         }
-        ou delay;
+        Delay delay;
         // A missing or unreadable property, or any value other than "true", selects st.p.
         // Otherwise io0.a is used, falling back to st.p when it is null.
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = st.p;
         } else {
-            fu dispatchers = hw.a;
-            x70 mainDispatcher = io0.a;
+            CoroutineDispatcher dispatchers = hw.a;
+            MainDispatcher mainDispatcher = io0.a;
             delay = mainDispatcher;
-            x70 immediate = mainDispatcher.j;
+            MainDispatcher immediate = mainDispatcher.j;
             if (delay == null) {
                 delay = st.p;
             }

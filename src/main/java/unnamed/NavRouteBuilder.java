@@ -103,9 +103,9 @@ public final class NavRouteBuilder implements Function1 {
                 if (str != null && !TextChecks.isBlank(str)) {
                     LogMessage message = new LogMessage(str, null, 6);
                     ((MessageQueue) sink).send(message);
-                    Launcher.launch(scope, null, 0, new ConfigCopyCoroutine(resultSink, null, 1), 3);
+                    BuildersKt.launch(scope, null, 0, new ConfigCopyCoroutine(resultSink, null, 1), 3);
                 } else {
-                    Launcher.launch(scope, null, 0, new ConfigCopyCoroutine(resultSink, null, 0), 3);
+                    BuildersKt.launch(scope, null, 0, new ConfigCopyCoroutine(resultSink, null, 0), 3);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class ProfileActionRunner implements IdSupplier {
             // Label 0 and any label other than 1 both launch ConnectSuspend in the view model's
             // scope.
             case 0:
-                CoroutineLauncher.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new ConnectSuspend(profileSettings, null, vpnViewModel), 3);
+                BuildersKt.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new ConnectSuspend(profileSettings, null, vpnViewModel), 3);
                 return unit;
             case 1:
                 StateFlowImpl mutableStateFlow = vpnViewModel.restartPendingMutable;
@@ -32,11 +32,11 @@ public final class ProfileActionRunner implements IdSupplier {
                 // so repeated calls while it is true start nothing.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                     mutableStateFlow.compareAndSet(null, Boolean.TRUE);
-                    CoroutineLauncher.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new SettingsFlowCollector(0, profileSettings, null, vpnViewModel), 3);
+                    BuildersKt.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new SettingsFlowCollector(0, profileSettings, null, vpnViewModel), 3);
                 }
                 return unit;
             default:
-                CoroutineLauncher.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new ConnectSuspend(profileSettings, null, vpnViewModel), 3);
+                BuildersKt.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new ConnectSuspend(profileSettings, null, vpnViewModel), 3);
                 return unit;
         }
     }

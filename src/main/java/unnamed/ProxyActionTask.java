@@ -64,14 +64,14 @@ public final class ProxyActionTask implements IdSupplier {
             // The launch happens only when a session is active and a profile is given. Otherwise
             // the call is a no-op.
             if (value != null && profile != null) {
-               Launcher.launch(scope, null, 0, new MultiStepContinuation((StateHolder) statusUpdate, value, profile, this.errorState, mutableState, null, 3), 3);
+               BuildersKt.launch(scope, null, 0, new MultiStepContinuation((StateHolder) statusUpdate, value, profile, this.errorState, mutableState, null, 3), 3);
             }
             return unit;
          }
          case 1:
             // Kind 1 starts a collector with the context and the three state holders, all inside
             // the given scope.
-            Launcher.launch((CoroutineScope) scopeRef, null, 0, new LoadingStateCollector((Context) inputRef, profileState, statusState, errorState, null), 3);
+            BuildersKt.launch((CoroutineScope) scopeRef, null, 0, new LoadingStateCollector((Context) inputRef, profileState, statusState, errorState, null), 3);
             return unit;
          default: {
             DnsProvider state = (DnsProvider) inputRef;

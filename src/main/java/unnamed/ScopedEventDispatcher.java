@@ -10,7 +10,7 @@ public final class ScopedEventDispatcher extends ModifierNodeBase {
     */
    public final void dispatchEvent(StatusUpdater updater, StatusEvent event) {
       if (this.attached) {
-         CoroutineLaunchers.launch(this.coroutineScope(), null, 0, new SuspendBlock(updater, event, null, 18), 3);
+         BuildersKt.launch(this.coroutineScope(), null, 0, new SuspendBlock(updater, event, null, 18), 3);
       } else {
          updater.update(event);
       }

@@ -63,7 +63,7 @@ public final class StateLambda extends LambdaBase implements Function1 {
          // Launches an animation only when the current value differs from the target. Repeated
          // calls with the same value launch nothing.
          if (((Number)state.valueState.getValue()).floatValue() != this.value) {
-            CoroutineLaunchers.launch((CoroutineScope)this.owner, null, 0, new FloatAnimationLambda(state, this.value, null, 1), 3);
+            BuildersKt.launch((CoroutineScope)this.owner, null, 0, new FloatAnimationLambda(state, this.value, null, 1), 3);
          }
 
          return new RandomSeeder(3);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class BoundsAnimationNode extends DelegatingModifierNode {
-   public AnimationStateHolder animationState;
+   public AnimatableState animationState;
    public float fraction;
    public em0 spring;
-   public EasingCurve easing;
+   public ShapeSpec easing;
    public final DrawingNode sizeAnimation;
 
-   public BoundsAnimationNode(float fraction, em0 spring, EasingCurve easing) {
+   public BoundsAnimationNode(float fraction, em0 spring, ShapeSpec easing) {
       this.fraction = fraction;
       this.spring = spring;
       this.easing = easing;

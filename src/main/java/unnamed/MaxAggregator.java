@@ -7,9 +7,9 @@ import java.util.List;
  * the measured size is the widest child's width by the tallest child's height.
  */
 public final class MaxAggregator implements MeasurePolicy {
-    public final MeasureState stateHolder;
+    public final SizeHolder stateHolder;
 
-    public MaxAggregator(MeasureState stateHolder) {
+    public MaxAggregator(SizeHolder stateHolder) {
         this.stateHolder = stateHolder;
     }
 

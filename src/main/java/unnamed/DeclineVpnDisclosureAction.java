@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * Bound, no-argument function reference; kind picks the receiver type and the call made. The first
@@ -44,7 +45,7 @@ public final class DeclineVpnDisclosureAction extends FunctionReferenceBase impl
                 ((Releasable) this.receiver).release();
                 return unit;
             case 4:
-                Database._access$onClosed((Database) this.receiver);
+                RoomDatabase.access$onClosed((RoomDatabase) this.receiver);
                 return unit;
             default:
                 // The selection is dispatched before the handle is hidden.

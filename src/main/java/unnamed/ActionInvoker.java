@@ -1,17 +1,19 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 /**
  * Two-argument callback. The first argument must be a zm composer; the second argument is ignored.
  */
 public final class ActionInvoker extends LambdaBase implements Function2 {
     public final int kind;
-    public final st0 target;
-    public final pt0 params;
+    public final NavHostController target;
+    public final NavGraph params;
     public final Modifier modifier;
     public final int changed;
 
-    public ActionInvoker(st0 target, pt0 params, Modifier modifier, int changed, int kind) {
+    public ActionInvoker(NavHostController target, NavGraph params, Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -26,8 +28,8 @@ public final class ActionInvoker extends LambdaBase implements Function2 {
         int kind = this.kind;
         int changed = this.changed;
         Modifier modifier = this.modifier;
-        pt0 params = this.params;
-        st0 target = this.target;
+        NavGraph params = this.params;
+        NavHostController target = this.target;
         Composer composer = (Composer) composerValue;
         // All three kinds make the same call, so kind only tells instances apart.
         switch (kind) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavHostController;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -223,10 +224,10 @@ public final class ActionTask implements IdSupplier {
                 }
             case 11:
                 {
-                    SettingsHost navController = (SettingsHost) this.payload;
+                    NavHostController navController = (NavHostController) this.payload;
                     String route = ((SettingsRoute) this.target).route;
                     SettingsCallback callback = new SettingsCallback(3, navController);
-                    SettingsHost.navigate(navController, route, ProfileCopier.toFunction(callback), 4);
+                    navController.navigate(route, ProfileCopier.toFunction(callback));
                     return Unit.INSTANCE;
                 }
             // Any kind outside 0 to 11 searches the payload with the holder's pattern, starting at

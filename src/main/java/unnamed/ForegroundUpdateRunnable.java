@@ -4,17 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.UUID;
 
 public final class ForegroundUpdateRunnable implements Runnable {
     public final Context context;
-    public final n50 options;
-    public final v92 owner;
+    public final ForegroundInfo options;
+    public final ForegroundStateUpdater owner;
     public final el1 result;
     public final UUID workId;
 
-    public ForegroundUpdateRunnable(v92 owner, el1 result, UUID workId, n50 options, Context context) {
+    public ForegroundUpdateRunnable(ForegroundStateUpdater owner, el1 result, UUID workId, ForegroundInfo options, Context context) {
         this.owner = owner;
         this.result = result;
         this.workId = workId;
@@ -29,14 +32,14 @@ public final class ForegroundUpdateRunnable implements Runnable {
             // completed with null.
             if (!(this.result.e instanceof u)) {
                 String workSpecIdAsStringId = this.workId.toString();
-                WorkSpec workSpec = this.owner.c.getWorkSpec(workSpecIdAsStringId);
+                WorkSpec workSpec = this.owner.workSpecDao.getWorkSpec(workSpecIdAsStringId);
                 // A missing spec, or a state for which a() is true, aborts; the catch below hands
                 // that exception to result.
-                if (workSpec == null || workSpec.state.a()) {
+                if (workSpec == null || workSpec.state.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
-                this.owner.b.h(workSpecIdAsStringId, this.options);
-                Intent intent = iv1.a(this.context, ce0.B(workSpec), this.options);
+                this.owner.foregroundController.startForeground(workSpecIdAsStringId, this.options);
+                Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(this.context, WorkSpecKt.generationalId(workSpec), this.options);
                 this.context.startService(intent);
             }
             this.result.i(null);

@@ -5,13 +5,14 @@ import java.util.List;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 public final class LifecycleTracker implements LifecycleEventObserver {
     public final boolean active;
     public final List entries;
-    public final zs0 entry;
+    public final NavBackStackEntry entry;
 
-    public LifecycleTracker(zs0 entry, List entries, boolean active) {
+    public LifecycleTracker(NavBackStackEntry entry, List entries, boolean active) {
         this.active = active;
         this.entries = entries;
         this.entry = entry;
@@ -20,7 +21,7 @@ public final class LifecycleTracker implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         List entries = this.entries;
-        zs0 entry = this.entry;
+        NavBackStackEntry entry = this.entry;
         // When active, entry is added on every event, including ON_STOP, where it is removed again
         // at once. The contains checks keep entries free of duplicates.
         if (this.active && !entries.contains(entry)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavGraphBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class NavRouteBuilder implements Function1 {
                 ConfigHolder config = (ConfigHolder) this.config;
                 ProfileHolder profile = (ProfileHolder) this.profile;
                 SettingsNav state = (SettingsNav) this.state;
-                NavGraphScope navgraphscope = (NavGraphScope) p1;
+                NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 // Throws NullPointerException on a null scope before any route is registered.
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "settings/main", new ComposableLambda3(164334191, new ScreenLambda(config, profile, state, 2), true));
@@ -46,7 +47,7 @@ public final class NavRouteBuilder implements Function1 {
                 ConfigHolder config = (ConfigHolder) this.config;
                 ProfileHolder profile = (ProfileHolder) this.profile;
                 SettingsNav state = (SettingsNav) this.state;
-                NavGraphScope navgraphscope = (NavGraphScope) p1;
+                NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "settings/main", new ComposableLambda3(1767605802, new ScreenLambda(config, profile, state, 9), true));
                 NavGraphDsl.composable(navgraphscope, "settings/network", new ComposableLambda3(-1045100959, new ScreenLambda(config, profile, state, 10), true));
@@ -64,7 +65,7 @@ public final class NavRouteBuilder implements Function1 {
                 ConfigHolder config = (ConfigHolder) this.config;
                 ProfileHolder profile = (ProfileHolder) this.profile;
                 SettingsNav state = (SettingsNav) this.state;
-                NavGraphScope navgraphscope = (NavGraphScope) p1;
+                NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "home", new ComposableLambda3(-69716924, new ScreenLambda(config, profile, state, 16), true));
                 NavGraphDsl.composable(navgraphscope, "home/tv-transfer", new ComposableLambda3(1241452283, new NavAction(4, state), true));
@@ -80,7 +81,7 @@ public final class NavRouteBuilder implements Function1 {
                 ConfigHolder config = (ConfigHolder) this.config;
                 ProfileHolder profile = (ProfileHolder) this.profile;
                 SettingsNav state = (SettingsNav) this.state;
-                NavGraphScope navgraphscope = (NavGraphScope) p1;
+                NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "home", new ComposableLambda3(-1548415489, new ScreenLambda(config, profile, state, 0), true));
                 NavGraphDsl.composable(navgraphscope, "home/tv-transfer", new ComposableLambda3(-1835609418, new NavAction(0, state), true));

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import android.view.inputmethod.ExtractedText;
 import androidx.sqlite.SQLiteStatement;
 
@@ -1616,14 +1618,14 @@ public abstract class ProxyLinkParserKt {
     * Returns the final element of the chain built from the start destination's entry by the PARENT
     * step. An empty chain fails instead of returning null.
     */
-   public static GraphEntry getLastItem(EntryGraph graph) {
-      Iterator iterator = SequenceUtils.generateSequence(graph.findEntry(graph.startDestinationId, true), EntryFunctions.PARENT).iterator();
+   public static NavDestination getLastItem(NavGraph graph) {
+      Iterator iterator = SequenceUtils.generateSequence(graph.findNode(graph.getStartDestinationId(), true), EntryFunctions.PARENT).iterator();
       if (iterator.hasNext()) {
          Object last = iterator.next();
          while (iterator.hasNext()) {
             last = iterator.next();
          }
-         return (GraphEntry) last;
+         return (NavDestination) last;
       }
       ErrorUtils.failNoSuchElement("Sequence is empty.");
       return null;

@@ -9,6 +9,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * One composable body class whose behaviour is picked by kind. state, arg1 and arg2 are cast per
@@ -83,8 +85,8 @@ public final class ScreenLambda implements ComposableLambda {
                 rowScope.getClass();
                 if ((changed & 17) != 16 || !composer2.D()) {
                     Iterable items = (List) this.state;
-                    Selection selection = (Selection) this.arg1;
-                    ActionState actionState = (ActionState) this.arg2;
+                    NavDestination selection = (NavDestination) this.arg1;
+                    NavHostController actionState = (NavHostController) this.arg2;
                     // One toggle button is emitted per item, in list order. An empty list emits
                     // nothing and still returns Unit.INSTANCE.
                     for (SettingItem settingItem : (Iterable<SettingItem>) items) {
@@ -161,10 +163,10 @@ public final class ScreenLambda implements ComposableLambda {
                         // A null selection leaves every item unselected. The walk stops at the
                         // first matching key.
                         if (selection != null) {
-                            int count = Selection.COUNT;
+                            NavDestination.Companion count = NavDestination.Companion;
                             Iterator iterator = SequenceUtils.generateSequence(selection, Predicates.PREDICATE).iterator();
                             while (iterator.hasNext()) {
-                                if (CommonUtils.contentEquals(((Selection) iterator.next()).key, settingItem.key)) {
+                                if (CommonUtils.contentEquals(((NavDestination) iterator.next()).getRoute(), settingItem.key)) {
                                     selected = true;
                                     break;
                                 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Runs one action per index a on b and c. Most cases undo an earlier registration; case 3 adds
  * instead.
@@ -31,8 +33,8 @@ public final class SwitchRunnable implements mw {
                 ((Context) obj).getApplicationContext().unregisterComponentCallbacks((g5) listener);
                 break;
             case 1:
-                tv frameCallback = (tv) listener;
-                ((zs0) obj).l.f(frameCallback);
+                LifecycleTracker frameCallback = (LifecycleTracker) listener;
+                ((NavBackStackEntry) obj).getLifecycle().removeObserver(frameCallback);
                 break;
             case 2:
                 zc0 onBackPressedCallback = (zc0) listener;
@@ -42,10 +44,10 @@ public final class SwitchRunnable implements mw {
                 ((xk0) obj).c.add(listener);
                 break;
             case 4:
-                nm otherOwner = (nm) listener;
-                List<zs0> tasks = (List) ((ReadableState) obj).getValue();
-                for (zs0 task : tasks) {
-                    otherOwner.b().b(task);
+                LayoutScope otherOwner = (LayoutScope) listener;
+                List<NavBackStackEntry> tasks = (List) ((ReadableState) obj).getValue();
+                for (NavBackStackEntry task : tasks) {
+                    otherOwner.store().markTransitionComplete(task);
                 }
                 break;
             case 5:

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.os.Build;
+import androidx.navigation.NavBackStackEntry;
 
 import com.example.vpn.domain.profile.ProxyProfile;
 
@@ -124,8 +125,8 @@ public final class TvImportCoroutine extends SuspendLambda implements Function2<
                 // An entry is removed only when it is neither an active connection nor selected;
                 // an entry in either one is kept.
                 for (ProfileEntry entry : (Set<ProfileEntry>) entries) {
-                    if (!((List) owner.store().connections.active.getValue()).contains(entry) && !selection.contains(entry)) {
-                        owner.store().remove(entry);
+                    if (!((java.util.Collection) owner.store().getTransitionsInProgress().getValue()).contains(entry) && !selection.contains(entry)) {
+                        owner.store().markTransitionComplete((NavBackStackEntry) (Object) entry);
                     }
                 }
                 return unit;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
 
 import com.example.vpn.domain.profile.ProxyProfile;
 
@@ -108,7 +109,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                if (CollectionUtils.areEqual(current, holder.profileId.getValue())) {
                   Iterable events = (List) ((StateFlow) this.arg2).getValue();
                   BusProvider repository = (ProfileRepository) this.arg3;
-                  for (TransferEvent event : (Iterable<TransferEvent>) events) {
+                  for (NavBackStackEntry event : (Iterable<NavBackStackEntry>) events) {
                      repository.getBus().send(event);
                   }
 
@@ -117,7 +118,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                   // ConcurrentModificationException. Only the current peer's entry survives.
                   LinkedHashMap destinationMap = new LinkedHashMap<>();
                   for (Map.Entry entry : (Set<Map.Entry>) senderMap.entrySet()) {
-                     if (!CollectionUtils.areEqual(entry.getKey(), ((TransferEvent) holder.profileId.getValue()).peerId)) {
+                     if (!CollectionUtils.areEqual(entry.getKey(), ((NavBackStackEntry) holder.profileId.getValue()).getId())) {
                         destinationMap.put(entry.getKey(), entry.getValue());
                      }
                   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BitmapPainter extends PainterBase {
+public final class BitmapPainter extends Painter {
     public final BitmapImage image;
     public final long srcOffset;
     public final long srcSize;
@@ -50,12 +50,12 @@ public final class BitmapPainter extends PainterBase {
     }
 
     @Override
-    public final void applyColorFilter(TintFilter colorFilter) {
-        this.colorFilter2 = colorFilter;
+    public final void applyColorFilter(ColorFilter colorFilter) {
+        this.colorFilter2 = (TintFilter) colorFilter;
     }
 
     @Override
-    public final void onDraw(ContentScope scope) {
+    public final void onDraw(DrawingScope scope) {
         DrawingScope drawScope = scope.canvasScope;
         // The destination is the draw area rounded to whole pixels. For example, 120.6 × 80.4
         // gives 121 × 80.

@@ -7,7 +7,7 @@ public final class ComposeTextPaint extends TextPaint {
    public DrawStyleBase drawStyle;
    public TextDecorationMask decoration;
    public TextShadow shadow;
-   public final PaintWrapper paintWrapper;
+   public final DrawPaint paintWrapper;
 
    /**
     * Anti-aliased paint. Decoration and shadow start at their defaults, so the equality checks in
@@ -16,7 +16,7 @@ public final class ComposeTextPaint extends TextPaint {
    public ComposeTextPaint(float density) {
       super(1);
       this.density = density;
-      this.paintWrapper = new PaintWrapper(this);
+      this.paintWrapper = new DrawPaint(this);
       this.decoration = TextDecorationMask.NONE;
       this.shadow = TextShadow.DEFAULT;
    }

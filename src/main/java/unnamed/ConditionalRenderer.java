@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ConditionalRenderer extends LambdaBase implements Function1 {
     public final AnimatableSource condition;
     public final boolean mirrored;
-    public final DrawBlock drawBlock;
+    public final BitmapImage drawBlock;
     public final ColorFilter layer;
 
-    public ConditionalRenderer(AnimatableSource condition, boolean mirrored, DrawBlock drawBlock, ColorFilter layer) {
+    public ConditionalRenderer(AnimatableSource condition, boolean mirrored, BitmapImage drawBlock, ColorFilter layer) {
         super(1);
         this.condition = condition;
         this.mirrored = mirrored;
@@ -24,17 +24,17 @@ public final class ConditionalRenderer extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         NodeDrawScope contentDrawScope = (NodeDrawScope) obj;
         contentDrawScope.drawContent();
-        CanvasScope canvasScope = contentDrawScope.canvasScope;
+        DrawingScope canvasScope = contentDrawScope.canvasScope;
         if (((Boolean) this.condition.invoke()).booleanValue()) {
             if (this.mirrored) {
                 long center = canvasScope.center();
-                CanvasTransform canvasTransform = canvasScope.context;
+                DrawTransformContext canvasTransform = canvasScope.context;
                 // The size is captured here and written back after drawing, with save and restore
                 // around the flip. The mirror scale then does not carry into later drawing on this
                 // canvas.
                 long size = canvasTransform.getSize();
                 canvasTransform.canvas().save();
-                ScaleTransform transform = (ScaleTransform) canvasTransform.transform;
+                TransformDelegate transform = (TransformDelegate) canvasTransform.transform;
                 // Flip horizontally around the center before drawing.
                 transform.scale(-1.0f, 1.0f, center);
                 LayerDrawing.draw(contentDrawScope, this.drawBlock, this.layer);

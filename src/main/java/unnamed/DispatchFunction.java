@@ -119,7 +119,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 // Widens any Number to Long, dropping a fractional part.
                 return Long.valueOf(((Number) obj).longValue());
             case 11:
-                ((ni0) obj).a();
+                ((NodeDrawScope) obj).a();
                 return u22.a;
             case 12:
                 return u22.a;

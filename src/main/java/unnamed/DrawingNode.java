@@ -39,7 +39,7 @@ public final class DrawingNode extends ModifierNodeBase implements dx0, vf, iy {
    }
 
    @Override
-   public final void f(ni0 contentDrawScope) {
+   public final void f(NodeDrawScope contentDrawScope) {
       // onDraw runs only while drawn is false. If it leaves holder.f null, an error is reported
       // and nothing is drawn.
       if (!this.drawn) {

@@ -224,7 +224,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    }
 
    @Override
-   public void draw(DrawCanvas canvas) {
+   public void draw(CanvasOps canvas) {
       androidx.compose.ui.node.LayoutNode layoutNode = this.layoutNode;
       NodeOwner owner = OwnerLookup.ownerOf(layoutNode);
       NodeVector children = layoutNode.s();

@@ -30,7 +30,7 @@ public final class MultiFunctionLambda implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PainterRes icon = ComposeSetters.painterResource(2131034135, composer);
+                        Painter icon = ComposeSetters.painterResource(2131034135, composer);
                         String label = LocalizedText.get(
                                 "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0432\u0441\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                                 composer);
@@ -66,7 +66,7 @@ public final class MultiFunctionLambda implements Function2 {
                         } else {
                             // A negative start is clamped to 0. Positions are tried from there up
                             // to range.last. An empty list takes this path and yields null.
-                            Progression range = new IntSpan(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                            IntProgression range = new IntProgression(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
                             boolean isString = text instanceof String;
                             int last = range.last;
                             // String text uses String.regionMatches. Other CharSequences use

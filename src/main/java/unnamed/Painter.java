@@ -7,7 +7,7 @@ public abstract class Painter {
     public float alpha = 1.0f;
     public ColorFilter colorFilter;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    public Shader shader;
+    public DrawPaint shader;
 
     public abstract void applyAlpha(float alpha);
 
@@ -15,5 +15,5 @@ public abstract class Painter {
 
     public abstract long intrinsicSize();
 
-    public abstract void onDraw(DrawScope drawScope);
+    public abstract void onDraw(DrawingScope drawScope);
 }

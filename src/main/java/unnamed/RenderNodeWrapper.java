@@ -207,7 +207,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
      * endRecording must follow beginRecording.
      */
     @Override // unnamed.RenderNodeApi
-    public final void record(DrawScope drawScope, ClipRegion clipRegion, Function1 suspendFunction1) {
+    public final void record(DrawingScope drawScope, ClipRegion clipRegion, Function1 suspendFunction1) {
         RecordingCanvas recordingCanvasBeginRecording = this.renderNode.beginRecording();
         CanvasHolder canvasHolder = (CanvasHolder) drawScope.holder;
         Canvas canvas = canvasHolder.canvas;

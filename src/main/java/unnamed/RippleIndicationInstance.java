@@ -50,8 +50,8 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
    }
 
    @Override
-   public final void draw(RippleDrawScope scope) {
-      CanvasDrawState drawState = scope.drawState;
+   public final void draw(NodeDrawScope scope) {
+      DrawingScope drawState = scope.drawState;
       // This keeps the latest draw size, which addRipple passes to RippleView.start.
       this.startTime = drawState.getSize();
       float radius = this.radius;
@@ -65,14 +65,14 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
       // Content is drawn first, so the overlay and ripple land on top of it.
       scope.drawContent();
       drawOverlay(scope, radius, color);
-      ComposeCanvas canvas = drawState.canvasHolder.getCanvas();
+      CanvasOps canvas = drawState.canvasHolder.getCanvas();
       // Reading the flag ties this draw pass to redraw requests
       ((Boolean) this.redrawSignal.getValue()).booleanValue();
       RippleView ripple = (RippleView) this.rippleState.getValue();
       if (ripple != null) {
          ripple.update(drawState.getSize(), this.rippleRadius, color, alpha);
          Canvas emptyCanvas = CanvasUtils.EMPTY;
-         ripple.draw(((AndroidCanvasWrapper) canvas).nativeCanvas);
+         ripple.draw(((CanvasHolder) canvas).canvas);
       }
    }
 

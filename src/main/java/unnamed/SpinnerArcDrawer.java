@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
     public final long color;
-    public final ArcStyle arcStyle;
+    public final StrokeStyle arcStyle;
     public final ReadableState rotation;
     public final ReadableState startAngle;
     public final ReadableState sweepBase;
@@ -12,7 +12,7 @@ public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
     public final float strokeWidth;
     public final long animationDuration;
 
-    public SpinnerArcDrawer(long color, ArcStyle arcStyle, AnimatableState2 rotation, AnimatableState2 startAngle, AnimatableState2 sweepBase, AnimatableState2 sweepOffset, float strokeWidth, long animationDuration) {
+    public SpinnerArcDrawer(long color, StrokeStyle arcStyle, AnimatableState2 rotation, AnimatableState2 startAngle, AnimatableState2 sweepBase, AnimatableState2 sweepOffset, float strokeWidth, long animationDuration) {
         super(1);
         this.color = color;
         this.arcStyle = arcStyle;
@@ -29,9 +29,9 @@ public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        DrawScope receiver$0 = (DrawScope) p1;
+        DrawingScope receiver$0 = (DrawingScope) p1;
         long j = this.color;
-        ArcStyle arc = this.arcStyle;
+        StrokeStyle arc = this.arcStyle;
         ArcRenderer.drawArc(receiver$0, 0.0f, 360.0f, j, arc);
         float shift = ((Number) this.rotation.getValue()).floatValue();
         // Example: a rotation of 2 gives 432 % 360 = 72°.

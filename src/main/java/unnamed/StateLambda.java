@@ -11,7 +11,7 @@ public final class StateLambda extends LambdaBase implements Function1 {
    /**
     * Mode 0 draws the element shifted horizontally by value.
     */
-   public StateLambda(float value, DrawElement element, DrawStyleSpec style) {
+   public StateLambda(float value, ClipRegion element, em0 style) {
       super(1);
       this.mode = 0;
       this.value = value;
@@ -35,8 +35,8 @@ public final class StateLambda extends LambdaBase implements Function1 {
       case 0: {
          DrawingScope scope = (DrawingScope)arg;
          scope.prepare();
-         DrawElement element = (DrawElement)this.target;
-         DrawStyleSpec style = (DrawStyleSpec)this.owner;
+         ClipRegion element = (ClipRegion)this.target;
+         em0 style = (em0)this.owner;
          DrawTransformContext context = scope.drawState.context;
          long size = context.getSize();
          context.getCanvas().save();

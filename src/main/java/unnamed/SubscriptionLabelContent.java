@@ -76,7 +76,7 @@ public final class SubscriptionLabelContent implements Function2 {
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            IconPainter icon = ComposeSetters.loadPainter(2131034137, composer);
+            Painter icon = ComposeSetters.loadPainter(2131034137, composer);
             String description;
             if (((Boolean)state.getValue()).booleanValue()) {
                description = "Свернуть карточку";

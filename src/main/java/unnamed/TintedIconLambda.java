@@ -89,7 +89,7 @@ public final class TintedIconLambda implements Function3 {
          }
 
          ComposeHelpers.invokeMaterializer(0, materialized, new jp1(composer), composer, 2058660585);
-         IconPainter painter = ComposeSetters.loadPainter(2131034176, composer);
+         Painter painter = ComposeSetters.loadPainter(2131034176, composer);
          Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, this.iconPadding);
          int sdkInt = Build.VERSION.SDK_INT;
          long tint = this.tintColor;

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.MonotonicFrameClock (also FrameClock): a coroutine context element that runs a block at the next frame.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+interface CoroutineElement : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*>
+        get() = Key
+
+    /** withFrameNanos: runs onFrame with the frame time in nanoseconds and returns its result. */
+    suspend fun withFrame(onFrame: Function1<Any?, Any?>): Any? = awaitFrame(onFrame)
+
+    suspend fun awaitFrame(block: (Any?) -> Any?): Any? = withFrame(block)
+
+    companion object Key : CoroutineContext.Key<CoroutineElement>
+}
+
+typealias FrameClock = CoroutineElement

@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.room.Transactor;
+import androidx.room.coroutines.RawConnectionAccessor;
+import androidx.sqlite.SQLiteConnection;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +71,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation continuation) {
         return switch (caseId) {
             case 0 -> {
-                StartupContinuation v = new StartupContinuation(continuation, (SourceHandler) captured, 0);
+                StartupContinuation v = new StartupContinuation(continuation, (Function1) captured, 0);
                 v.value = value;
                 yield v;
             }
@@ -147,14 +150,14 @@ public final class StartupContinuation extends SuspendLambda implements Function
             case 0: {
                 // Rethrows if the coroutine was resumed with a failure, before any work starts.
                 ProxyLinkParserKt.throwIfFailure(value);
-                SourceState sourceState = (SourceState) this.value;
-                Database factory = ((DatabaseSource) sourceState).provide();
-                return ((SourceHandler) captured).invoke(factory);
+                Transactor sourceState = (Transactor) this.value;
+                SQLiteConnection factory = ((RawConnectionAccessor) sourceState).getRawConnection();
+                return ((Function1) captured).invoke(factory);
             }
             case 1: {
                 ProxyLinkParserKt.throwIfFailure(value);
-                SourceState sourceState = (SourceState) this.value;
-                Database factory = ((DatabaseSource) sourceState).provide();
+                Transactor sourceState = (Transactor) this.value;
+                SQLiteConnection factory = ((RawConnectionAccessor) sourceState).getRawConnection();
                 return ((Function1) captured).invoke(factory);
             }
             case 2: {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterates first, first + step and so on up to last inclusive. For example, 1, 7 with step 3
  * yields 1, 4, 7.
  */
-public final class IntProgressionIterator extends fe0 {
+public final class IntProgressionIterator extends IntIterator {
    public final int step;
    public final int last;
    public boolean hasNextValue;

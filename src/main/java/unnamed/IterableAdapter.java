@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
@@ -16,7 +18,7 @@ public final class IterableAdapter implements Iterable, KMappedMarker {
         this.license = license;
     }
 
-    public IterableAdapter(SequenceSource source, SequenceCallback callback) {
+    public IterableAdapter(Sequence source, Function1 callback) {
         // This constructor always uses mode 2.
         this.mode = 2;
         this.license = source;
@@ -30,13 +32,13 @@ public final class IterableAdapter implements Iterable, KMappedMarker {
         // construction.
         switch (mode) {
             case 0: {
-                return new ArrayIteratorImpl(1, (Object[]) license);
+                return new ArrayIterator(1, (Object[]) license);
             }
             case 1: {
                 return new LinkedNodesIterator((LinkedNodes) license);
             }
             default: {
-                return new SequenceSourceIterator((SequenceSource) license, null);
+                return new SequenceSourceIterator((Sequence) license, null);
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,12 +17,12 @@ public final class RoutingRules
     public static final List proxyOnlyDomains;
     public static final List ruGeositeTags;
     public static final List ruGeoipTags;
-    public static final RegexMatcher IPV4_PATTERN;
+    public static final Regex IPV4_PATTERN;
     /**
      * Accepts any run of hex digits and colons with an optional /1-3 digit prefix. isIpEntry
      * filters most non-IP text out before this runs.
      */
-    public static final RegexMatcher IPV6_PATTERN;
+    public static final Regex IPV6_PATTERN;
 
     static
     {
@@ -31,8 +32,8 @@ public final class RoutingRules
         proxyOnlyDomains = ListHelpers.asList(new String[]{"ip1.provider.example", "ip2.provider.example", "ip3.provider.example", "ip4.provider.example", "ip5.provider.example", "ip6.provider.example"});
         ruGeositeTags = ListHelpers.asList(new String[]{"geosite:category-entertainment-ru", "geosite:category-ecommerce-ru", "geosite:category-media-ru", "geosite:category-bank-ru", "geosite:category-gov-ru", "geosite:mailru-group", "geosite:wildberries", "geosite:category-ru", "domain:gosuslugi.ru", "domain:web.max.ru", "domain:cdn.max.ru", "domain:dev.max.ru", "geosite:tbank-ru", "geosite:private", "geosite:tld-ru", "geosite:yandex", "geosite:mailru", "geosite:rutube", "ext:ipcheck.dat:ALLIPS", "geosite:avito", "domain:max.ru", "geosite:ozon", "geosite:2gis", "geosite:cdek", "geosite:sber", "geosite:vk", "domain:ru"});
         ruGeoipTags = ListHelpers.asList(new String[]{"geoip:ru", "geoip:private"});
-        IPV4_PATTERN = new RegexMatcher("^(?:\\d{1,3}\\.){3}\\d{1,3}(?:/\\d{1,2})?$");
-        IPV6_PATTERN = new RegexMatcher("^[0-9A-Fa-f:]+(?:/\\d{1,3})?$");
+        IPV4_PATTERN = new Regex("^(?:\\d{1,3}\\.){3}\\d{1,3}(?:/\\d{1,2})?$");
+        IPV6_PATTERN = new Regex("^[0-9A-Fa-f:]+(?:/\\d{1,3})?$");
     }
 
     /**
@@ -334,7 +335,7 @@ public final class RoutingRules
             }
         }
 
-        MutableItems rules = ListHelpers.mutableList();
+        List rules = ListHelpers.mutableList();
 
         if (!domains.isEmpty()) {
             JoinArgs domainJoin = new JoinArgs(8);

@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
             // Kind 1: ties are broken by the items' int ids, boxed for compareNullable.
             return byNested != 0 ? byNested : CompareUtils.compareNullable(Integer.valueOf(((SemanticsItem) first).id), Integer.valueOf(((SemanticsItem) second).id));
          case 2:
-            int byOrder = ((EntryOrderComparator) delegate).compare(first, second);
+            int byOrder = ((AppOrder) delegate).compare(first, second);
             // Kind 2: elements must be ListEntry. Ties are broken by the enabled flag.
             return byOrder != 0 ? byOrder : CompareUtils.compareNullable(Boolean.valueOf(((ListEntry) first).enabled), Boolean.valueOf(((ListEntry) second).enabled));
          case 3:

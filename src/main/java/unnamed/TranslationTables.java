@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import com.example.vpn.domain.profile.ProxyProfile;
 
 import java.util.Iterator;
@@ -78,7 +81,7 @@ public abstract class TranslationTables {
             return code;
         }
         // A known two-letter uppercase code standing on its own in the name.
-        CompiledRegex regex = new CompiledRegex("(^|[^A-Za-z])([A-Z]{2})([^A-Za-z]|$)");
+        Regex regex = new Regex("(^|[^A-Za-z])([A-Z]{2})([^A-Za-z]|$)");
         if (name.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + name.length());
         }
@@ -97,7 +100,7 @@ public abstract class TranslationTables {
                 break;
             }
             // Group 2 is the two letters without the surrounding boundary characters.
-            matchedCode = (String) ((GroupValuesList) ((RegexMatch) matchIterator.next()).getGroupValues()).get(2);
+            matchedCode = (String) ((List) ((MatchResult) matchIterator.next()).getGroupValues()).get(2);
         } while (!validCountryCodes.contains(matchedCode));
         if (matchedCode != null) {
             return matchedCode;

@@ -857,11 +857,11 @@ abstract class UiSupport {
                         filtered = matches
                     }
                     val order = AppOrder(selection, pinned)
-                    val firstStep = ComparatorStep(2, order)
-                    val secondStep = ComparatorStep(3, firstStep)
+                    val firstStep = SortComparator(2, order)
+                    val secondStep = SortComparator(3, firstStep)
                     // The sort applies the three steps in turn on top of an order built from the
                     // selection and pinned sets.
-                    listValue = CollectionUtils.sortedWith(filtered, ComparatorStep(4, secondStep))
+                    listValue = CollectionUtils.sortedWith(filtered, SortComparator(4, secondStep))
                     composer.updateRememberedValue(listValue)
                 }
                 val visibleApps = listValue as List<*>

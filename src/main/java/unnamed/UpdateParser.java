@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Objects;
@@ -13,17 +14,17 @@ import org.json.JSONObject;
  */
 public abstract class UpdateParser {
     public static final URI BASE_URI;
-    public static final RegexMatcher FILENAME_PATTERN;
-    public static final RegexMatcher SHA256_PATTERN;
+    public static final Regex FILENAME_PATTERN;
+    public static final Regex SHA256_PATTERN;
 
     static {
         try {
             BASE_URI = new URI("https://updates.example/");
             // Only letters, digits, dot, underscore and hyphen are allowed before ".apk", so a
             // filename cannot add path segments.
-            FILENAME_PATTERN = new RegexMatcher("[A-Za-z0-9._-]{1,120}\\.apk");
+            FILENAME_PATTERN = new Regex("[A-Za-z0-9._-]{1,120}\\.apk");
             // 64 hex characters, the length of a hex SHA-256 digest.
-            SHA256_PATTERN = new RegexMatcher("[a-fA-F0-9]{64}");
+            SHA256_PATTERN = new Regex("[a-fA-F0-9]{64}");
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -13,12 +13,12 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
    public final LazyImpl lazyDatabase;
    public final Context context;
    public final String databaseName;
-   public final OpenCallback callback;
+   public final SupportSQLiteOpenHelper.Callback callback;
    public final boolean useNoBackupDirectory;
    public boolean writeAheadLogging;
    public final boolean inMemory;
 
-   public LazyOpenHelper(Context context, String databaseName, OpenCallback callback, boolean useNoBackupDirectory, boolean inMemory) {
+   public LazyOpenHelper(Context context, String databaseName, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean inMemory) {
       // context and callback must be non-null. getClass throws NullPointerException on null.
       context.getClass();
       callback.getClass();
@@ -51,6 +51,11 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
    @Override
    public final SupportSQLiteDatabase getWritableDatabase() {
       return ((DatabaseOpener) lazyDatabase.getValue()).getDatabase(true);
+   }
+
+   @Override
+   public final SupportSQLiteDatabase getReadableDatabase() {
+      return ((DatabaseOpener) lazyDatabase.getValue()).getDatabase(false);
    }
 
    @Override

@@ -422,7 +422,7 @@ public abstract class ProxyLinkParserKt {
                // seventh.
                return new ProxyProfile(id, name, protocol, host, port, userInfo, null, null, flow, security, transport, hostHeader, path, serviceName, sni,
                        alpn, fingerprint, publicKey, shortId, spiderX, mode, null, null, null, null, null, null, null, null, null, false,
-                       null, null, -2096960, 1, null);
+                       null, null);
             }
          }
       } else if (StringEqualsIgnoreCase.startsWith(link, "vmess://", false)) {
@@ -469,7 +469,7 @@ public abstract class ProxyLinkParserKt {
                   ProxyProtocol protocol = ProxyProtocol.VMESS;
                   return new ProxyProfile(id, name, protocol, address, port, userId, null, null, null, security, transport, hostHeader, path, serviceName,
                           sni, alpn, fingerprint, null, null, null, mode, null, null, null, null, null, null, null, null,
-                          null, false, null, null, -1179200, 1, null);
+                          null, false, null, null);
                }
             }
          }
@@ -497,7 +497,7 @@ public abstract class ProxyLinkParserKt {
                ProxyProtocol protocol = ProxyProtocol.TROJAN;
                return new ProxyProfile(id, name, protocol, host, port, null, userInfo, null, null, security, transport, hostHeader, path, serviceName, sni,
                        alpn, fingerprint, null, null, null, mode, null, null, null, null, null, null, null, null, null,
-                       false, null, null, -1179232, 1, null);
+                       false, null, null);
             }
          }
       } else if (StringEqualsIgnoreCase.startsWith(link, "ss://", false)) {
@@ -534,7 +534,7 @@ public abstract class ProxyLinkParserKt {
                   ProxyProtocol protocol = ProxyProtocol.SHADOWSOCKS;
                   return new ProxyProfile(id, name, protocol, server, port, null, password, method, null, "none", "tcp", null, null,
                           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                          null, null, null, false, null, null, -1760, 1, null);
+                          null, null, null, false, null, null);
                }
             }
          }

@@ -6,7 +6,6 @@ import unnamed.ArrayIterator;
 import unnamed.Check;
 import kotlin.Result.Failure;
 import unnamed.Notice;
-import unnamed.ProtocolList;
 import unnamed.ProxyProtocol;
 import unnamed.StringEqualsIgnoreCase;
 
@@ -20,7 +19,7 @@ public final class ProfileMappersKt {
         Object match;
         String id = profileEntity.getId();
         String name = profileEntity.getName();
-        ProtocolList protocolList = ProxyProtocol.ALL;
+        ProxyProtocol[] protocolList = ProxyProtocol.ALL;
         ArrayIterator arrayIterator = new ArrayIterator(0, protocolList);
         while (true) {
             if (!arrayIterator.hasNext()) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** Composer.Empty: what rememberedValue() returns for a slot not written yet. */
-    public static final Object Empty = new Object();
+    public static final EmptyMarker Empty = new EmptyMarker();
 
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;

@@ -34,7 +34,7 @@ public final class ScreenLambda implements ComposableLambda {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Compared by identity below: a value from composer.L() equal to this sentinel forces a
         // new action to be built.
-        SentinelHolder sentinelHolder = SentinelSource.EMPTY;
+        EmptyMarker sentinelHolder = SentinelSource.EMPTY;
         int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
-// Kotlin names for stdlib stand-ins under their other names: EmptyCollections (EmptyList), c00 (Marker, the empty set), sb1 (KClassRefs).
+// Kotlin names for stdlib stand-ins under their other names: EmptyCollections (EmptyList), c00 (Marker, the empty set), sb1 (KClassRefs), NodeUpdater (jp1, the SkippableUpdater that Kotlin code constructs from a composer).
 package unnamed
 
 typealias EmptyCollections = EmptyList
 typealias c00 = Marker
 typealias sb1 = KClassRefs
+typealias NodeUpdater = jp1

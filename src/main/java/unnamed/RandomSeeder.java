@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 
-public final class RandomSeeder implements SimpleAction {
+public final class RandomSeeder implements Disposable {
    public final int kind;
 
    public RandomSeeder(int kind) {

@@ -32,7 +32,7 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
       this.color = color;
       this.size = size;
       this.hostParent = hostParent;
-      MutationPolicy policy = MutationPolicy.DEFAULT;
+      SettingsPolicy policy = SettingsPolicy.STRUCTURAL_POLICY;
       this.rippleState = ComposeSetters.mutableStateOf(null, policy);
       this.redrawSignal = ComposeSetters.mutableStateOf(Boolean.TRUE, policy);
       this.startTime = UnsetValue.DEFAULT;

@@ -10,7 +10,7 @@ public final class ServiceHolder implements DisposableOwner, LifecycleEventObser
     public Function2 content;
     public boolean disposed;
 
-    public Disposable disposable;
+    public Lifecycle disposable;
 
     public ServiceHolder(Component view, LayoutOwner parent) {
         this.view = view;
@@ -27,7 +27,7 @@ public final class ServiceHolder implements DisposableOwner, LifecycleEventObser
             this.disposed = true;
             this.view.getView().setTag(2131099738, null);
 
-            Disposable currentDisposable = this.disposable;
+            Lifecycle currentDisposable = this.disposable;
             if (currentDisposable != null) {
                 currentDisposable.removeObserver(this);
             }

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
  * Runs one action per index a on b and c. Most cases undo an earlier registration; case 3 adds
  * instead.
  */
-public final class SwitchRunnable implements mw {
+public final class SwitchRunnable implements Disposable {
     public final int a;
     public final Object b;
     public final Object c;

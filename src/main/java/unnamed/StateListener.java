@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * Receives each StateEvent through onEvent.
  */
 public interface StateListener extends EventSink {
-    void onEvent(StateEvent event);
+    void onEvent(SharingCommand event);
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendWrapper2 extends ContinuationImpl {
-    public ProducerChannel channel;
+    public ProducerScope channel;
     public Object result;
     public int label;
 

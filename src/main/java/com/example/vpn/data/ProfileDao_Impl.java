@@ -15,7 +15,7 @@ import unnamed.jq;
 import unnamed.l00;
 import kotlin.coroutines.ContinuationInterceptor;
 import unnamed.lr;
-import unnamed.o20;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.r32;
 import unnamed.sq;
 import androidx.room.TransactionElement;
@@ -608,7 +608,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   @Override
-  public o20 observeAll() {
+  public Flow observeAll() {
     final String _sql = "SELECT * FROM profiles ORDER BY rowid ASC";
     // Repeats getAll's query and row mapping field for field, so a change to the mapping has to be
     // made in both places.

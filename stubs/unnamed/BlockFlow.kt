@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowBuilder under the name BlockFlow (ChannelFlow is BufferedFlow, its block ProducerBlock): runs the block in the producer scope, on the real ChannelFlow.
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+// ChannelFlow (create's result type) as the tree names it.
+abstract class BufferedFlow(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) :
+    ChannelFlow<Any?>(context, capacity, onBufferOverflow)
+typealias ProducerBlock = suspend ProducerScope<Any?>.() -> Unit
+
+open class BlockFlow(
+    private val producer: ProducerBlock,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: Int,
+    @JvmField val kind: Int,
+) : BufferedFlow(context, capacity, BufferOverflow.entries[onBufferOverflow]) {
+    // collectTo
+    open suspend fun c(collector: ProducerChannelScope) {
+        producer.invoke(collector)
+    }
+
+    // create
+    open fun d(context: CoroutineContext, capacity: Int, onBufferOverflow: Int): BufferedFlow =
+        BlockFlow(producer, context, capacity, onBufferOverflow, kind)
+
+    override suspend fun collectTo(scope: ProducerScope<Any?>) = c(scope)
+
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<Any?> =
+        d(context, capacity, onBufferOverflow.ordinal)
+
+    override fun toString(): String = "block[$producer] -> ${super.toString()}"
+}

@@ -33,7 +33,7 @@ internal suspend fun profileCheck(
 ): ProfileCheckResult {
     // Normalized once, so the fingerprint and every later check see the same trimmed profile
     // fields.
-    val profile = ProfileUtils.normalize(inputProfile)
+    val profile = ProfileCopier.normalize(inputProfile)
     val geodataInfo = GeoDataInfoLoader.load(context)
     // Short hash of the endpoint, so the checks name the server without showing its address
     val fingerprint = listOf(

@@ -395,7 +395,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
             dialerProxy: String? = null,
         ): String {
             val proxyTag = dialerProxy
-            val normalized = ProfileUtils.normalize(profile)
+            val normalized = ProfileCopier.normalize(profile)
             // A blank or missing security becomes "none", and a blank or missing network becomes
             // "tcp". These defaults decide which setting blocks below are emitted.
             val security = normalized.security.takeUnless { StringAffixUtils.isBlank(it) } ?: "none"

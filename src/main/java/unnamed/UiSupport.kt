@@ -345,8 +345,8 @@ abstract class UiSupport {
             // one passed to the config. Any failure in normalizing, checking, building or
             // launching ends up as a failure result.
             val outcome = runCatching {
-                val normalized = ProfileNormalizer.normalize(proxy)
-                val issues = SecuritySelfCheck.findIssues(normalized)
+                val normalized = ProfileCopier.normalize(proxy)
+                val issues = ProxyProfileValidator.validate(normalized)
                 if (!issues.isEmpty()) {
                     throw IllegalStateException(("Security self-check failed: " + CollectionUtils.joinToString(issues)).toString())
                 }

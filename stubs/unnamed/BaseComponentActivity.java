@@ -27,6 +27,8 @@ public class BaseComponentActivity extends androidx.core.app.ComponentActivity i
     public ViewModelStore viewModelStore;
 
     public BaseComponentActivity() {
+        lifecycleRegistry.addObserver(new WindowLifecycleObserver(this, 0));
+        lifecycleRegistry.addObserver(new WindowLifecycleObserver(this, 1));
         savedStateRegistryController.performAttach();
     }
 

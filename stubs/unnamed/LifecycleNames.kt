@@ -17,3 +17,10 @@ typealias ViewModelOwner = ViewModelStoreOwner
 typealias o52 = ViewModel
 typealias RepeatBlock = suspend CoroutineScope.() -> Unit
 typealias b31 = RepeatBlock
+typealias EventOwner = LifecycleOwner
+
+/** The owner's lifecycle, under the name the WindowRecomposer coroutine calls it. */
+fun LifecycleOwner.events(): Lifecycle = lifecycle
+
+/** removeObserver, under the name the WindowRecomposer coroutine calls it. */
+fun Lifecycle.emit(observer: androidx.lifecycle.LifecycleObserver) = removeObserver(observer)

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public abstract class AccessibilityPageActions {
    /**
     * Adds the four platform page actions only when the node supports paging. Each action is added
     * only if its semantics entry exists, and it keeps that entry's label.
     */
-   public static final void addPageActions(NodeInfoWrapper info, SemanticsNodeInfo node) {
+   public static final void addPageActions(AccessibilityNodeInfoCompat info, SemanticsNodeInfo node) {
       boolean paging = UiHelpers.supportsPaging(node);
       LinkedHashMap entries = node.config.entries;
       if (paging) {

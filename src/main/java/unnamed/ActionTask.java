@@ -175,7 +175,7 @@ public final class ActionTask implements IdSupplier {
                     return unit;
                 }
             case 8:
-                ((TextReceiver) this.target).receive((String) this.payload);
+                ((DebugDumpWriter) this.target).receive((String) this.payload);
                 return Unit.INSTANCE;
             case 9:
                 {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Disposable that undoes one registration. kind is fixed by the constructor used: 0 for an owner
  * holder, 1 for an event source, 2 for a pending entry.
@@ -12,7 +15,7 @@ public final class CleanupAction implements Disposable {
     public final Object second;
     public final Object third;
 
-    public CleanupAction(EventSource eventSource, Listener listener, SelectionState selectionState) {
+    public CleanupAction(LifecycleOwner eventSource, Listener listener, SelectionState selectionState) {
         this.kind = 1;
         this.first = eventSource;
         this.second = listener;
@@ -30,11 +33,11 @@ public final class CleanupAction implements Disposable {
                 ((OwnerHolder) obj3).registered.remove(obj2);
                 break;
             case 1:
-                EventSource eventSource = (EventSource) obj;
+                LifecycleOwner eventSource = (LifecycleOwner) obj;
                 Listener listener = (Listener) obj2;
                 // Detaches the listener from the event source first, then drops it from the
                 // selection state.
-                eventSource.events().removeListener(listener);
+                eventSource.getLifecycle().removeObserver((LifecycleObserver) listener);
                 ((SelectionState) obj3).remove(listener);
                 break;
             default:

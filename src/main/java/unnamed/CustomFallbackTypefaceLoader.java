@@ -8,6 +8,8 @@ import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 
 public final class CustomFallbackTypefaceLoader extends UiSupport {
@@ -18,21 +20,21 @@ public final class CustomFallbackTypefaceLoader extends UiSupport {
     }
 
     @Override
-    public final Typeface createTypeface(Context context, FontEntry[] fontEntryArr) {
+    public final Typeface createTypeface(Context context, FontsContractCompat.FontInfo[] fontEntryArr) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
             int length = fontEntryArr.length;
             FontFamily.Builder builder = null;
             int i = 0;
             while (i < length) {
-                FontEntry entry = fontEntryArr[i];
+                FontsContractCompat.FontInfo entry = fontEntryArr[i];
                 try {
                     // An entry whose file cannot be opened, or whose font fails with an
                     // IOException, is skipped and the rest still load.
-                    ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(entry.uri, "r", null);
+                    ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(entry.getUri(), "r", null);
                     if (descriptor != null) {
                         try {
-                            Font font = new Font.Builder(descriptor).setWeight(entry.weight).setSlant(entry.italic ? 1 : 0).setTtcIndex(entry.ttcIndex).build();
+                            Font font = new Font.Builder(descriptor).setWeight(entry.getWeight()).setSlant(entry.isItalic() ? 1 : 0).setTtcIndex(entry.getTtcIndex()).build();
                             // The first font loaded starts the family; later ones are added to it.
                             if (builder == null) {
                                 builder = new FontFamily.Builder(font);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Gives access to both the current settings state and session state.
  */
 public interface DataProvider {
-   SettingsState getSettings();
+   CreationExtras getSettings();
 
-   SessionState getSession();
+   ViewModelProvider.Factory getSession();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredAction extends ActionBase {
+import androidx.activity.OnBackPressedCallback;
+
+public final class DeferredAction extends OnBackPressedCallback {
     public final StateHolder lazyCallback;
 
     public DeferredAction(StateHolder callback, boolean scheduleNow) {
@@ -13,7 +15,7 @@ public final class DeferredAction extends ActionBase {
      * IdSupplier.
      */
     @Override
-    public final void run() {
+    public final void handleOnBackPressed() {
         ((IdSupplier) this.lazyCallback.getValue()).invoke();
     }
 }

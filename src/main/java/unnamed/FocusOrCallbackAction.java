@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.Unit;
 import android.view.View;
 
@@ -37,11 +39,11 @@ public final class FocusOrCallbackAction extends LambdaBase implements IdSupplie
                 }
                 return unit;
             default:
-                DeferredHolder deferredHolder = (DeferredAction) obj;
+                OnBackPressedCallback deferredHolder = (DeferredAction) obj;
                 // The flag is stored before the callback runs, so the callback sees the new value;
                 // a null callback is skipped.
-                deferredHolder.active = z;
-                IdSupplier callback = deferredHolder.callback;
+                deferredHolder.setEnabled(z);
+                IdSupplier callback = null;
                 if (callback != null) {
                     callback.invoke();
                 }

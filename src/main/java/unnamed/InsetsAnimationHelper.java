@@ -7,6 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+
 /**
  * Static walks over a view tree deliver inset-animation events to callbacks found in each view's
  * tag.
@@ -17,7 +19,7 @@ public final class InsetsAnimationHelper extends InsetsInterpolator {
      * 1.
      */
     public static final PathInterpolator PATH_INTERPOLATOR = new PathInterpolator(0.0F, 1.1F, 0.0F, 1.0F);
-    public static final SpringCurveInterpolator SPRING_INTERPOLATOR = new SpringCurveInterpolator();
+    public static final FastOutLinearInInterpolator SPRING_INTERPOLATOR = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 
     public InsetsAnimationHelper(Interpolator interpolator, long durationMillis) {
@@ -73,13 +75,13 @@ public final class InsetsAnimationHelper extends InsetsInterpolator {
      * Once a callback's target consumes insets, descendants receive CONSUMED instead. Mode 0 stops
      * the walk.
      */
-    public static void dispatchInsets(View view, InsetsValue insets) {
+    public static void dispatchInsets(View view, WindowInsetsSnapshot insets) {
         AnimationCallback callback = getAnimationState(view);
         if (callback != null) {
             InsetsTarget target = callback.insetsTarget;
             InsetsTarget.apply(target, insets);
             if (target.consumesInsets) {
-                insets = InsetsValue.CONSUMED;
+                insets = WindowInsetsSnapshot.CONSUMED;
             }
             if (callback.dispatchMode == 0) {
                 return;

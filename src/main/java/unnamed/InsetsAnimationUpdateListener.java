@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Collections;
 
 /**
@@ -51,8 +53,8 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
             if ((this.typeMask & type) == 0) {
                 builder.setInsets(type, windowInsetsSnapshot.impl.getInsets(type));
             } else {
-                EdgeInsets current = windowInsetsSnapshot.impl.getInsets(type);
-                EdgeInsets target = this.endInsets.impl.getInsets(type);
+                Insets current = windowInsetsSnapshot.impl.getInsets(type);
+                Insets target = this.endInsets.impl.getInsets(type);
                 // Adding 0.5 before the int cast rounds positive differences to nearest. For
                 // example, current.bottom 100, target 0 and fraction 0.25 give round(100 * 0.75) =
                 // 75.
@@ -71,7 +73,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
                 int newRight = Math.max(0, current.right - insetRight);
                 int newBottom = Math.max(0, current.bottom - insetBottom);
                 if (!(newLeft == insetLeft && newTop == insetTop && newRight == insetRight && newBottom == insetBottom)) {
-                    current = EdgeInsets.of(newLeft, newTop, newRight, newBottom);
+                    current = Insets.of(newLeft, newTop, newRight, newBottom);
                 }
                 builder.setInsets(type, current);
             }

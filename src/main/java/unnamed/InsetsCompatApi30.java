@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 public final class InsetsCompatApi30 extends InsetsCompatApi29 {
     /**
      * A shared snapshot that wraps the platform's already-consumed insets.

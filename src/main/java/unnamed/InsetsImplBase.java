@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+
 import java.util.Objects;
 
 /**
@@ -24,25 +27,25 @@ public class InsetsImplBase {
       return this.impl;
    }
 
-   public CutoutInfo getDisplayCutout() {
+   public DisplayCutoutCompat getDisplayCutout() {
       return null;
    }
 
-   public InsetValues getInsets(int typeMask) {
-      return InsetValues.NONE;
+   public Insets getInsets(int typeMask) {
+      return Insets.NONE;
    }
 
    public WindowInsetsSnapshot getLayoutOnly() {
       return this.impl;
    }
 
-   public InsetValues getMandatorySystemGestureInsets() {
+   public Insets getMandatorySystemGestureInsets() {
       // The mandatory gesture, gesture and system window insets all fall back to the stable
       // insets.
       return this.getStableInsets();
    }
 
-   public InsetValues getMaxInsets(int typeMask) {
+   public Insets getMaxInsets(int typeMask) {
       Object result;
       // The error message ties mask bit 8 to the IME, whose maximum insets cannot be queried. If
       // ErrorUtils.fail returns, the result is null.
@@ -50,10 +53,10 @@ public class InsetsImplBase {
          result = null;
          ErrorUtils.fail("Unable to query the maximum insets for IME");
       } else {
-         result = InsetValues.NONE;
+         result = Insets.NONE;
       }
 
-      return (InsetValues)result;
+      return (Insets)result;
    }
 
    public WindowInsetsSnapshot getImpl(){
@@ -61,20 +64,20 @@ public class InsetsImplBase {
    }
 
 
-   public InsetValues getStableInsets() {
-      return InsetValues.NONE;
+   public Insets getStableInsets() {
+      return Insets.NONE;
    }
 
-   public InsetValues getSystemGestureInsets() {
+   public Insets getSystemGestureInsets() {
       return this.getStableInsets();
    }
 
-   public InsetValues getSystemWindowInsets() {
+   public Insets getSystemWindowInsets() {
       return this.getStableInsets();
    }
 
-   public InsetValues getTappableElementInsets() {
-      return InsetValues.NONE;
+   public Insets getTappableElementInsets() {
+      return Insets.NONE;
    }
 
    public boolean isConsumed() {
@@ -89,20 +92,20 @@ public class InsetsImplBase {
       return true;
    }
 
-   public void setOverrideInsets(InsetValues[] insets) {
+   public void setOverrideInsets(Insets[] insets) {
    }
 
    public void setRootWindowInsets(WindowInsetsSnapshot rootInsets) {
    }
 
-   public void setStableInsets(InsetValues insets) {
+   public void setStableInsets(Insets insets) {
    }
 
    static {
       // CONSUMED is built once at class load by the builder for the running SDK: 30 and above, 29,
       // or the base builder.
       int sdkInt = Build.VERSION.SDK_INT;
-      CONSUMED = (sdkInt >= 30 ? new ValueEncoder() : sdkInt >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderBase())
+      CONSUMED = (sdkInt >= 30 ? new ValueEncoder() : sdkInt >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderLegacy())
          .build().impl.getConsumed().impl.getLayoutOnly().impl.getImpl();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Equality and hashCode use only type, so specs with the same type but different names compare
  * equal and share a hash.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ItemSpec implements IntrinsicSizeProvider {
     public final int type;
     public final String name;
-    public final MutableState sizeState = ComposeSetters.H(sd0.e, y2.S);
+    public final MutableState sizeState = ComposeSetters.H(Insets.NONE, y2.S);
     public final MutableState visibleState;
 
     public ItemSpec(int type, String name) {
@@ -24,26 +26,26 @@ public final class ItemSpec implements IntrinsicSizeProvider {
      */
     @Override // unnamed.IntrinsicSizeProvider
     public final int minIntrinsicWidth(Density dvVar) {
-        return currentSize().d;
+        return currentSize().bottom;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
     public final int maxIntrinsicWidth(Density dvVar) {
-        return currentSize().b;
+        return currentSize().top;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
     public final int minIntrinsicHeight(Density dvVar, LayoutDirection yh0Var) {
-        return currentSize().c;
+        return currentSize().right;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
     public final int maxIntrinsicHeight(Density dvVar, LayoutDirection yh0Var) {
-        return currentSize().a;
+        return currentSize().left;
     }
 
-    public final sd0 currentSize() {
-        return (sd0) this.sizeState.getValue();
+    public final Insets currentSize() {
+        return (Insets) this.sizeState.getValue();
     }
 
     @Override
@@ -60,9 +62,9 @@ public final class ItemSpec implements IntrinsicSizeProvider {
         // For example, type 2 with mask 6 refreshes and mask 1 skips.
         if (i == 0 || (i & i2) != 0) {
             MutableState mutableFlag = this.sizeState;
-            sd0 insets = snapshot.a.f(i2);
+            Insets insets = snapshot.impl.getInsets(i2);
             mutableFlag.setValue(insets);
-            this.visibleState.setValue(Boolean.valueOf(snapshot.a.o(i2)));
+            this.visibleState.setValue(Boolean.valueOf(snapshot.impl.isVisible(i2)));
         }
     }
 
@@ -76,12 +78,12 @@ public final class ItemSpec implements IntrinsicSizeProvider {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append('(');
-        sb.append(currentSize().a);
+        sb.append(currentSize().left);
         sb.append(", ");
-        sb.append(currentSize().b);
+        sb.append(currentSize().top);
         sb.append(", ");
-        sb.append(currentSize().c);
+        sb.append(currentSize().right);
         sb.append(", ");
-        return b9.k(sb, currentSize().d, ')');
+        return b9.k(sb, currentSize().bottom, ')');
     }
 }

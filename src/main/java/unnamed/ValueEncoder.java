@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public final class ValueEncoder extends InsetsBuilderApi29 {
     public ValueEncoder() {
     }

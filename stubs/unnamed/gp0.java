@@ -1,0 +1,8 @@
+// Stand-in for androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback under its R8-merged name gp0 (the merged class's statics belong to the Compose runtime and coroutines stand-ins).
+package unnamed;
+
+public abstract class gp0 {
+    public abstract void onLoaded(Object metadataRepo);
+
+    public abstract void onFailed(Throwable throwable);
+}

@@ -11,7 +11,7 @@ public final class ColumnContent extends LambdaBase implements Function2 {
    public final Modifier modifier;
    public final boolean expanded;
    public final TextStyleSpec textTransform;
-   public final mh0 palette;
+   public final KeyboardOptionsSpec palette;
    public final lh0 dimens;
    public final boolean enabled;
    public final int maxLines;
@@ -22,7 +22,7 @@ public final class ColumnContent extends LambdaBase implements Function2 {
    public final SolidColor extra;
    public final ComposableLambda3 layout;
 
-   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextStyleSpec textTransform, mh0 palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, SolidColor extra, ComposableLambda3 layout, int index) {
+   public ColumnContent(String title, Function1 content, Modifier modifier, boolean expanded, TextStyleSpec textTransform, KeyboardOptionsSpec palette, lh0 dimens, boolean enabled, int maxLines, int minLines, Unreachable unreachable, Function1 onClick, StatusUpdater statusUpdater, SolidColor extra, ComposableLambda3 layout, int index) {
       super(2);
       this.title = title;
       this.content = content;

@@ -28,7 +28,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
       this.flags = flags;
    }
 
-   public ComposeBlockLambda(int flags, Function2 first, ComposableLambda3 content, Function2 second, Function2 third, InsetSpec insets, ComposableLambda3 trailing) {
+   public ComposeBlockLambda(int flags, Function2 first, ComposableLambda3 content, Function2 second, Function2 third, WindowInsetsSpec insets, ComposableLambda3 trailing) {
       super(2);
       this.kind = 2;
       this.flags = flags;
@@ -97,7 +97,7 @@ public final class ComposeBlockLambda extends LambdaBase implements Function2 {
             Function2 first = (Function2)this.firstArg;
             Function2 second = (Function2)this.secondArg;
             Function2 third = (Function2)this.thirdArg;
-            InsetSpec insets = (InsetSpec)this.fourthArg;
+            WindowInsetsSpec insets = (WindowInsetsSpec)this.fourthArg;
             ComposableLambda3 trailing = (ComposableLambda3)this.fifthArg;
             LayoutSlots.place(this.flags, first, this.content, second, third, insets, trailing, composer, 0);
          }

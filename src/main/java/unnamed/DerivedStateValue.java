@@ -26,7 +26,7 @@ public final class DerivedStateValue implements ReadableState {
         return this.stateHolder.currentState.getValue();
     }
 
-    public final void evaluate(DerivedContext derivedContext) {
+    public final void evaluate(TransitionSegment derivedContext) {
         Object target = this.keyMapper.invoke(derivedContext.getTarget());
         boolean running = this.owner.transition.isRunning();
         DerivedStateHolder derivedStateHolder = this.stateHolder;

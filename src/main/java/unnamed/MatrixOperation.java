@@ -30,7 +30,7 @@ public final class MatrixOperation extends LambdaBase implements Function2 {
             case 0:
                 return obj == null ? obj2 : obj;
             case 1:
-                DragAxisState axisState = (DragAxisState) obj2;
+                ScrollerPosition axisState = (ScrollerPosition) obj2;
                 return CoreUtils.orientedValue(axisState.offsets.current(), (Orientation) axisState.orientation.getValue() == Orientation.Vertical);
             case 2:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;

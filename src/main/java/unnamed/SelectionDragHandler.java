@@ -116,7 +116,7 @@ public final class SelectionDragHandler implements SelectionCallback {
                 if ((this.isStartHandle ? (Offset) h.startOffset.getValue() : (Offset) h.endOffset.getValue()) != null) {
                     SelectionInfo saved = h.selectionInfo();
                     if (saved != null) {
-                        SelectionAnchor handleType = this.isStartHandle ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd;
+                        HandleKind handleType = this.isStartHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd;
                         SelectableItem selectable = h.findSelectable(this.isStartHandle ? saved.start : saved.end);
                         if (selectable != null) {
                             LayoutCoordinates coordinates = selectable.layoutCoordinates();
@@ -140,7 +140,7 @@ public final class SelectionDragHandler implements SelectionCallback {
             }
             default: {
                 DragSelectionState self = (DragSelectionState) this.target;
-                SelectionAnchor anchor = this.isStartHandle ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd;
+                HandleKind anchor = this.isStartHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd;
                 // The anchor is set before the host and layout checks, so without them it stays
                 // set while the drag offset does not.
                 self.anchorState.setValue(anchor);

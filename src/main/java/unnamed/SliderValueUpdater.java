@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SliderValueUpdater implements FloatConsumer {
     public ScrollableStateHolder controller;
-    public ValueRange range;
+    public FlingSource range;
 
     @Override
     public final void accept(float delta) {

@@ -90,7 +90,7 @@ public final class SwitchRunnable implements Disposable {
                 // Counts down s. Only the call that brings s to 0 clears the view and removes
                 // listener t. Example: with s at 2, the first call leaves 1 and the second tears
                 // down.
-                y82 viewNode = (y82) obj;
+                InsetsTarget viewNode = (InsetsTarget) obj;
                 View view = (View) listener;
                 int i2 = viewNode.s - 1;
                 viewNode.s = i2;

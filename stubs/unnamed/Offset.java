@@ -107,8 +107,9 @@ public final class Offset {
         return isSpecified(packed) ? "Offset(" + getX(packed) + ", " + getY(packed) + ")" : "Offset.Unspecified";
     }
 
-    public long plus(long other) {
-        return plus(this.packedValue, other);
+    /** Offset + packed offset (Kotlin's += on a boxed offset). */
+    public Offset plus(long other) {
+        return new Offset(plus(this.packedValue, other));
     }
 
     /** Operators for Kotlin callers holding boxed offsets. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-public final class AndroidViewConfiguration implements PlaybackClock {
+public final class AndroidViewConfiguration implements ViewSettings {
    public final ViewConfiguration viewConfiguration;
 
    public AndroidViewConfiguration(ViewConfiguration viewConfiguration) {

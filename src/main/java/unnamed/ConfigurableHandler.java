@@ -16,7 +16,7 @@ public final class ConfigurableHandler extends ModifierNodeBase implements Confi
             ConfigDefaults.apply(configScope, configSource.value);
         }
         DispatchLambda callback = new DispatchLambda(7, this);
-        configScope.set(ConfigKeys.HANDLER, new ConfigValue(null, callback));
+        configScope.set(ConfigKeys.HANDLER, new AccessibilityActionEntry(null, callback));
         if (this.includeDefaults) {
             return;
         }

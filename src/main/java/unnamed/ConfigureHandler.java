@@ -19,16 +19,16 @@ public final class ConfigureHandler extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Path path = (Path) obj;
+                ConfigScope path = (ConfigScope) obj;
                 Descriptor[] entries = Descriptors.ENTRIES;
-                Option option = Features.FEATURE_FLAG;
+                FeatureFlag option = Features.FEATURE_FLAG;
                 Descriptor descriptor = Descriptors.ENTRIES[3];
                 Options options = new Options();
                 // FEATURE_FLAG is configured with a fresh, empty Options before the target wrapper
                 // is set.
                 path.configure(option, options);
                 ActionHook actionHook = new ActionHook(5, this.state);
-                path.configure(Keys.TARGET, new Wrapper((Object) null, actionHook));
+                path.configure(Keys.TARGET, new AccessibilityActionEntry((Object) null, actionHook));
                 return Unit.INSTANCE;
             default:
                 return ValueLookup.select(((Holder) obj).value, this.state);

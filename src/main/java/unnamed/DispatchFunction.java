@@ -99,14 +99,14 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
             case 2:
                 return Boolean.FALSE;
             case 3:
-                ((tj1) obj).c(bk1.r, u22.a);
+                ((ConfigScope) obj).c(bk1.r, u22.a);
                 return u22.a;
             case 4:
                 return u22.a;
             case 5:
                 return u22.a;
             case 6:
-                ((tj1) obj).c(bk1.q, u22.a);
+                ((ConfigScope) obj).c(bk1.q, u22.a);
                 return u22.a;
             case 7:
                 return u22.a;
@@ -126,7 +126,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
             case 13:
                 return u22.a;
             case 14:
-                dk1.d((tj1) obj, 0);
+                dk1.d((ConfigScope) obj, 0);
                 return u22.a;
             case 15:
                 // Converts color a into mk.t, then builds j9 as (d, h, g, e), an order that

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-public final class EventDispatcher extends ModifierNodeBase implements wj1 {
+public final class EventDispatcher extends ModifierNodeBase implements Configurable {
 
      public final Function1 callback;
 
@@ -10,7 +10,7 @@ public final class EventDispatcher extends ModifierNodeBase implements wj1 {
      }
 
      @Override // unnamed.wj1
-     public final void G(tj1 receiver) {
+     public final void G(ConfigScope receiver) {
           // Every receiver passed to G goes straight to callback.
           this.callback.invoke(receiver);
      }

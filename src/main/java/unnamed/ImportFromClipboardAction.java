@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ImportFromClipboardAction extends FunctionReferenceBase implements a60 {
    public final int switchId;
-   public final ij clipboardManager;
+   public final MessageQueue clipboardManager;
    public final MutableState busyState;
    public final MutableState errorState;
    public final CoroutineScope scope;
 
-   public ImportFromClipboardAction(ij clipboardManager, MutableState busyState, MutableState errorState, CoroutineScope scope, int id) {
+   public ImportFromClipboardAction(MessageQueue clipboardManager, MutableState busyState, MutableState errorState, CoroutineScope scope, int id) {
       // The super call names the target as importFromClipboard with its JVM signature and an arity
       // of 0.
       super(0, IconSet.class, "importFromClipboard", "HomeScreen$importFromClipboard(Landroidx/compose/ui/platform/ClipboardManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;)V", 0);
@@ -52,7 +52,7 @@ public final class ImportFromClipboardAction extends FunctionReferenceBase imple
       CoroutineScope rq = this.scope;
       MutableState fs0 = this.errorState;
       MutableState fs01 = this.busyState;
-      ij ij = this.clipboardManager;
+      MessageQueue ij = this.clipboardManager;
       switch (switchKey) {
          case 0:
             VpnUiUtils.w(ij, fs01, MutableState, rq);

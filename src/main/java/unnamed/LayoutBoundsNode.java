@@ -73,7 +73,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
             childrenHittable = true;
             break;
          default: {
-            LookaheadRootInfo rootInfo = layoutNode.n();
+            ConfigScope rootInfo = layoutNode.n();
             childrenHittable = !(rootInfo != null && rootInfo.isAttached);
             break;
          }

@@ -94,7 +94,7 @@ public final class NavRouteBuilder implements Function1 {
             // of screen state.
             default: {
                 CoroutineScope scope = (CoroutineScope) this.config;
-                MessageSink sink = (MessageSink) this.profile;
+                MessageQueue sink = (MessageQueue) this.profile;
                 ResultSink resultSink = (ResultSink) this.state;
                 DebugSnapshot snap = (DebugSnapshot) p1;
                 snap.getClass();
@@ -102,7 +102,7 @@ public final class NavRouteBuilder implements Function1 {
                 // A null or blank config is neither logged nor sent. Only the coroutine variant
                 // changes, 1 when a message was sent and 0 otherwise.
                 if (str != null && !TextChecks.isBlank(str)) {
-                    LogMessage message = new LogMessage(str, null, 6);
+                    TextHolder message = new TextHolder(str, null, 6);
                     ((MessageQueue) sink).send(message);
                     BuildersKt.launch(scope, null, 0, new ConfigCopyCoroutine(resultSink, null, 1), 3);
                 } else {

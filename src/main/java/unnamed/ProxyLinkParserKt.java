@@ -977,7 +977,7 @@ public abstract class ProxyLinkParserKt {
          // Without a label no label slot is built, and IconLabelRow receives null.
          ComposableLambda3 labelSlot = label != null ? FlowCollect.composableLambda(composer, -105269599, new ToggleIconLambda(colors, selected, enabled, label)) : null;
          Modifier itemModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.b(RangeUtils.combine(appliedModifier,
-                 SemanticsModifiers.semantics(androidx.compose.foundation.a.d(companion, appliedSource, null, enabled, new RippleConfig(4), onClick, 8), false, new FocusGate(selected))), 1),
+                 SemanticsModifiers.semantics(androidx.compose.foundation.a.d(companion, appliedSource, null, enabled, new ConfigSource(4), onClick, 8), false, new FocusGate(selected))), 1),
                  80.0F, 0.0F, 2);
          Alignment center = UiDefaults.CENTER;
          composer.startReplaceableGroup(733328855);

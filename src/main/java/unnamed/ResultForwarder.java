@@ -21,7 +21,7 @@ public final class ResultForwarder extends LambdaBase implements Function1 {
                 yw.c(((Offset) obj).a);
                 break;
             default:
-                j51 playbackEntry = (j51) obj;
+                GestureEntry playbackEntry = (GestureEntry) obj;
                 yw.e(rc0.S(playbackEntry, false));
                 playbackEntry.a();
                 break;

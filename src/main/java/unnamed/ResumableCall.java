@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall extends ContinuationImpl {
-    public PlaybackSource owner;
+    public PointerAwaitScope owner;
     public Object result;
     public int label;
 

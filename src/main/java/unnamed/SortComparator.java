@@ -31,15 +31,15 @@ public final class SortComparator implements Comparator {
             // Kind 0: elements must be SemanticsItem. Ties fall back to the layout nodes' Z order.
             int byComparator = ((Comparator) delegate).compare(first, second);
             if (byComparator == 0) {
-               androidx.compose.ui.node.LayoutNode firstNode = ((SemanticsItem) first).layoutNode;
-               androidx.compose.ui.node.LayoutNode secondNode = ((SemanticsItem) second).layoutNode;
+               androidx.compose.ui.node.LayoutNode firstNode = ((SemanticsNodeInfo) first).layoutNode;
+               androidx.compose.ui.node.LayoutNode secondNode = ((SemanticsNodeInfo) second).layoutNode;
                byComparator = androidx.compose.ui.node.LayoutNode.ZComparator.compare(firstNode, secondNode);
             }
             return byComparator;
          case 1:
             int byNested = ((SortComparator) delegate).compare(first, second);
             // Kind 1: ties are broken by the items' int ids, boxed for compareNullable.
-            return byNested != 0 ? byNested : CompareUtils.compareNullable(Integer.valueOf(((SemanticsItem) first).id), Integer.valueOf(((SemanticsItem) second).id));
+            return byNested != 0 ? byNested : CompareUtils.compareNullable(Integer.valueOf(((SemanticsNodeInfo) first).id), Integer.valueOf(((SemanticsNodeInfo) second).id));
          case 2:
             int byOrder = ((AppOrder) delegate).compare(first, second);
             // Kind 2: elements must be ListEntry. Ties are broken by the enabled flag.

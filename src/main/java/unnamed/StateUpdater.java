@@ -34,7 +34,7 @@ public final class StateUpdater extends LambdaBase implements Function1 {
                 }
                 return Boolean.valueOf(added != null);
             case 1:
-                p9 text = (p9) obj;
+                TextHolder text = (TextHolder) obj;
                 sw1 substitution = node.H0();
                 if (substitution != null) {
                     // Nothing is updated when the text is unchanged. Otherwise every cache input

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
-    public uu1 savedReceiver;
+    public PointerAwaitScope savedReceiver;
     public Function1 savedBlock;
     public Object result;
     public int label;

@@ -3,12 +3,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl {
-    public final uu1 owner;
+    public final PointerAwaitScope owner;
     public rr1 savedValue;
     public Object result;
     public int label;
 
-    public UpdateContinuation(uu1 owner, Continuation completion) {
+    public UpdateContinuation(PointerAwaitScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,0 +1,18 @@
+// Stand-in for ce0, an R8-merged static class: androidx.compose.runtime's updateChangedFlags; other clusters' members are theirs to add.
+package unnamed;
+
+public final class ce0 {
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    private ce0() {
+    }
+
+    /** updateChangedFlags: turns "same" into "unknown" bits of a changed mask passed on by a restart lambda. */
+    public static int S(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+}

@@ -5,11 +5,11 @@ package unnamed;
  * but never add it.
  */
 public final class ToggleSetAction implements a60 {
-    public final yq1 selection;
+    public final ObservableSet selection;
     public final de0 item;
     public final boolean removeOnly;
 
-    public ToggleSetAction(yq1 selection, de0 item, boolean removeOnly) {
+    public ToggleSetAction(ObservableSet selection, de0 item, boolean removeOnly) {
         this.selection = selection;
         this.item = item;
         this.removeOnly = removeOnly;
@@ -18,7 +18,7 @@ public final class ToggleSetAction implements a60 {
     @Override
     public final Object c() {
         String str = this.item.a;
-        yq1 selection = this.selection;
+        ObservableSet selection = this.selection;
         if (selection.contains(str)) {
             selection.remove(str);
         } else if (!this.removeOnly) {

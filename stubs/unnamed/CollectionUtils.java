@@ -1,8 +1,6 @@
 // Stand-in for the R8-merged helper class CollectionUtils: its kotlin.collections part (CollectionsKt2) and kotlin.jvm.internal.Intrinsics part (EqualityUtils); its Compose members are not written here.
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.ArraysKt;
 
 public class CollectionUtils extends CollectionsKt2 {
     public static boolean areEqual(Object a, Object b) {
@@ -15,10 +13,6 @@ public class CollectionUtils extends CollectionsKt2 {
 
     public static void h0(String propertyName) {
         EqualityUtils.throwUninitialized(propertyName);
-    }
-
-    public static List asList(Object[] items) {
-        return ArraysKt.asList(items);
     }
 
     public static String joinToString(Iterable items) {

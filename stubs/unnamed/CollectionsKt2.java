@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (the collection helpers the tree calls, some under R8's obfuscated names): hands on to the real kotlin.collections.CollectionsKt.
+// Stand-in for kotlin.collections.CollectionsKt (the collection helpers the tree calls, some under R8's obfuscated names; also ListUtils and ListHelpers): hands on to the real kotlin.collections.CollectionsKt.
 package unnamed;
 
 import java.util.ArrayList;
@@ -126,6 +126,39 @@ public class CollectionsKt2 {
     // collectionSizeOrDefault(10): the size of a collection, else 10.
     public static int l0(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    public static List asList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    public static boolean addAll(Collection items, Iterable elements) {
+        return CollectionsKt.addAll(items, elements);
+    }
+
+    public static Object single(List items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static Object pop(List items) {
+        return CollectionsKt.removeLast(items);
+    }
+
+    // buildList: createListBuilder, then build for the read-only result.
+    public static List createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List mutableList() {
+        return createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List readOnly(List builder) {
+        return build(builder);
     }
 
     public static void throwIndexOverflow() {

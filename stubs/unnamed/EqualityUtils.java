@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, compareValues, throwUninitialized...) under the name EqualityUtils: hands on to the real Intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, compareValues, throwUninitialized...) under the names EqualityUtils, Equality, KotlinHelpers (with the buildList calls of CollectionsKt2) and CompareUtils: hands on to the real Intrinsics.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +10,18 @@ public class EqualityUtils {
 
     public static boolean s(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static void g0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     public static int compareValues(int a, int b) {

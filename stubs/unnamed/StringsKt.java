@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (the string helpers the tree calls, some under R8's obfuscated names): hands on to the real kotlin.text.StringsKt.
+// Stand-in for kotlin.text.StringsKt (the string helpers the tree calls, some under R8's obfuscated names; also StringExtensions and StringExt): hands on to the real kotlin.text.StringsKt.
 package unnamed;
 
 import java.util.List;
@@ -24,9 +24,44 @@ public class StringsKt {
         return trim(text);
     }
 
-    // split(text, delimiters) with ignoreCase and limit left at their defaults (defaults mask 6).
+    // split(text, delimiters) as R8 left it: defaults 6 leaves ignoreCase and limit at their defaults; defaults 2 keeps
+    // the limit, which every such caller (key=value, link#name) sets to 2, splitting at the first delimiter only.
     public static List<String> split(CharSequence text, String[] delimiters, int defaults) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : 2);
+    }
+
+    // split(text, chars) with ignoreCase and limit left at their defaults.
+    public static List<String> split(CharSequence text, char[] delimiters, int ignoreCase, int defaults) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> lines(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return containsChar(text, c);
+    }
+
+    // indexOf(other, startIndex) with ignoreCase at its default (defaults mask 4).
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static boolean regionMatches(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
     public static List<String> u0(CharSequence text, String[] delimiters, int defaults) {

@@ -176,7 +176,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 // Keyed by package name. Insertion order keeps the first entry found, and the
                 // containsKey checks below skip later duplicates.
                 Map out = new LinkedHashMap();
-                MutableListBuilder persisted = KotlinHelpers.createListBuilder();
+                List persisted = KotlinHelpers.createListBuilder();
                 // Launcher activities are queried first, then TV leanback launchers, so a package
                 // with both keeps its launcher entry.
                 Intent launcherIntent = new Intent("android.intent.action.MAIN");

@@ -184,6 +184,7 @@ public class Composer {
 
     /** A snapshot state was written: every live root recomposes. */
     public static void stateChanged() {
+        StateChanges.changed();
         ArrayList<Composer> composers;
         synchronized (active) {
             composers = new ArrayList<>(active);

@@ -47,8 +47,8 @@ class GestureTrackerCoroutine {
                     // velocity is used instead.
                     val velocity = if (PackedVelocity.x(limit) > 0.0f && PackedVelocity.y(limit) > 0.0f) {
                         FloatPacking.pack(
-                            tracker.xTracker.compute(PackedVelocity.x(limit)),
-                            tracker.yTracker.compute(PackedVelocity.y(limit))
+                            tracker.xAxis.calculateVelocity().coerceIn(-PackedVelocity.x(limit), PackedVelocity.x(limit)),
+                            tracker.yAxis.calculateVelocity().coerceIn(-PackedVelocity.y(limit), PackedVelocity.y(limit))
                         )
                     } else {
                         Checks.reportInvalid(

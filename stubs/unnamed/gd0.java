@@ -1,6 +1,8 @@
 // Stand-in for gd0, an R8-merged static class (Updater.set, mutableStateOf, rememberUpdatedState, collectAsState, intercepted): one-line aliases handing on to ComposeSetters and the effect helpers.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class gd0 {
@@ -25,5 +27,10 @@ public final class gd0 {
 
     public static MutableState J(Object value, Composer composer) {
         return ComposeSetters.rememberUpdatedState(value, composer);
+    }
+
+    /** kotlin.coroutines.intrinsics.intercepted. */
+    public static Continuation D(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

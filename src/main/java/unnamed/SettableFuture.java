@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SettableFuture extends AbstractFutureBase {
     /**
      * null is stored as NULL_VALUE, so a null field still means "not completed". Only the first
@@ -26,7 +28,7 @@ public final class SettableFuture extends AbstractFutureBase {
      * A finished future has its value copied directly. Otherwise a SetFutureTask placeholder is
      * installed, which completes this future when the other one finishes.
      */
-    public final boolean setFutureResult(ObservableFuture future) {
+    public final boolean setFutureResult(ListenableFuture future) {
         Object current = this.value;
         if (current == null) {
             if (future.isDone()) {

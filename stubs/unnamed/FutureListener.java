@@ -1,0 +1,5 @@
+// Stand-in for AbstractResolvableFuture.Listener: one listener in the listener stack.
+package unnamed;
+
+public final class FutureListener {
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -95,7 +96,7 @@ public final class ActionTask implements IdSupplier {
                     CoroutineScope scope = (CoroutineScope) this.payload;
                     MessageHost host = (MessageHost) this.target;
                     StateFlowImpl logLines = LogBuffer.lines;
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     // The log lines are emptied before the message task is launched.
                     logLines.update(null, empty);
                     BuildersKt.launch(scope, null, 0,
@@ -234,9 +235,9 @@ public final class ActionTask implements IdSupplier {
             // index 0.
             default:
                 {
-                    PatternHolder holder = (PatternHolder) this.target;
+                    Regex holder = (Regex) this.target;
                     String value = (String) this.payload;
-                    Matcher matcher = holder.pattern.matcher(value);
+                    Matcher matcher = holder.toPattern().matcher(value);
                     return MatchSupport.findFrom(matcher, 0, value);
                 }
         }

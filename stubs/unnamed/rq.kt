@@ -2,3 +2,6 @@
 package unnamed
 
 typealias rq = kotlinx.coroutines.CoroutineScope
+
+// rq.e() is coroutineContext
+fun rq.e(): kotlin.coroutines.CoroutineContext = coroutineContext

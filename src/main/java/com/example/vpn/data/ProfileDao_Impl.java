@@ -7,11 +7,11 @@ import java.util.concurrent.RejectedExecutionException;
 import unnamed.bf1;
 import unnamed.dl1;
 import unnamed.ef0;
-import unnamed.eh;
+import unnamed.CancellableTask;
 import unnamed.f;
 import unnamed.gd0;
 import kotlin.coroutines.Continuation;
-import unnamed.jq;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.l00;
 import kotlin.coroutines.ContinuationInterceptor;
 import unnamed.lr;
@@ -268,7 +268,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       final lr _transactionBlock = new lr(_db, (__cont) -> ProfileDao.super.replaceAll(items, __cont), null, 0);
       final f _block = new f(_transactionBlock, null, 24);
       // reuse the dispatcher of an enclosing transaction, if any
-      final TransactionElement _transactionElement = (TransactionElement) $completion.getContext().j(TransactionElement.Key);
+      final TransactionElement _transactionElement = (TransactionElement) $completion.getContext().get(TransactionElement.Key);
       if (_transactionElement != null) {
         _transactionDispatcher = (ContinuationInterceptor) _transactionElement.getTransactionDispatcher$room_runtime_release();
       }
@@ -277,8 +277,8 @@ public final class ProfileDao_Impl implements ProfileDao {
       } else {
         // With no enclosing transaction, a new task is queued on the transaction executor, and the
         // caller waits on a fresh continuation.
-        final jq _context = $completion.getContext();
-        final eh _continuation = new eh(1, gd0.D($completion));
+        final CoroutineContext _context = $completion.getContext();
+        final CancellableTask _continuation = new CancellableTask(1, gd0.D($completion));
         _continuation.t();
         try {
           _db.getTransactionExecutor().execute(new zd1(_context, _continuation, _db, _block));
@@ -290,7 +290,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         _result = _continuation.q();
       }
     } else {
-      _result = v12.c0(_db.getCoroutineScope().e(), new f(_db, (__cont) -> ProfileDao.super.replaceAll(items, __cont), null, 15), $completion);
+      _result = v12.c0(_db.getCoroutineScope().getCoroutineContext(), new f(_db, (__cont) -> ProfileDao.super.replaceAll(items, __cont), null, 15), $completion);
     }
     if (_result == sq.COROUTINE_SUSPENDED) {
       return _result;

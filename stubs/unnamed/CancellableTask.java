@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name CancellableTask (also eh): the real class, with t()/q()/f(e) as aliases of initCancellability/getResult/cancel.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class CancellableTask extends CancellableContinuationImpl<Object> {
+    public CancellableTask(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public final void t() { initCancellability(); }
+
+    public final Object q() { return getResult(); }
+
+    public final boolean f(Throwable cause) { return cancel(cause); }
+}

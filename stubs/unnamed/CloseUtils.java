@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged static facade CloseUtils: its kotlin.io part (CloseableKt.closeFinally); its Compose, coroutines and app members are not written here.
+// Stand-in for the R8-merged static facade CloseUtils: its kotlin.io part (CloseableKt.closeFinally) and the debug hexAddress; its Compose, coroutines and app members are not written here.
 package unnamed;
 
 import java.io.Closeable;
@@ -7,5 +7,10 @@ import kotlin.io.CloseableKt;
 public class CloseUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // kotlinx.coroutines' hexAddress: the identity hash code in hex.
+    public static String C(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
     }
 }

@@ -94,7 +94,7 @@ public final class ActionTask implements IdSupplier {
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) this.payload;
-                    MessageHost host = (MessageHost) this.target;
+                    MessageHostState host = (MessageHostState) this.target;
                     StateFlowImpl logLines = LogBuffer.lines;
                     EmptyList empty = EmptyList.INSTANCE;
                     // The log lines are emptied before the message task is launched.

@@ -30,7 +30,7 @@ public final class BypassScreenContent implements Function3 {
      * Typed constructor, always mode 1. Here state receives the ProfileSection and viewModel the
      * CoroutineScopeHolder, matching the casts in case 1.
      */
-    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, CoroutineScope config, ConnectionViewModel callback, LogSink onToggle, MutableState onOpen, MutableState onClose) {
+    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, CoroutineScope config, ConnectionViewModel callback, MessageHostState onToggle, MutableState onOpen, MutableState onClose) {
         this.mode = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -53,7 +53,7 @@ public final class BypassScreenContent implements Function3 {
                 ProfileSection profileSection = (ProfileSection) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.config;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
-                LogSink logSink = (LogSink) this.onToggle;
+                MessageHostState logSink = (MessageHostState) this.onToggle;
                 MutableState openState = (MutableState) this.onOpen;
                 MutableState closeState = (MutableState) this.onClose;
                 RowScope rowScope = (RowScope) scope;
@@ -327,7 +327,7 @@ public final class BypassScreenContent implements Function3 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) this.config;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
-                LogSink logSink = (LogSink) this.onToggle;
+                MessageHostState logSink = (MessageHostState) this.onToggle;
                 MutableState openState = (MutableState) this.onOpen;
                 MutableState closeState = (MutableState) this.onClose;
                 ContentScope columnScope = (ContentScope) scope;

@@ -12,13 +12,13 @@ public final class CarouselView extends ViewGroup {
    public final int maxItems = 5;
    public final ArrayList items = new ArrayList();
    public final ArrayList itemViews = new ArrayList();
-   public final tz0 recycler = new tz0(18);
+   public final RippleMaps recycler = new RippleMaps();
    public int currentIndex;
 
    public CarouselView(Context context) {
       super(context);
       this.setClipChildren(false);
-      ld1 item = new ld1(context);
+      RippleView item = new RippleView(context);
       this.addView(item);
       this.items.add(item);
       this.itemViews.add(item);

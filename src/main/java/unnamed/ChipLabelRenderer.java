@@ -44,9 +44,9 @@ public final class ChipLabelRenderer implements Function2 {
                          Modifier modifier = androidx.compose.foundation.layout.b.f(
                                    androidx.compose.foundation.a.b(
                                              pb2.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 1.0F, da2.h(composer), shape),
-                                             dk.b(((gk) composer.k(hk.a)).H, 0.32F), shape),
+                                             dk.b(((ColorScheme) composer.k(hk.a)).H, 0.32F), shape),
                                    12.0F);
-                         TextStyleSpec style = ((g22) composer.k(h22.a)).l;
+                         TextStyleSpec style = ((TextStyles) composer.k(h22.a)).l;
                          ie0.e(this.text, modifier, this.color, 0L, null, hv1.c, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                    65464);
                     }
@@ -84,13 +84,13 @@ public final class ChipLabelRenderer implements Function2 {
                          }
                          b9.o(0, columnContent, new jp1(composer), composer, 2058660585);
                          qs1 typographyLocal = h22.a;
-                         TextStyleSpec titleStyle = ((g22) composer.k(typographyLocal)).h;
+                         TextStyleSpec titleStyle = ((TextStyles) composer.k(typographyLocal)).h;
                          FontWeights titleWeight = FontWeights.j;
                          String title = this.text;
                          long color = this.color;
                          ie0.e(title, null, color, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                                    65498);
-                         TextStyleSpec bodyStyle = ((g22) composer.k(typographyLocal)).l;
+                         TextStyleSpec bodyStyle = ((TextStyles) composer.k(typographyLocal)).l;
                          // The subtitle uses the title colour at 0.92 alpha.
                          ie0.e(subtitle, null, dk.b(color, 0.92F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                                    0, 65530);

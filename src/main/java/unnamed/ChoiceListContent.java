@@ -96,16 +96,16 @@ public final class ChoiceListContent implements Function3 {
                         ComposeHelpers.invokeComposable(0, materializeModifier, new jp1(composer), composer, 2058660585);
                         Object label = option.second;
                         Object key = option.first;
-                        Notice.render((String) label, null, ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).textColor, 0L, TextWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).labelStyle, composer, 196608, 0, 65498);
+                        Notice.render((String) label, null, ((ColorScheme) composer.consume(LanguageCompositionLocal.LOCAL)).textColor, 0L, TextWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(ThemeKey.LOCAL)).labelStyle, composer, 196608, 0, 65498);
                         // Selection is by key, not label. A selectedKey matching none of the three
                         // keys leaves every row hollow.
                         String marker = CollectionUtils.areEqual(selectedKey, key) ? "●" : "○";
                         // Selected and unselected rows use different group keys, so switching
                         // selection replaces this group rather than patching it.
                         composer.startReplaceableGroup(CollectionUtils.areEqual(selectedKey, key) ? -1334853285 : -1334766702);
-                        long markerColor = CollectionUtils.areEqual(selectedKey, key) ? ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).accentColor : ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).mutedColor;
+                        long markerColor = CollectionUtils.areEqual(selectedKey, key) ? ((ColorScheme) composer.consume(LanguageCompositionLocal.LOCAL)).accentColor : ((ColorScheme) composer.consume(LanguageCompositionLocal.LOCAL)).mutedColor;
                         composer.end(false);
-                        Notice.render(marker, null, markerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).markerStyle, composer, 0, 0, 65530);
+                        Notice.render(marker, null, markerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(ThemeKey.LOCAL)).markerStyle, composer, 0, 0, 65530);
                         // The divider check below hard-codes index 2 as the last of three options.
                         // Changing the list length means changing that number too.
                         ComposeHelpers.endGroup(composer, false, true, false, false);
@@ -180,12 +180,12 @@ public final class ChoiceListContent implements Function3 {
                         ComposeHelpers.invokeComposable(0, materializeModifier, new jp1(composer), composer, 2058660585);
                         Object label = option.second;
                         Object key = option.first;
-                        Notice.render((String) label, null, ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).textColor, 0L, TextWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).labelStyle, composer, 196608, 0, 65498);
+                        Notice.render((String) label, null, ((ColorScheme) composer.consume(LanguageCompositionLocal.LOCAL)).textColor, 0L, TextWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(ThemeKey.LOCAL)).labelStyle, composer, 196608, 0, 65498);
                         String marker = CollectionUtils.areEqual(selectedKey, key) ? "●" : "○";
                         composer.startReplaceableGroup(CollectionUtils.areEqual(selectedKey, key) ? 1478012080 : 1478013337);
-                        long markerColor = CollectionUtils.areEqual(selectedKey, key) ? ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).accentColor : ((AppColors) composer.consume(LanguageCompositionLocal.LOCAL)).mutedColor;
+                        long markerColor = CollectionUtils.areEqual(selectedKey, key) ? ((ColorScheme) composer.consume(LanguageCompositionLocal.LOCAL)).accentColor : ((ColorScheme) composer.consume(LanguageCompositionLocal.LOCAL)).mutedColor;
                         composer.end(false);
-                        Notice.render(marker, null, markerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).markerStyle, composer, 0, 0, 65530);
+                        Notice.render(marker, null, markerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(ThemeKey.LOCAL)).markerStyle, composer, 0, 0, 65530);
                         ComposeHelpers.endGroup(composer, false, true, false, false);
                         // separator between items, none after the last one
                         if (i != 2) {

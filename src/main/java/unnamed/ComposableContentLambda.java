@@ -36,7 +36,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec style = ((ThemeState) composer.k(ThemeKey.local)).textStyle;
+                    TextStyleSpec style = ((TextStyles) composer.k(ThemeKey.local)).textStyle;
                     ComposableLambda3 wrapped = FlowCollect.rememberLambda(composer, 1327513942,
                             new WrappedContentLambda((ContentState) data, 4, (ComposableLambda) content));
                     VpnHelpers.provideStyle(this.delayMillis, style, wrapped, composer, 384);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Deferred call to TextSection.render with the captured arguments, for use as a composable lambda.
  */
 public final class ComposableInvoker extends LambdaBase implements Function2 {
-   public final SlotOwner slotOwner;
+   public final SlotId slotOwner;
    public final Modifier slotState;
    public final SlotState slotModifier;
    public final long startMillis;
@@ -17,7 +17,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
    public final int flags;
    public final int changedFlags;
 
-   public ComposableInvoker(SlotOwner slotOwner, Modifier slotState, SlotState slotModifier, long startMillis, long durationMillis, long delayMillis, long offsetMillis, long endMillis, int flags, int changedFlags) {
+   public ComposableInvoker(SlotId slotOwner, Modifier slotState, SlotState slotModifier, long startMillis, long durationMillis, long delayMillis, long offsetMillis, long endMillis, int flags, int changedFlags) {
       super(2);
       this.slotOwner = slotOwner;
       this.slotState = slotState;

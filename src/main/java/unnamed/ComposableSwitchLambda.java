@@ -103,11 +103,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 rowScope2.getClass();
                 if ((changed6 & 17) != 16 || !composer6.D()) {
                     LanguageCompositionLocal languageCompositionLocal = ThemeKey.INSTANCE;
-                    TextStyleSpec bodyStyle = ((ThemeState) composer6.k(languageCompositionLocal)).l;
-                    Notice.e("Этот профиль будет использоваться при следующем запуске VPN.", null, ((gk) composer6.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 6, 0, 65530);
+                    TextStyleSpec bodyStyle = ((TextStyles) composer6.k(languageCompositionLocal)).l;
+                    Notice.e("Этот профиль будет использоваться при следующем запуске VPN.", null, ((ColorScheme) composer6.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 6, 0, 65530);
                     String profileName = profileListState.name;
-                    TextStyleSpec titleStyle = ((ThemeState) composer6.k(languageCompositionLocal)).h;
-                    Notice.e(profileName, null, ((gk) composer6.k(hk.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer6, 196608, 3120, 55258);
+                    TextStyleSpec titleStyle = ((TextStyles) composer6.k(languageCompositionLocal)).h;
+                    Notice.e(profileName, null, ((ColorScheme) composer6.k(hk.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer6, 196608, 3120, 55258);
                     // Both spacing values are 8.0 and are passed to l30.b to build the measure
                     // policy.
                     SpacedBy firstSpacing = new SpacedBy(8.0F);
@@ -174,8 +174,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     // r(false) before leaving.
                     if (proxyProfile == null) {
                         composer7.V(-1815972449);
-                        TextStyleSpec hintStyle = ((ThemeState) composer7.k(ThemeKey.INSTANCE)).k;
-                        Notice.e("Профиль не выбран.", null, ((gk) composer7.k(hk.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer7, 6, 0, 65530);
+                        TextStyleSpec hintStyle = ((TextStyles) composer7.k(ThemeKey.INSTANCE)).k;
+                        Notice.e("Профиль не выбран.", null, ((ColorScheme) composer7.k(hk.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer7, 6, 0, 65530);
                         composer7.r(false);
                         break;
                     } else {

@@ -80,13 +80,13 @@ public final class ComposeContent implements Function2 {
                         // Emoji badges take color field q; plain badges take field d.
                         if (label.emojiBadge) {
                             composer.V(779081449);
-                            badgeColor = ((gk) composer.k(hk.a)).q;
+                            badgeColor = ((ColorScheme) composer.k(hk.a)).q;
                         } else {
                             composer.V(779082770);
-                            badgeColor = ((gk) composer.k(hk.a)).d;
+                            badgeColor = ((ColorScheme) composer.k(hk.a)).d;
                         }
                         composer.r(false);
-                        TextStyleSpec badgeStyle = ((g22) composer.k(h22.a)).m;
+                        TextStyleSpec badgeStyle = ((TextStyles) composer.k(h22.a)).m;
                         ie0.e(badge, null, badgeColor, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle,
                                 composer, 196608, 0, 65498);
                         composer.r(false);
@@ -151,14 +151,14 @@ public final class ComposeContent implements Function2 {
                     // falls back to the matching defaults field, and slots passed the marker
                     // itself always take the default.
                     long unspecified = dk.g;
-                    gk scheme = (gk) composer2.k(hk.a);
+                    ColorScheme scheme = (ColorScheme) composer2.k(hk.a);
                     composer2.V(1341970309);
-                    zw1 defaults = scheme.U;
+                    BorderColors defaults = scheme.U;
                     // Defaults are built once per scheme and stored in scheme.U. Later
                     // compositions reuse that instance, so edits here only reach a scheme that has
                     // not cached one yet.
                     if (defaults == null) {
-                        defaults = new zw1(hk.c(scheme, 18), hk.c(scheme, 18), dk.b(hk.c(scheme, 18), 0.38F), hk.c(scheme, 18),
+                        defaults = new BorderColors(hk.c(scheme, 18), hk.c(scheme, 18), dk.b(hk.c(scheme, 18), 0.38F), hk.c(scheme, 18),
                                 hk.c(scheme, 44), hk.c(scheme, 44), hk.c(scheme, 44), hk.c(scheme, 44), hk.c(scheme, 26),
                                 hk.c(scheme, 2), (vy1) composer2.k(xy1.a), hk.c(scheme, 26), hk.c(scheme, 19),
                                 dk.b(hk.c(scheme, 18), 0.38F), hk.c(scheme, 2), hk.c(scheme, 19), hk.c(scheme, 19),
@@ -173,7 +173,7 @@ public final class ComposeContent implements Function2 {
                     }
                     composer2.r(false);
                     // Unset overrides fall back to the cached theme defaults.
-                    zw1 colors = new zw1(primary != unspecified ? primary : defaults.a,
+                    BorderColors colors = new BorderColors(primary != unspecified ? primary : defaults.a,
                             secondary != unspecified ? secondary : defaults.b,
                             unspecified != unspecified ? unspecified : defaults.c,
                             unspecified != unspecified ? unspecified : defaults.d,

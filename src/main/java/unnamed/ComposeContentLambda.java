@@ -47,8 +47,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
-                    ie0.e("При обновлении подписки и служебных загрузках клиент отправляет стандартный набор request headers.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    TextStyleSpec textStyle = ((TextStyles) composer.k(h22.a)).l;
+                    ie0.e("При обновлении подписки и служебных загрузках клиент отправляет стандартный набор request headers.", null, ((ColorScheme) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If clientHeaders is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.clientHeaders.iterator();
                     while (iterator.hasNext()) {
@@ -63,8 +63,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
-                    ie0.e("Сервер может вернуть служебный payload в headers ответа на запрос подписки.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    TextStyleSpec textStyle = ((TextStyles) composer.k(h22.a)).l;
+                    ie0.e("Сервер может вернуть служебный payload в headers ответа на запрос подписки.", null, ((ColorScheme) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If metaHeaders is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.metaHeaders.iterator();
                     while (iterator.hasNext()) {
@@ -94,8 +94,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
-                    ie0.e("Поля из блока settings применяются как прямые серверные значения и могут вызвать перезапуск VPN, если меняют runtime-конфиг.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    TextStyleSpec textStyle = ((TextStyles) composer.k(h22.a)).l;
+                    ie0.e("Поля из блока settings применяются как прямые серверные значения и могут вызвать перезапуск VPN, если меняют runtime-конфиг.", null, ((ColorScheme) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If settingKeys is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.settingKeys.iterator();
                     while (iterator.hasNext()) {
@@ -110,8 +110,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
-                    ie0.e("Поля из блока defaults работают только как стартовые значения и не перетирают уже явно выставленные настройки пользователя.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    TextStyleSpec textStyle = ((TextStyles) composer.k(h22.a)).l;
+                    ie0.e("Поля из блока defaults работают только как стартовые значения и не перетирают уже явно выставленные настройки пользователя.", null, ((ColorScheme) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // If defaultKeys is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.defaultKeys.iterator();
                     while (iterator.hasNext()) {
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                wp1 content = (wp1) p0;
+                SlotId content = (SlotId) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // When the caller's bits 1 and 2 are both clear, the composer decides whether
@@ -133,8 +133,8 @@ public final class ComposeContentLambda implements Function3 {
                 // For example, 18 & 19 is 18, so the block can be skipped. But 20 & 19 is 16, so a
                 // changed content is always drawn again.
                 if ((changed & 19) != 18 || !composer.D()) {
-                    long contentColor = ((gk) composer.k(hk.a)).p;
-                    long clipLabelContentColor = ((gk) composer.k(hk.a)).q;
+                    long contentColor = ((ColorScheme) composer.k(hk.a)).p;
+                    long clipLabelContentColor = ((ColorScheme) composer.k(hk.a)).q;
                     // Only the content bits (changed & 14) are passed on, because content is the
                     // only parameter forwarded from this lambda.
                     r32.n(content, null, ne1.a(18.0f), contentColor, clipLabelContentColor, 0L, 0L, 0L, composer, changed & 14, 454);
@@ -144,15 +144,15 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                wp1 content = (wp1) p0;
+                SlotId content = (SlotId) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // This body is identical to kind 6. The kinds are matched separately, so editing
                 // one of them leaves the others as they are.
                 int changed = (intValue & 6) == 0 ? intValue | (composer.f(content) ? 4 : 2) : intValue;
                 if ((changed & 19) != 18 || !composer.D()) {
-                    long contentColor = ((gk) composer.k(hk.a)).p;
-                    long clipLabelContentColor = ((gk) composer.k(hk.a)).q;
+                    long contentColor = ((ColorScheme) composer.k(hk.a)).p;
+                    long clipLabelContentColor = ((ColorScheme) composer.k(hk.a)).q;
                     r32.n(content, null, ne1.a(18.0f), contentColor, clipLabelContentColor, 0L, 0L, 0L, composer, changed & 14, 454);
                 } else {
                     composer.Q();
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // This is the only button label given a color from the color scheme. Its color
                     // is field w, where the other labels use the defaults.
-                    ie0.e("Удалить", null, ((gk) composer.k(hk.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ie0.e("Удалить", null, ((ColorScheme) composer.k(hk.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
@@ -324,25 +324,25 @@ public final class ComposeContentLambda implements Function3 {
                     composer.Q();
                 } else {
                     qs1 typographyKey = h22.a;
-                    TextStyleSpec titleStyle = ((g22) composer.k(typographyKey)).h;
+                    TextStyleSpec titleStyle = ((TextStyles) composer.k(typographyKey)).h;
                     FontWeights bold = FontWeights.j;
                     qs1 colorKey = hk.a;
                     // The title passes a weight and uses a different flag value than the body
                     // below.
-                    ie0.e("Пока нет событий VPN", null, ((gk) composer.k(colorKey)).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
-                    TextStyleSpec bodyStyle = ((g22) composer.k(typographyKey)).l;
-                    ie0.e("Логи появятся после запуска подключения, реконнекта или ошибок ядра.", null, ((gk) composer.k(colorKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    ie0.e("Пока нет событий VPN", null, ((ColorScheme) composer.k(colorKey)).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
+                    TextStyleSpec bodyStyle = ((TextStyles) composer.k(typographyKey)).l;
+                    ie0.e("Логи появятся после запуска подключения, реконнекта или ошибок ядра.", null, ((ColorScheme) composer.k(colorKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 }
                 return unit;
             }
             case 20: {
-                wp1 content = (wp1) p0;
+                SlotId content = (SlotId) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int changed = (intValue & 6) == 0 ? intValue | (composer.f(content) ? 4 : 2) : intValue;
                 if ((changed & 19) != 18 || !composer.D()) {
-                    long contentColor = ((gk) composer.k(hk.a)).p;
-                    long clipLabelContentColor = ((gk) composer.k(hk.a)).q;
+                    long contentColor = ((ColorScheme) composer.k(hk.a)).p;
+                    long clipLabelContentColor = ((ColorScheme) composer.k(hk.a)).q;
                     r32.n(content, null, ne1.a(18.0f), contentColor, clipLabelContentColor, 0L, 0L, 0L, composer, changed & 14, 454);
                 } else {
                     composer.Q();
@@ -385,8 +385,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec titleStyle = ((g22) composer.k(h22.a)).g;
-                    long color = ((gk) composer.k(hk.a)).a;
+                    TextStyleSpec titleStyle = ((TextStyles) composer.k(h22.a)).g;
+                    long color = ((ColorScheme) composer.k(hk.a)).a;
                     // The app name is drawn with vertical padding only: 20 above and 16 below.
                     ie0.e("WSVNET", androidx.compose.foundation.layout.b.i(gq0.a, 0.0f, 20.0f, 0.0f, 16.0f, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65528);
                 }
@@ -398,7 +398,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec labelStyle = ((g22) composer.k(h22.a)).m;
+                    TextStyleSpec labelStyle = ((TextStyles) composer.k(h22.a)).m;
                     // This call matches kind 27 except for the arguments after false and the
                     // trailing int values. Keep each set of arguments together with its own
                     // values.
@@ -461,7 +461,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec labelStyle = ((g22) composer.k(h22.a)).m;
+                    TextStyleSpec labelStyle = ((TextStyles) composer.k(h22.a)).m;
                     // Kinds 25 and 27 draw the same text but pass different argument sets.
                     // Changing one does not change the other.
                     ie0.e("Сохранить изменения", null, 0L, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65502);
@@ -469,13 +469,13 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                wp1 content = (wp1) p0;
+                SlotId content = (SlotId) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int changed = (intValue & 6) == 0 ? intValue | (composer.f(content) ? 4 : 2) : intValue;
                 if ((changed & 19) != 18 || !composer.D()) {
-                    long contentColor = ((gk) composer.k(hk.a)).p;
-                    long clipLabelContentColor = ((gk) composer.k(hk.a)).q;
+                    long contentColor = ((ColorScheme) composer.k(hk.a)).p;
+                    long clipLabelContentColor = ((ColorScheme) composer.k(hk.a)).q;
                     r32.n(content, null, ne1.a(18.0f), contentColor, clipLabelContentColor, 0L, 0L, 0L, composer, changed & 14, 454);
                 } else {
                     composer.Q();
@@ -489,8 +489,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
-                    ie0.e("Нажмите кнопку + на главном экране, чтобы добавить ссылку подписки, VLESS-ключ или QR для TV.", null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    TextStyleSpec textStyle = ((TextStyles) composer.k(h22.a)).l;
+                    ie0.e("Нажмите кнопку + на главном экране, чтобы добавить ссылку подписки, VLESS-ключ или QR для TV.", null, ((ColorScheme) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
             }

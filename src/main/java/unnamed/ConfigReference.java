@@ -101,10 +101,10 @@ public abstract class ConfigReference {
             // One zp1 is created on first composition and kept afterwards. That same instance goes
             // to DocsListContent and to pd0.h, so both work on one object.
             if (hostStateValue == empty) {
-                hostStateValue = new zp1();
+                hostStateValue = new MessageHostState();
                 composer.g0(hostStateValue);
             }
-            zp1 systemicFontOverride = (zp1) hostStateValue;
+            MessageHostState systemicFontOverride = (MessageHostState) hostStateValue;
             composer.r(false);
             composer.V(773894976);
             composer.V(-492369756);
@@ -194,8 +194,8 @@ public abstract class ConfigReference {
     public static final void DocTitle(String text, Composer composer, int i) {
         composer.W(1103473825);
         if ((i & 3) != 2 || !composer.D()) {
-            TextStyleSpec textStyle = ((g22) composer.k(h22.a)).l;
-            ie0.e(text, null, ((gk) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            TextStyleSpec textStyle = ((TextStyles) composer.k(h22.a)).l;
+            ie0.e(text, null, ((ColorScheme) composer.k(hk.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
         } else {
             composer.Q();
         }
@@ -237,14 +237,14 @@ public abstract class ConfigReference {
             b9.o(0, layoutContent, new jp1(composer), composer, 2058660585);
             String str = entry.title;
             qs1 typographyKey = h22.a;
-            TextStyleSpec textStyle = ((g22) composer.k(typographyKey)).i;
+            TextStyleSpec textStyle = ((TextStyles) composer.k(typographyKey)).i;
             FontWeights fontWeight = FontWeights.j;
             qs1 colorSchemeKey = hk.a;
-            ie0.e(str, null, ((gk) composer.k(colorSchemeKey)).q, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
-            TextSection.codeBlock(entry.example, ((gk) composer.k(colorSchemeKey)).q, composer, 0, 0);
+            ie0.e(str, null, ((ColorScheme) composer.k(colorSchemeKey)).q, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
+            TextSection.codeBlock(entry.example, ((ColorScheme) composer.k(colorSchemeKey)).q, composer, 0, 0);
             String str2 = entry.description;
-            TextStyleSpec textStyle2 = ((g22) composer.k(typographyKey)).l;
-            ie0.e(str2, null, ((gk) composer.k(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+            TextStyleSpec textStyle2 = ((TextStyles) composer.k(typographyKey)).l;
+            ie0.e(str2, null, ((ColorScheme) composer.k(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             b9.r(composer, false, true, false, false);
         } else {
             composer.Q();

@@ -97,11 +97,11 @@ public final class ItemCardContent implements Function2 {
          // if.
          if (selected) {
             composer.V(-526239808);
-            value = ((gk)composer.k(hk.a)).a;
+            value = ((ColorScheme)composer.k(hk.a)).a;
          } else {
             composer.V(-526238228);
             // The unselected colour is theme colour f passed through dk.b with 0.84.
-            value = dk.b(((gk)composer.k(hk.a)).f, 0.84F);
+            value = dk.b(((ColorScheme)composer.k(hk.a)).f, 0.84F);
          }
 
          composer.r(false);
@@ -131,13 +131,13 @@ public final class ItemCardContent implements Function2 {
          ProfileListState item = this.item;
          String title = item.b;
          qs1 typography = ThemeKey.a;
-         TextStyleSpec titleStyle = ((ThemeState)composer.k(typography)).g;
+         TextStyleSpec titleStyle = ((TextStyles)composer.k(typography)).g;
          FontWeights title26 = FontWeights.j;
          qs1 colors = hk.a;
-         Notice.e(title, null, ((gk)composer.k(colors)).q, 0L, title26, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
+         Notice.e(title, null, ((ColorScheme)composer.k(colors)).q, 0L, title26, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
          String subtitle = item.c;
-         TextStyleSpec title2 = ((ThemeState)composer.k(typography)).l;
-         Notice.e(subtitle, null, ((gk)composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, title2, composer, 0, 3120, 55290);
+         TextStyleSpec title2 = ((TextStyles)composer.k(typography)).l;
+         Notice.e(subtitle, null, ((ColorScheme)composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, title2, composer, 0, 3120, 55290);
          ComposeHelpers.r(composer, false, true, false, false);
          // The label follows selected, so it always matches the indicator colour chosen above.
          Text.g(selected ? "Выбран" : "Нажмите, чтобы выбрать", selected, composer, 0, 0);

@@ -348,7 +348,7 @@ public final class LambdaContent implements Function3 {
             ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);
             // first must hold a Boolean, since it is cast before being passed to the toggle.
             Toggle.toggle((Boolean) ((MutableState) this.first).getValue(), null, null, false, null, null, composer, 48, 60);
-            TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKey.LOCAL)).bodyStyle;
+            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(ThemeKey.LOCAL)).bodyStyle;
             Notice.text("Показывать системные приложения", RowModifiers.fillWeight(ModifierCompanion.INSTANCE), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65532);
             ComposeHelpers.endNode(composer, false, true, false, false);
         }

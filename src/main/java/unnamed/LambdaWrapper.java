@@ -59,7 +59,7 @@ implements Function2 {
                 // changedArg is unboxed, but its value is discarded; only the stored changedBits
                 // reach the callee.
                 Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
-                ff0.f((HostState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
+                ff0.f((MessageHostState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             case 1: {
@@ -84,7 +84,7 @@ implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) composerArg; ((Number) changedArg).intValue();
-                ProxyLinkParserKt.SubcomposeContent((SubcomposeState) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
+                ProxyLinkParserKt.SubcomposeContent((SlotId) argument1, (Modifier) argument2, (ComposableLambda3) delegate, composer, UiSupport.interleaveBits(changedBits | 1));
                 return u22.a;
             }
             // Any kind outside 0 to 5 ends up here.

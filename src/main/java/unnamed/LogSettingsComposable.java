@@ -9,13 +9,13 @@ import kotlin.Unit;
 public final class LogSettingsComposable implements ComposableLambda {
     public final ContextScope scope;
     public final DebugDumpWriter viewModel;
-    public final ResultSink errorHandler;
+    public final MessageHostState errorHandler;
     public final String labelText;
     public final int kind;
     public final MutableState logState;
     public final LogSection state;
 
-    public LogSettingsComposable(LogSection state, DebugDumpWriter viewModel, ContextScope coroutineScope, String version, MutableState logPath, ResultSink errorHandler, int variant) {
+    public LogSettingsComposable(LogSection state, DebugDumpWriter viewModel, ContextScope coroutineScope, String version, MutableState logPath, MessageHostState errorHandler, int variant) {
         this.kind = variant;
         this.state = state;
         this.viewModel = viewModel;

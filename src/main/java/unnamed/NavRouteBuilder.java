@@ -95,7 +95,7 @@ public final class NavRouteBuilder implements Function1 {
             default: {
                 CoroutineScope scope = (CoroutineScope) this.config;
                 MessageQueue sink = (MessageQueue) this.profile;
-                ResultSink resultSink = (ResultSink) this.state;
+                MessageHostState resultSink = (MessageHostState) this.state;
                 DebugSnapshot snap = (DebugSnapshot) p1;
                 snap.getClass();
                 String str = snap.runtimeConfigJson;

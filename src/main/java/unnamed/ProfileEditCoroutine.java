@@ -25,7 +25,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
     /**
      * Kind 0. It sets one of three list settings and then launches the settings load.
      */
-    public ProfileEditCoroutine(SettingsStep settingsStep, ProfileSettings model, ContextScope contextScope, MutableState defaultText, VpnViewModel vpnViewModel, IdSupplier viewModel, ResultSink onSave) {
+    public ProfileEditCoroutine(SettingsStep settingsStep, ProfileSettings model, ContextScope contextScope, MutableState defaultText, VpnViewModel vpnViewModel, IdSupplier viewModel, MessageHostState onSave) {
         this.kind = 0;
         this.input = settingsStep;
         this.model = model;
@@ -39,7 +39,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
     /**
      * Kind 2. It launches the subscription update.
      */
-    public ProfileEditCoroutine(CoroutineScope coroutineContext, MutableState contextState, Context context, ProfileSettings model, ResultSink onSave, MutableState secondValue, MutableState thirdValue) {
+    public ProfileEditCoroutine(CoroutineScope coroutineContext, MutableState contextState, Context context, ProfileSettings model, MessageHostState onSave, MutableState secondValue, MutableState thirdValue) {
         this.kind = 2;
         this.input = coroutineContext;
         this.mainState = contextState;
@@ -67,7 +67,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
                 ContextScope contextScope = (ContextScope) scope;
                 VpnViewModel vpnViewModel = (VpnViewModel) secondState;
                 IdSupplier viewModel = (IdSupplier) thirdState;
-                ResultSink onSave = (ResultSink) handler;
+                MessageHostState onSave = (MessageHostState) handler;
                 // Step ordinals 0 to 2 pick the target list. Any other ordinal calls
                 // Unreachable.fail and returns null without launching.
                 List list = SettingsSection.toList(mainState);
@@ -111,7 +111,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) input;
                 Context applicationContext2 = (Context) scope;
-                ResultSink onSave2 = (ResultSink) handler;
+                MessageHostState onSave2 = (MessageHostState) handler;
                 MutableState restNumber2 = (MutableState) secondState;
                 MutableState device3 = (MutableState) thirdState;
                 SubscriptionUpdater updater = new SubscriptionUpdater(mainState, applicationContext2, this.model, onSave2, restNumber2, device3, null);
@@ -122,7 +122,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
                 MutableState device4 = (MutableState) scope;
                 ProfileDraft draft = (ProfileDraft) thirdState;
                 VpnViewModel vpnViewModel2 = (VpnViewModel) secondState;
-                ResultSink onSave3 = (ResultSink) handler;
+                MessageHostState onSave3 = (MessageHostState) handler;
                 String trimmed = StringAffixUtils.trim((String) mainState.getValue()).toString();
                 int length = trimmed.length();
                 // Blank input only clears device4. Non-blank input clears it too, then launches
@@ -140,7 +140,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
                 CoroutineScope scope2 = (CoroutineScope) scope;
                 MutableState ruleText = (MutableState) thirdState;
                 VpnViewModel viewModel2 = (VpnViewModel) secondState;
-                ResultSink logSink = (ResultSink) handler;
+                MessageHostState logSink = (MessageHostState) handler;
                 MutableState defaultText = mainState;
                 String trimmed3 = StringAffixUtils.trim((String) defaultText.getValue()).toString();
                 int length2 = trimmed3.length();
@@ -180,7 +180,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
     /**
      * Kind 3. It launches a connect task with the trimmed text.
      */
-    public ProfileEditCoroutine(CoroutineScope coroutineContext, MutableState contextState, MutableState viewModel, ProfileDraft draft, ProfileSettings model, VpnViewModel vpnViewModel, ResultSink onSave) {
+    public ProfileEditCoroutine(CoroutineScope coroutineContext, MutableState contextState, MutableState viewModel, ProfileDraft draft, ProfileSettings model, VpnViewModel vpnViewModel, MessageHostState onSave) {
         this.kind = 3;
         this.input = coroutineContext;
         this.mainState = contextState;
@@ -208,7 +208,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
     /**
      * Kind 4. str selects which model field takes the trimmed text.
      */
-    public ProfileEditCoroutine(String str, ProfileSettings model, CoroutineScope coroutineContext, MutableState viewModel, MutableState draft, VpnViewModel vpnViewModel, ResultSink onSave) {
+    public ProfileEditCoroutine(String str, ProfileSettings model, CoroutineScope coroutineContext, MutableState viewModel, MutableState draft, VpnViewModel vpnViewModel, MessageHostState onSave) {
         this.kind = 4;
         this.input = str;
         this.model = model;

@@ -35,8 +35,8 @@ import org.json.JSONObject;
 public abstract class ProxyLinkParserKt {
    public static ImageVector sharedInstance;
 
-   public static ColorPalette currentColorPalette(Composer composer) {
-      return (ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE);
+   public static ColorScheme currentColorPalette(Composer composer) {
+      return (ColorScheme) composer.consume(ColorPaletteLocals.LOCAL_PALETTE);
    }
 
    // Returns the last inserted row id, or -1 when the previous statement changed nothing.
@@ -112,8 +112,8 @@ public abstract class ProxyLinkParserKt {
       return VpnHelpers.packOffset(usePrimary ? textLayout.getPrimaryHorizontal(localOffset, false) : textLayout.getSecondaryHorizontal(localOffset, false), layout.getLineBottom(line));
    }
 
-   public static ViewModelRef currentViewModelRef(Composer composer) {
-      return (ViewModelRef) composer.consume(ThemeKey.LOCAL);
+   public static TextStyles currentViewModelRef(Composer composer) {
+      return (TextStyles) composer.consume(ThemeKey.LOCAL);
    }
 
    public static final void cancelPendingWork(WorkHandle handle) {
@@ -943,7 +943,7 @@ public abstract class ProxyLinkParserKt {
       }
    }
 
-   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposableLambda3 icon, Modifier modifier, boolean enabled, Function2 label, ToggleState colors, StatusUpdater interactionSource, Composer composer, int changed) {
+   public static final void AnimatedToggleButton(boolean selected, IdSupplier onClick, ComposableLambda3 icon, Modifier modifier, boolean enabled, Function2 label, NavItemColors colors, StatusUpdater interactionSource, Composer composer, int changed) {
       composer.startRestartGroup(-1533971045);
       Modifier appliedModifier;
       StatusUpdater appliedSource;
@@ -1212,7 +1212,7 @@ public abstract class ProxyLinkParserKt {
       return new PlatformParagraph(new ParagraphIntrinsicsData(text, style, empty, empty, fontLoader, density), maxLines, false, constraints);
    }
 
-   public static final void RenderSlot(ResultSink sink, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
+   public static final void RenderSlot(MessageHostState sink, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
       composer.startRestartGroup(464178177);
       int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
       if ((dirty & 0x93) == 146 && composer.getSkipping()) {

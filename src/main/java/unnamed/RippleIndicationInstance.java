@@ -114,7 +114,7 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
       // The view is chosen in order: one already mapped, then a recycled one, then a new one below
       // the limit, then one taken from another owner.
       if (ripple == null) {
-         ArrayList recycled = host.recycledViews;
+         ArrayList recycled = host.itemViews;
          ripple = (RippleView) (recycled.isEmpty() ? null : recycled.remove(0));
          if (ripple == null) {
             // Create a new view while below the limit, otherwise take over the next one in rotation
@@ -191,7 +191,7 @@ public final class RippleIndicationInstance extends RippleNodeBase implements St
             }
 
             instanceToView.remove(this);
-            host.recycledViews.add(ripple);
+            host.itemViews.add(ripple);
          }
       }
    }

@@ -277,7 +277,7 @@ public final class ScreenLambda implements ComposableLambda {
                 rowScope2.getClass();
                 if ((changed & 17) != 16 || !composer6.D()) {
                     // A fixed notice is drawn above the two switches with the theme's text style.
-                    Notice.show("\u0417\u0434\u0435\u0441\u044c \u043d\u0430\u0445\u043e\u0434\u044f\u0442\u0441\u044f \u0441\u043a\u0440\u044b\u0442\u044b\u0435 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0442\u0435\u043b\u0438, \u0443\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 \u043e\u0431\u044b\u0447\u043d\u043e\u0433\u043e \u043c\u0435\u043d\u044e \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043a.", null, ((ColorScheme) composer6.k(ThemeTokens.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer6.k(ThemeKey.LOCAL)).textStyle, composer6, 6, 0, 65530);
+                    Notice.show("\u0417\u0434\u0435\u0441\u044c \u043d\u0430\u0445\u043e\u0434\u044f\u0442\u0441\u044f \u0441\u043a\u0440\u044b\u0442\u044b\u0435 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0442\u0435\u043b\u0438, \u0443\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 \u043e\u0431\u044b\u0447\u043d\u043e\u0433\u043e \u043c\u0435\u043d\u044e \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043a.", null, ((ColorScheme) composer6.k(ThemeTokens.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer6.k(ThemeKey.LOCAL)).textStyle, composer6, 6, 0, 65530);
                     DebugSnapshot debugSnapshot = (DebugSnapshot) this.state;
                     boolean autoUpdateEnabled = debugSnapshot.subscriptionAutoUpdateEnabled;
                     composer6.V(-1633490746);
@@ -317,7 +317,7 @@ public final class ScreenLambda implements ComposableLambda {
                 rowScope3.getClass();
                 if ((changed & 17) != 16 || !composer7.D()) {
                     // state is the notice text shown above the button row.
-                    Notice.show((String) this.state, null, ((ColorScheme) composer7.k(ThemeTokens.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer7.k(ThemeKey.LOCAL)).textStyle, composer7, 0, 0, 65530);
+                    Notice.show((String) this.state, null, ((ColorScheme) composer7.k(ThemeTokens.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer7.k(ThemeKey.LOCAL)).textStyle, composer7, 0, 0, 65530);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
                     Horizontal arrangementSpec = Icons.ARRANGEMENT;
                     composer7.V(693286680);

@@ -43,7 +43,7 @@ public final class SelectionListLambda implements Function3 {
             Notice.e(
                     this.title,
                     null,
-                    ((ThemeState) composer.k(ColorKey.a)).s,
+                    ((ColorScheme) composer.k(ColorKey.a)).s,
                     0L,
                     null,
                     null,
@@ -118,10 +118,10 @@ public final class SelectionListLambda implements Function3 {
                     ComposeHelpers.p(i3, composer, i3, setBlock);
                 }
                 ComposeHelpers.q(composer, composableLambda3V, composer, num, 2058660585);
-                Notice.e((String) namedProfile.e, RowScope.a(modifierCompanion), ((ThemeState) composer.k(ColorKey.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).i, composer, 196608, 0, 65496);
+                Notice.e((String) namedProfile.e, RowScope.a(modifierCompanion), ((ColorScheme) composer.k(ColorKey.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).i, composer, 196608, 0, 65496);
                 // The check mark appears only on rows where s(selectedKey, f) holds. For every
                 // other row an empty string is drawn, so the row height stays the same.
-                Notice.e(KotlinHelpers.s(this.selectedKey, namedProfile.f) ? "✓" : "", null, ((ThemeState) composer.k(ColorKey.a)).a, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).h, composer, 196608, 0, 65498);
+                Notice.e(KotlinHelpers.s(this.selectedKey, namedProfile.f) ? "✓" : "", null, ((ColorScheme) composer.k(ColorKey.a)).a, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).h, composer, 196608, 0, 65498);
                 ComposeHelpers.r(composer, false, true, false, false);
                 VpnSettingsScreens.SectionDivider(0, composer);
                 i = i2;
@@ -161,9 +161,9 @@ public final class SelectionListLambda implements Function3 {
                 ComposeHelpers.p(i4, composer, i4, setBlock2);
             }
             ComposeHelpers.q(composer, composableLambda3V2, composer, num, 2058660585);
-            Notice.e("Свой…", null, ((ThemeState) composer.k(ColorKey.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).i, composer, 196614, 0, 65498);
+            Notice.e("Свой…", null, ((ColorScheme) composer.k(ColorKey.a)).q, 0L, FontWeights.j, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).i, composer, 196614, 0, 65498);
             // The custom row shows its check mark when showCheckmark is false.
-            Notice.e(!this.showCheckmark ? "✓" : "", null, ((ThemeState) composer.k(ColorKey.a)).a, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).h, composer, 196608, 0, 65498);
+            Notice.e(!this.showCheckmark ? "✓" : "", null, ((ColorScheme) composer.k(ColorKey.a)).a, 0L, FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(ThemeKey.a)).h, composer, 196608, 0, 65498);
             ComposeHelpers.r(composer, false, true, false, false);
         } else {
             composer.Q();

@@ -7,11 +7,11 @@ public final class SettingsScreenContent implements ComposableLambda {
     public final AppListState appListState;
     public final ContextScope scope;
     public final ActionHandler actionHandler;
-    public final ResultSink resultSink;
+    public final MessageHostState resultSink;
     public final VpnViewModel viewModel;
     public final boolean enabled;
 
-    public SettingsScreenContent(AppListState appListState, ContextScope contextScope, ProfileSettings profileSettings, SelectionState selectionState, VpnViewModel vpnViewModel, boolean enabled, ActionHandler actionHandler, ResultSink resultSink) {
+    public SettingsScreenContent(AppListState appListState, ContextScope contextScope, ProfileSettings profileSettings, SelectionState selectionState, VpnViewModel vpnViewModel, boolean enabled, ActionHandler actionHandler, MessageHostState resultSink) {
         this.selectionState = selectionState;
         this.profileSettings = profileSettings;
         this.appListState = appListState;

@@ -191,7 +191,7 @@ public final class SettingsSummaryLambda implements Function3 {
                         Notice.e(
                                 "Профиль не найден или не выбран.",
                                 null,
-                                ((ThemeState) composer2.k(ColorKey.a)).s,
+                                ((ColorScheme) composer2.k(ColorKey.a)).s,
                                 0L,
                                 null,
                                 null,

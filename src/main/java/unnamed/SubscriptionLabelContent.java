@@ -87,7 +87,7 @@ public final class SubscriptionLabelContent implements Function2 {
             // The description is localized before it is used as the icon's content description.
             description = LocalizedStrings.localize(description, composer);
             // Content color at 90% alpha.
-            long tint = ColorValue.withAlpha(((ColorPalette)composer.consume(PaletteLocals.LOCAL_PALETTE)).contentColor, 0.9F);
+            long tint = ColorValue.withAlpha(((ColorScheme)composer.consume(PaletteLocals.LOCAL_PALETTE)).contentColor, 0.9F);
             Modifier modifier = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 18.0F);
             float rotation;
             // When expanded, the icon is unrotated. When collapsed, it is turned 180 degrees.

@@ -6,6 +6,10 @@ import android.content.res.Resources;
  * A key made of a theme and a resource id. equals and hashCode both use the two fields.
  */
 public final class ThemeKey {
+    public static final LanguageCompositionLocal LOCAL = h22.a;
+    public static final LanguageCompositionLocal a = LOCAL;
+    public static final LanguageCompositionLocal local = LOCAL;
+    public static final LanguageCompositionLocal INSTANCE = LOCAL;
     public final Resources.Theme theme;
     public final int id;
 

@@ -52,10 +52,10 @@ public final class TintedIconLambda implements Function3 {
             // Each branch opens a group with its own key so the two paths are told apart. Both
             // groups are closed by the single endGroup below.
             composer.startReplaceableGroup(705371529);
-            borderColor = Color2.withAlpha(((ColorPalette) composer.consume(PaletteLocals.CURRENT)).accent, 0.56F);
+            borderColor = Color2.withAlpha(((ColorScheme) composer.consume(PaletteLocals.CURRENT)).accent, 0.56F);
          } else {
             composer.startReplaceableGroup(705373156);
-            borderColor = ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).muted;
+            borderColor = ((ColorScheme) composer.consume(PaletteLocals.CURRENT)).muted;
          }
 
          composer.endGroup(false);

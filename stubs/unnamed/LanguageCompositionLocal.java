@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal (staticCompositionLocalOf; also qs1, LocalKey, ty): a composition local with a default factory, read with composer.consume.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class LanguageCompositionLocal extends SuspendFunction {
+    /** The app colours local. */
+    public static final LanguageCompositionLocal LOCAL = new LanguageCompositionLocal(() -> null);
+
+    public LanguageCompositionLocal(final Function0<?> defaultFactory) {
+        super(new IdSupplier<Object>() {
+            @Override
+            public Object invoke() {
+                return defaultFactory.invoke();
+            }
+        });
+    }
+
+    /** provides(value) = bind(value). */
+    public final ValueHolder2 provides(Object value) {
+        return bind(value);
+    }
+
+    public final ValueHolder2 a(Object value) {
+        return bind(value);
+    }
+
+    /** A static local's state is the value itself. */
+    @Override
+    public ReadableState computeSuspend(Object value, ReadableState previous) {
+        return () -> value;
+    }
+}

@@ -1,4 +1,4 @@
-// Part of the androidx.compose.runtime stand-in: how CompositionLocals reads defaults and records provided values (hands on to the composition-local classes).
+// Part of the androidx.compose.runtime stand-in: how CompositionLocals reads defaults and records provided values (hands on to the first commit's SuspendFunction, the ProvidableCompositionLocal).
 package unnamed;
 
 import java.util.Map;
@@ -8,9 +8,12 @@ final class CompositionLocalSupport {
     }
 
     static Object defaultValue(Object local) {
-        return null;
+        return ((SuspendFunction) local).runner.getValue();
     }
 
     static void provide(Map<Object, ReadableState<?>> values, Object provided) {
+        ValueHolder2 value = (ValueHolder2) provided;
+        SuspendFunction local = value.source;
+        values.put(local, local.computeSuspend(value.value, values.get(local)));
     }
 }

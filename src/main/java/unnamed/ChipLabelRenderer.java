@@ -83,7 +83,7 @@ public final class ChipLabelRenderer implements Function2 {
                               b9.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                          }
                          b9.o(0, columnContent, new jp1(composer), composer, 2058660585);
-                         qs1 typographyLocal = h22.a;
+                         LanguageCompositionLocal typographyLocal = h22.a;
                          TextStyleSpec titleStyle = ((TextStyles) composer.k(typographyLocal)).h;
                          FontWeights titleWeight = FontWeights.j;
                          String title = this.text;

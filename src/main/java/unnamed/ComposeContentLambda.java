@@ -323,10 +323,10 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    qs1 typographyKey = h22.a;
+                    LanguageCompositionLocal typographyKey = h22.a;
                     TextStyleSpec titleStyle = ((TextStyles) composer.k(typographyKey)).h;
                     FontWeights bold = FontWeights.j;
-                    qs1 colorKey = hk.a;
+                    LanguageCompositionLocal colorKey = hk.a;
                     // The title passes a weight and uses a different flag value than the body
                     // below.
                     ie0.e("Пока нет событий VPN", null, ((ColorScheme) composer.k(colorKey)).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);

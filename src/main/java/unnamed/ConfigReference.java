@@ -236,10 +236,10 @@ public abstract class ConfigReference {
             }
             b9.o(0, layoutContent, new jp1(composer), composer, 2058660585);
             String str = entry.title;
-            qs1 typographyKey = h22.a;
+            LanguageCompositionLocal typographyKey = h22.a;
             TextStyleSpec textStyle = ((TextStyles) composer.k(typographyKey)).i;
             FontWeights fontWeight = FontWeights.j;
-            qs1 colorSchemeKey = hk.a;
+            LanguageCompositionLocal colorSchemeKey = hk.a;
             ie0.e(str, null, ((ColorScheme) composer.k(colorSchemeKey)).q, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
             TextSection.codeBlock(entry.example, ((ColorScheme) composer.k(colorSchemeKey)).q, composer, 0, 0);
             String str2 = entry.description;

@@ -4,10 +4,10 @@ public abstract class DefaultHolder {
     /**
      * Built once at class load from ComposeNode.z.
      */
-    public static final ty DEFAULT;
+    public static final LanguageCompositionLocal DEFAULT;
 
     static {
         ComposeNode defaultFactory = ComposeNode.z;
-        DEFAULT = new ty(defaultFactory);
+        DEFAULT = new LanguageCompositionLocal(defaultFactory);
     }
 }

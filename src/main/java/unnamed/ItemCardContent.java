@@ -130,10 +130,10 @@ public final class ItemCardContent implements Function2 {
          ComposeHelpers.q(composer, composeLayout10, composer, 0, 2058660585);
          ProfileListState item = this.item;
          String title = item.b;
-         qs1 typography = ThemeKey.a;
+         LanguageCompositionLocal typography = ThemeKey.a;
          TextStyleSpec titleStyle = ((TextStyles)composer.k(typography)).g;
          FontWeights title26 = FontWeights.j;
-         qs1 colors = hk.a;
+         LanguageCompositionLocal colors = hk.a;
          Notice.e(title, null, ((ColorScheme)composer.k(colors)).q, 0L, title26, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
          String subtitle = item.c;
          TextStyleSpec title2 = ((TextStyles)composer.k(typography)).l;

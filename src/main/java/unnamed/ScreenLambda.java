@@ -185,7 +185,7 @@ public final class ScreenLambda implements ComposableLambda {
                         composer2.r(false);
                         ComposableLambda3 iconContent = CloseUtils.rememberLambda(composer2, 668103598, new ComposeContent(icon, 3, settingItem));
                         ComposableLambda3 labelContent = CloseUtils.rememberLambda(composer2, -839383413, new ConfirmAction(3, settingItem));
-                        LocalKey colorSchemeKey = ThemeTokens.LOCAL;
+                        LanguageCompositionLocal colorSchemeKey = ThemeTokens.LOCAL;
                         long primary = ((ColorScheme) composer2.k(colorSchemeKey)).a;
                         long selectedLabel = Colors.SELECTED_LABEL;
                         // The indicator is the primary colour at 0.18 alpha. Unselected icon and

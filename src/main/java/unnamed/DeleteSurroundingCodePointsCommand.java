@@ -21,7 +21,7 @@ public final class DeleteSurroundingCodePointsCommand implements SelectionComman
     }
 
     @Override
-    public final void apply(TextEditBuffer editingBuffer) {
+    public final void apply(EditingBuffer editingBuffer) {
         // beforeLength counts chars, not code points, and never exceeds end. With count 1 and a
         // surrogate pair just before end, it becomes 2.
         int beforeLength = 0;

@@ -6,16 +6,16 @@ package unnamed;
 public final class LineOffsetCache {
     public int cachedKey = -1;
     public float cachedValue;
-    public final ny1 layout;
+    public final TextPaintInfo layout;
 
-    public LineOffsetCache(ny1 layout) {
+    public LineOffsetCache(TextPaintInfo layout) {
         this.layout = layout;
     }
 
     public final float getHorizontalOffset(int offset, boolean upstream, boolean cache, boolean primary) {
         // The cache key packs the offset with the direction and line-boundary flags.
         int keyBase = offset * 4;
-        ny1 layout = this.layout;
+        TextPaintInfo layout = this.layout;
         boolean atLineBoundary = false;
         // The line-boundary check runs only for upstream lookups; otherwise atLineBoundary stays
         // false.

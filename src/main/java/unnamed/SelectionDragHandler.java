@@ -208,7 +208,7 @@ public final class SelectionDragHandler implements SelectionCallback {
                 long newOffset = Offset.plus(self.dragStart, self.accumulated);
                 Offset newOffset2 = new Offset(newOffset);
                 self.dragOffsetState.setValue(newOffset2);
-                SelectionLayoutInfo info = self.layoutInfo();
+                TextValue info = self.layoutInfo();
                 Offset current = self.currentDragOffset();
                 // Fails fast if there is no current drag offset.
                 current.getClass();

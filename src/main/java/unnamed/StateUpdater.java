@@ -23,13 +23,13 @@ public final class StateUpdater extends LambdaBase implements Function1 {
                 // It returns true only when something was added; if there is no current value, the
                 // list is untouched.
                 List list = (List) obj;
-                qy1 added = null;
-                qy1 current = node.F0().m;
+                TextLayoutState added = null;
+                TextLayoutState current = node.F0().m;
                 if (current != null) {
                     oy1 base = current.a;
                     oy1 updated = new oy1(base.a, TextStyleSpec.e(node.s, dk.g, 0L, null, null, 0L, 0, 0L, 16777214), base.c,
                             base.d, base.e, base.f, base.g, base.h, base.i, base.j);
-                    added = new qy1(updated, current.b, current.c);
+                    added = new TextLayoutState(updated, current.b, current.c);
                     list.add(added);
                 }
                 return Boolean.valueOf(added != null);
@@ -45,7 +45,7 @@ public final class StateUpdater extends LambdaBase implements Function1 {
                         nr0 cache = substitution.d;
                         if (cache != null) {
                             TextStyleSpec style = node.s;
-                            t40 resolver = node.t;
+                            FontLoader resolver = node.t;
                             int firstOption = node.v;
                             boolean flag = node.w;
                             int secondOption = node.x;

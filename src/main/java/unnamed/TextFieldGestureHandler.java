@@ -93,7 +93,7 @@ public final class TextFieldGestureHandler implements GestureListener {
                             return;
                         }
                         state2.setHandlesVisible(false);
-                        state2.cachedOffset = (int) (DragSelectionState.updateSelection(state2, EditValue.copy$default(state2.currentValue(), null, SelectionRanges.ZERO, 5), position, true, false, SettingsPolicy.LEVEL_DEFAULT, true) >> 32);
+                        state2.cachedOffset = (int) (DragSelectionState.updateSelection(state2, TextValue.copy$default(state2.currentValue(), null, SelectionRanges.ZERO, 5), position, true, false, SettingsPolicy.LEVEL_DEFAULT, true) >> 32);
                     } else {
                         // With the pointer off the text, a collapsed cursor goes to the nearest
                         // character and is reported through onValueChange.
@@ -103,7 +103,7 @@ public final class TextFieldGestureHandler implements GestureListener {
                             if (currentLayout != null) {
                                 int nearestIndex = currentLayout.getNearestIndex(position, true);
                                 int offset = state2.offsetMapping.transformOffset(nearestIndex);
-                                EditValue withSelection = DragSelectionState.withSelection(state2.currentValue().annotated, ComposeSetters.packRange(offset, offset));
+                                TextValue withSelection = DragSelectionState.withSelection(state2.currentValue().annotated, ComposeSetters.packRange(offset, offset));
                                 state2.setHandlesVisible(false);
                                 state2.setSelectionMode(HandleMode.Cursor);
                                 HapticHandler hapticFeedback = state2.hapticFeedback;
@@ -186,7 +186,7 @@ public final class TextFieldGestureHandler implements GestureListener {
                                 PositionMapping offsetMapping = state2.offsetMapping;
                                 Offset dragAnchor = state2.dragAnchor();
                                 LevelKind adjustment = transformedAnchor == offsetMapping.transformOffset(layoutResult.getNearestIndex(dragAnchor.packed, true)) ? SettingsPolicy.LEVEL_ZERO : selectionPolicy;
-                                EditValue currentValue = state2.currentValue();
+                                TextValue currentValue = state2.currentValue();
                                 Offset target = state2.dragAnchor();
                                 DragSelectionState.updateSelection(state2, currentValue, target.packed, false, false, adjustment, true);
                             } else {
@@ -201,7 +201,7 @@ public final class TextFieldGestureHandler implements GestureListener {
                                 if (state2.cachedOffset == null && startIndex == endIndex) {
                                     return;
                                 }
-                                EditValue currentValue = state2.currentValue();
+                                TextValue currentValue = state2.currentValue();
                                 Offset target = state2.dragAnchor();
                                 DragSelectionState.updateSelection(state2, currentValue, target.packed, false, false, selectionPolicy, true);
                             }

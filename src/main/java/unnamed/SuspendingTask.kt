@@ -159,7 +159,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 task
             }
             21 -> {
-                val task = SuspendingTask(firstArg as ch1?, thirdArg as SuspendingTask?, completion, 21)
+                val task = SuspendingTask(firstArg as SliderValueUpdater?, thirdArg as SuspendingTask?, completion, 21)
                 task.secondArg = value
                 task
             }
@@ -1104,8 +1104,8 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 } else {
                     pd0.S(result)
                     val scope = secondArg as ih1
-                    val holder = firstArg as ch1
-                    holder.b = scope
+                    val holder = firstArg as SliderValueUpdater
+                    holder.range = scope
                     val block = thirdArg as SuspendingTask
                     state = 1
                     if (block.invoke(holder, this) === suspended) {

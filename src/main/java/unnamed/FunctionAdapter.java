@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionAdapter implements Function2 {
     public final boolean firstArg;
     public final Object secondArg;
-    public final LambdaBase thirdArg;
+    public final kotlin.Function thirdArg;
     public final int variant;
 
     /**
@@ -22,7 +22,7 @@ public final class FunctionAdapter implements Function2 {
         this.thirdArg = second;
     }
 
-    public FunctionAdapter(String str, boolean flag, LambdaBase callback, int i, int variant) {
+    public FunctionAdapter(String str, boolean flag, kotlin.Function callback, int i, int variant) {
         this.variant = variant;
         this.secondArg = str;
         this.firstArg = flag;

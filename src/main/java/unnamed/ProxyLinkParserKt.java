@@ -1528,7 +1528,7 @@ public abstract class ProxyLinkParserKt {
    }
 
    public static final Object awaitSuspend(TunnelEngine engine, Function2 block, Continuation continuation) {
-      return engine.run(new LambdaBase(block, null, 1), continuation);
+      return engine.run(block, continuation);
    }
 
    public static final FocusNode findBestCandidate(NodeList candidates, Bounds focusedRect, int direction) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.io.IOException;

@@ -19,7 +19,7 @@ open class BlockFlow(
     capacity: Int,
     onBufferOverflow: Int,
     @JvmField val kind: Int,
-) : BufferedFlow(context, capacity, BufferOverflow.entries[onBufferOverflow]) {
+) : BufferedFlow(context, capacity, if (onBufferOverflow <= 0) BufferOverflow.SUSPEND else BufferOverflow.entries[onBufferOverflow - 1]) {
     // collectTo
     open suspend fun c(collector: ProducerChannelScope) {
         producer.invoke(collector)
@@ -32,7 +32,7 @@ open class BlockFlow(
     override suspend fun collectTo(scope: ProducerScope<Any?>) = c(scope)
 
     override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<Any?> =
-        d(context, capacity, onBufferOverflow.ordinal)
+        d(context, capacity, onBufferOverflow.ordinal + 1)
 
     override fun toString(): String = "block[$producer] -> ${super.toString()}"
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 
 import java.util.Map;
 
@@ -70,7 +71,7 @@ public abstract class AnimateAsStateKt {
             composer.updateRememberedValue(cachedChannel);
         }
         composer.endGroup(false);
-        EventChannel channel = (EventChannel) cachedChannel;
+        Channel channel = (Channel) cachedChannel;
         Effects.sideEffect(new ChannelLambda(channel, 1, targetValue), composer);
         // Keyed on the remembered channel, so the effect is not relaunched for each new target.
         Effects.launchedEffect(composer, new AnimateLaunchBlock(channel, animatable, queueSpec, toQueue, null, 0), channel);

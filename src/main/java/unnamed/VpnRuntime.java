@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ public final class VpnRuntime {
     public final Context appContext;
     public final CoroutineScope scope;
     public final AtomicBoolean started;
-    public final EventChannel queue;
+    public final Channel queue;
     public final BundleLoader bundleLoader;
     public final TransferBinderStub dnsWatcher;
     public final ConnectionMonitor connectionMonitor;

@@ -7,13 +7,13 @@ import java.util.Map;
  * Saving goes through its own registry backed by map. Content calls go to the holder in
  * wrappedHolder, which must be set before c or d runs.
  */
-public final class DelegatingSaveableHolder implements rf1, of1 {
+public final class DelegatingSaveableHolder implements SaveableRegistry, SaveableStateHost {
 
      public final sf1 registry;
      public final MutableState wrappedHolder;
      public final LinkedHashSet registeredKeys;
 
-     public DelegatingSaveableHolder(rf1 parentRegistry, Map map) {
+     public DelegatingSaveableHolder(SaveableRegistry parentRegistry, Map map) {
           this.registry = new sf1(map, new wk0(parentRegistry, 0));
           this.wrappedHolder = gd0.H(null, y2.S);
           this.registeredKeys = new LinkedHashSet();
@@ -32,7 +32,7 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
      @Override // unnamed.of1
      public final void c(Object obj, ComposableLambda3 content, Composer composer, int i) {
           composer.W(-697180401);
-          of1 holder = (of1) this.wrappedHolder.getValue();
+          SaveableStateHost holder = (SaveableStateHost) this.wrappedHolder.getValue();
           if (holder != null) {
                // Keeps only bits 4 to 6 of i (mask 112) and always sets the bits of 520.
                holder.c(obj, content, composer, (i & 112) | 520);
@@ -51,7 +51,7 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
 
      @Override // unnamed.of1
      public final void d(Object obj) {
-          of1 holder = (of1) this.wrappedHolder.getValue();
+          SaveableStateHost holder = (SaveableStateHost) this.wrappedHolder.getValue();
           if (holder != null) {
                holder.d(obj);
           } else {
@@ -60,7 +60,7 @@ public final class DelegatingSaveableHolder implements rf1, of1 {
      }
 
      @Override // unnamed.rf1
-     public final aa e(String str, mf1 provider) {
+     public final SaveableRegistry.Entry e(String str, kotlin.jvm.functions.Function0 provider) {
           return this.registry.e(str, provider);
      }
 }

@@ -34,7 +34,7 @@ public final class SaveableStateAdapter extends LambdaBase implements Function2 
                 for (int i2 = 0; i2 < size; i2++) {
                     Object obj3 = invoke.get(i2);
                     if (obj3 != null) {
-                        SaveRegistry saveRegistry = saveScope.registry;
+                        SaveableRegistry saveRegistry = saveScope.registry;
                         if (saveRegistry != null && !saveRegistry.canSave(obj3)) {
                             ErrorUtils.failRequirement("item can't be saved");
                             return null;

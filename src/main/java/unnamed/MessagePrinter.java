@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -80,14 +82,14 @@ public abstract class MessagePrinter {
         if (value instanceof String) {
             builder.append(": \"");
             String text = (String) value;
-            ProtoBytes empty = ProtoBytes.EMPTY;
-            builder.append(VpnHelpers.escapeByteString(new ProtoBytes(text.getBytes(Encodings.UTF_8))));
+            ByteString empty = ByteString.EMPTY;
+            builder.append(VpnHelpers.escapeByteString(ByteString.copyFrom(text.getBytes(Encodings.UTF_8))));
             builder.append('\"');
             return;
         }
-        if (value instanceof ProtoBytes) {
+        if (value instanceof ByteString) {
             builder.append(": \"");
-            builder.append(VpnHelpers.escapeByteString((ProtoBytes) value));
+            builder.append(VpnHelpers.escapeByteString((ByteString) value));
             builder.append('\"');
             return;
         }
@@ -191,8 +193,8 @@ public abstract class MessagePrinter {
                         isDefault = Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0L;
                     } else if (value instanceof String) {
                         isDefault = value.equals("");
-                    } else if (value instanceof ProtoBytes) {
-                        isDefault = value.equals(ProtoBytes.EMPTY);
+                    } else if (value instanceof ByteString) {
+                        isDefault = value.equals(ByteString.EMPTY);
                     } else if (value instanceof ProtoMessageBase) {
                         // A nested message counts as default only by identity with that returned
                         // instance, not by equals.

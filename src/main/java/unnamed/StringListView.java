@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -19,7 +21,7 @@ public final class StringListView extends AbstractList implements MutableStringL
     }
 
     @Override
-    public final void addBytes(ByteSequence bytes) {
+    public final void addBytes(ByteString bytes) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
 import java.io.IOException;
 
 /**
@@ -7,21 +10,21 @@ import java.io.IOException;
  */
 public interface xg1 {
 
-     int a(s60 message);
+     int a(GeneratedMessageLite message);
 
      void b(Object message, Object other);
 
-     void c(Object message, si source, b10 registry) throws IOException;
+     void c(Object message, si source, ExtensionRegistryLite registry) throws IOException;
 
      void d(Object message);
 
-     int e(s60 message);
+     int e(GeneratedMessageLite message);
 
      boolean f(Object message);
 
      void g(Object message, v2 target);
 
-     boolean h(s60 message, s60 other);
+     boolean h(GeneratedMessageLite message, GeneratedMessageLite other);
 
-     s60 i();
+     GeneratedMessageLite i();
 }

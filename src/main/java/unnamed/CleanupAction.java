@@ -42,7 +42,7 @@ public final class CleanupAction implements Disposable {
                 break;
             default:
                 PendingEntry pendingEntry = (PendingEntry) obj;
-                EntryOwner entryOwner = (EntryOwner) obj2;
+                ProvidedState entryOwner = (ProvidedState) obj2;
                 Map entries = entryOwner.map;
                 // Only a changed entry is written back. An empty current-value map removes the
                 // key; a non-empty one is stored under it. third is removed from the owner's set
@@ -62,7 +62,7 @@ public final class CleanupAction implements Disposable {
         }
     }
 
-    public CleanupAction(PendingEntry pendingEntry, EntryOwner entryOwner, Object obj) {
+    public CleanupAction(PendingEntry pendingEntry, ProvidedState entryOwner, Object obj) {
         this.kind = 2;
         this.first = pendingEntry;
         this.second = entryOwner;

@@ -1,0 +1,39 @@
+// Stand-in for the R8-merged static class ef0: its material3 part (Icons.Filled.ContentPaste getter x, the cached edit icon y, HorizontalDivider d, currentCompositeKeyHash y); its coroutines and Room members belong to other parts.
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+import java.util.Collections;
+
+public final class ef0 {
+    public static ImageVector y;
+    private static ImageVector contentPaste;
+
+    private ef0() {
+    }
+
+    public static ImageVector x() {
+        if (contentPaste == null) {
+            contentPaste = new ImageVector("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, Collections.emptyList(), ColorValue.UNSPECIFIED, 5, false);
+        }
+        return contentPaste;
+    }
+
+    public static void d(Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(1562471785);
+        if ((defaults & 1) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        long lineColor = (defaults & 4) != 0 || !ColorValue.isSpecified(color) ? ThemeDefaults.scheme(composer).B : color;
+        Surfaces.node(composer, modifier.then(new BackgroundElement(lineColor, null, null)).then(new hq0() {
+            @Override
+            public void record(LayoutNode node) {
+                node.semantics.put("role", "Divider");
+            }
+        }), null, null);
+        composer.endReplaceableGroup();
+    }
+
+    public static int y(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+}

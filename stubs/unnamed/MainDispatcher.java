@@ -10,7 +10,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class MainDispatcher extends MainCoroutineDispatcher implements Delay {
+public class MainDispatcher extends MainCoroutineDispatcher implements Delay {
     private final MainCoroutineDispatcher main;
     /** The immediate dispatcher (MainCoroutineDispatcher.immediate). */
     public final MainDispatcher j;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectSuspendContinuation extends ContinuationImpl {
    public final StreamCollector owner;
-   public ValueSink savedCollector;
+   public FlowCollector savedCollector;
    public StreamCollector savedState;
    public DispatchMode savedFlow;
    public Object result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,7 +7,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowSource source;
     public Object item;
     public int suspendFlags;
-    public CancellableHandle sink;
+    public FlowCollector sink;
 
     public FlowCollectContinuation(FlowSource source, Continuation continuation) {
         super(continuation);

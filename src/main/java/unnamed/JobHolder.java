@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
-public abstract class JobHolder extends dn0 implements pw, nc0, Function1 {
+public abstract class JobHolder extends EventValue implements pw, nc0, Function1 {
    public pg0 job;
 
    @Override
@@ -19,7 +20,7 @@ public abstract class JobHolder extends dn0 implements pw, nc0, Function1 {
       return null;
    }
 
-   public fg0 getParent() {
+   public Job getParent() {
       return this.getJob();
    }
 

@@ -5,5 +5,5 @@ public interface Scheduler {
     /**
      * timeMillis is given in milliseconds. The block runs under the given context.
      */
-    ProfileCopier schedule(long timeMillis, TimeoutBlock block, CoroutineContext context);
+    ProfileCopier schedule(long timeMillis, Runnable block, CoroutineContext context);
 }

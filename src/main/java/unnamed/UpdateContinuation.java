@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public final PointerAwaitScope owner;
-    public rr1 savedValue;
+    public Job savedValue;
     public Object result;
     public int label;
 

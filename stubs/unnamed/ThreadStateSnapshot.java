@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines.internal.ThreadState under the name ThreadStateSnapshot: the thread-local values set for a coroutine and the ones they replaced.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ThreadStateSnapshot {
+    public final CoroutineContext context;
+    public final Object[] values;
+    public final ThreadBoundElement[] elements;
+    public int count;
+
+    public ThreadStateSnapshot(CoroutineContext context, int n) {
+        this.context = context;
+        this.values = new Object[n];
+        this.elements = new ThreadBoundElement[n];
+    }
+
+    /** Puts back the values that were replaced, last first. */
+    public void restore() {
+        for (int i = elements.length - 1; i >= 0; i--) {
+            if (elements[i] != null) {
+                elements[i].threadLocal.set(values[i]);
+            }
+        }
+    }
+}

@@ -11,9 +11,9 @@ import java.util.ListIterator;
  * store's size, not its array length.
  */
 public final class ArrayBackedList implements List, KMutableList {
-    public final ObjectStore backing;
+    public final NodeVector backing;
 
-    public ArrayBackedList(ObjectStore objectStore) {
+    public ArrayBackedList(NodeVector objectStore) {
         this.backing = objectStore;
     }
 
@@ -24,7 +24,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        ObjectStore objectStore = this.backing;
+        NodeVector objectStore = this.backing;
         int previousSize = objectStore.size;
         // Walks from the end so the shift done by removeAt never skips an unvisited index.
         for (int i = previousSize - 1; -1 < i; --i) {
@@ -80,7 +80,7 @@ public final class ArrayBackedList implements List, KMutableList {
     public final boolean removeAll(Collection collection) {
         // An empty argument returns false without touching the store.
         if (!collection.isEmpty()) {
-            ObjectStore objectStore = this.backing;
+            NodeVector objectStore = this.backing;
             int previousSize = objectStore.size;
             Iterator<?> iterator = collection.iterator();
             while (iterator.hasNext()) {
@@ -113,7 +113,7 @@ public final class ArrayBackedList implements List, KMutableList {
     @Override
     public final boolean addAll(Collection collection) {
         // Appends by inserting at the current end.
-        ObjectStore objectStore = this.backing;
+        NodeVector objectStore = this.backing;
         return objectStore.insertAll(objectStore.size, collection);
     }
 
@@ -136,7 +136,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final int lastIndexOf(Object obj) {
-        ObjectStore objectStore = this.backing;
+        NodeVector objectStore = this.backing;
         int n = objectStore.size;
         // Scans backwards from the last live slot, so slots past size are never read.
         if (n > 0) {

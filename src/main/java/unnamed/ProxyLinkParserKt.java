@@ -599,10 +599,10 @@ public abstract class ProxyLinkParserKt {
     * the loop ends.
     */
    public static final boolean searchChildren(FocusNode focusNode, FocusNode focusedItem, int direction, Function1 onFound) {
-      NodeList children = new NodeList(new FocusNode[16]);
+      NodeVector children = new NodeVector(new FocusNode[16]);
       ModifierNodeBase root = focusNode.node;
       if (root.isAttached) {
-         NodeList branches = new NodeList(new ModifierNodeBase[16]);
+         NodeVector branches = new NodeVector(new ModifierNodeBase[16]);
          ModifierNodeBase firstChild = root.child;
          if (firstChild == null) {
             CommonUtils.addLayoutNodeChildren(branches, root);
@@ -619,7 +619,7 @@ public abstract class ProxyLinkParserKt {
             }
             for (; node != null; node = node.child) {
                if ((node.kindSet & 0x400) != 0) {
-                  NodeList pending = null;
+                  NodeVector pending = null;
                   while (node != null) {
                      if (node instanceof FocusNode) {
                         children.add((FocusNode) node);
@@ -632,7 +632,7 @@ public abstract class ProxyLinkParserKt {
                                  node = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new NodeList(new ModifierNodeBase[16]);
+                                    pending = new NodeVector(new ModifierNodeBase[16]);
                                  }
                                  if (node != null) {
                                     pending.add(node);
@@ -1407,10 +1407,10 @@ public abstract class ProxyLinkParserKt {
     * unattached ones. result therefore holds the nearest focusable node on each path, in traversal
     * order.
     */
-   public static final void collectFocusableNodes(FocusNode focusNode, NodeList result) {
+   public static final void collectFocusableNodes(FocusNode focusNode, NodeVector result) {
       ModifierNodeBase root = focusNode.node;
       if (root.isAttached) {
-         NodeList branches = new NodeList(new ModifierNodeBase[16]);
+         NodeVector branches = new NodeVector(new ModifierNodeBase[16]);
          ModifierNodeBase firstChild = root.child;
          if (firstChild == null) {
             CommonUtils.addLayoutNodeChildren(branches, root);
@@ -1425,7 +1425,7 @@ public abstract class ProxyLinkParserKt {
             }
             for (; node != null; node = node.child) {
                if ((node.kindSet & 0x400) != 0) {
-                  NodeList pending = null;
+                  NodeVector pending = null;
                   while (node != null) {
                      if (node instanceof FocusNode) {
                         FocusNode target = (FocusNode) node;
@@ -1445,7 +1445,7 @@ public abstract class ProxyLinkParserKt {
                                  node = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new NodeList(new ModifierNodeBase[16]);
+                                    pending = new NodeVector(new ModifierNodeBase[16]);
                                  }
                                  if (node != null) {
                                     pending.add(node);
@@ -1531,7 +1531,7 @@ public abstract class ProxyLinkParserKt {
       return engine.run(block, continuation);
    }
 
-   public static final FocusNode findBestCandidate(NodeList candidates, Bounds focusedRect, int direction) {
+   public static final FocusNode findBestCandidate(NodeVector candidates, Bounds focusedRect, int direction) {
       FocusNode best = null;
       Bounds bestRect;
       // The seed is the focused rect moved one width or height plus 1 the opposite way. It can
@@ -1573,7 +1573,7 @@ public abstract class ProxyLinkParserKt {
    }
 
    public static final boolean searchFocusDirection(FocusNode focusNode, int direction, Function1 onFound) {
-      NodeList focusable = new NodeList(new FocusNode[16]);
+      NodeVector focusable = new NodeVector(new FocusNode[16]);
       collectFocusableNodes(focusNode, focusable);
       // With zero or one focusable descendant no geometry is done. A single node goes straight to
       // onFound; none returns false.

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged static holder r32: Room's SQLiteStatementUtil column lookups (M, x) and coerceIn (t), handed on.
+// Stand-in for the R8-merged static holder r32: Room's SQLiteStatementUtil column lookups (M, x) and coerceIn (t), handed on; its material3 Snackbar (n) hands on to TextSection.render.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -18,5 +18,9 @@ public final class r32 {
 
     public static float t(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void n(SlotId data, Modifier modifier, Object shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
+        TextSection.render(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the R8-merged static class da2: its material3 and theme part (card colours k, the border colour h and screen background i read from the colour scheme); its foundation, coroutines and other members belong to other parts.
+package unnamed;
+
+public final class da2 {
+    private da2() {
+    }
+
+    public static long h(Composer composer) {
+        return ThemeDefaults.scheme(composer).B;
+    }
+
+    public static long i(Composer composer) {
+        return ThemeDefaults.scheme(composer).n;
+    }
+
+    public static Cards.Colors k(long containerColor, Composer composer, int changed) {
+        return ThemeDefaults.cardColors(containerColor, composer, changed);
+    }
+}

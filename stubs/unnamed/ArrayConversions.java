@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.ArraysKt.toSet under the name ArrayConversions.
+package unnamed;
+
+import java.util.Set;
+
+public final class ArrayConversions {
+    public static Set toSet(Object[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
+}

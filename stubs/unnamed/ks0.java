@@ -1,0 +1,24 @@
+// Stand-in for ks0, a growable object list (androidx.compose.runtime.collection.MutableVector layout): content array e and size g.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ks0 {
+    public Object[] e;
+    public int g;
+
+    public ks0(Object[] initial) {
+        this.e = initial;
+    }
+
+    public ks0() {
+        this(new Object[16]);
+    }
+
+    public void add(Object element) {
+        if (this.g == this.e.length) {
+            this.e = Arrays.copyOf(this.e, Math.max(16, this.e.length * 2));
+        }
+        this.e[this.g++] = element;
+    }
+}

@@ -13,3 +13,4 @@ typealias zr1 = ReadableState<Any?>
 typealias ValueSource<T> = ReadableState<T>
 typealias DerivedValue = ReadableState<Any?>
 typealias yl = ComposableLambda3
+typealias g3 = Measurement

@@ -146,18 +146,18 @@ public final class SelectionDragHandler implements SelectionCallback {
                 self.anchorState.setValue(anchor);
                 long anchorPos = self.getAnchorOffset(this.isStartHandle);
                 anchorPos = SelectionMath.toRelativeOffset(anchorPos);
-                SelectionHost host = self.host;
+                FieldLayoutState host = self.layoutState;
                 if (host != null) {
-                    SelectionLayout slChecked = host.getSelectionLayout();
+                    LayoutResultProxy slChecked = host.getSelectionLayout();
                     if (slChecked != null) {
                         // dragStart snaps to the closest layout offset. accumulated is zeroed and
                         // lastIndex set to -1, so the first delta starts fresh.
-                        self.dragStart = slChecked.findClosestOffset(anchorPos);
-                        Offset dragPos = new Offset(self.dragStart);
+                        self.anchorOffset = slChecked.findClosestOffset(anchorPos);
+                        Offset dragPos = new Offset(self.anchorOffset);
                         self.dragOffsetState.setValue(dragPos);
-                        self.accumulated = Offset.Zero;
-                        self.lastIndex = -1;
-                        SelectionHost hostChecked = self.host;
+                        self.dragDelta = Offset.Zero;
+                        self.pendingIndex = -1;
+                        FieldLayoutState hostChecked = self.layoutState;
                         if (hostChecked != null) {
                             hostChecked.isActive.setValue(Boolean.TRUE);
                         }
@@ -204,8 +204,8 @@ public final class SelectionDragHandler implements SelectionCallback {
                 DragSelectionState self = (DragSelectionState) this.target;
                 // The position is absolute from dragStart, not incremental. dragStart (40,10) with
                 // deltas (3,0) then (2,1) gives (45,11).
-                self.accumulated = Offset.plus(self.accumulated, amount);
-                long newOffset = Offset.plus(self.dragStart, self.accumulated);
+                self.dragDelta = Offset.plus(self.dragDelta, amount);
+                long newOffset = Offset.plus(self.anchorOffset, self.dragDelta);
                 Offset newOffset2 = new Offset(newOffset);
                 self.dragOffsetState.setValue(newOffset2);
                 TextValue info = self.layoutInfo();

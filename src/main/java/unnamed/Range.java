@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A start-to-end span with an item and a tag. Equality and hashing use all four fields.

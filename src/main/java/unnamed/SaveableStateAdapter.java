@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;

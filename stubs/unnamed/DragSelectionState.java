@@ -8,6 +8,8 @@ public final class DragSelectionState {
     public Function1 onValueChange = value -> kotlin.Unit.INSTANCE;
     public FieldLayoutState layoutState;
     public HapticHandler hapticFeedback;
+    /** touchSelectionObserver: drags the selection with the pointer (a TextFieldGestureHandler in selection mode). */
+    public GestureListener touchSelectionObserver;
     /** value */
     public final MutableState valueState = ComposeSetters.mutableStateOf(new TextValue("", SelectionRange.Zero), SettingsPolicy.STRUCTURAL_POLICY);
     /** draggingHandle (a HandleKind or null) */

@@ -35,10 +35,10 @@ public final class SourceInputStream extends InputStream {
    @Override
    public int read() throws IOException {
       BufferedByteSource src = this.source;
-      DataBuffer buffer = src.buffer;
+      Buffer buffer = src.buffer;
       if (!src.closed) {
          // An upstream result of -1 on an empty buffer means end of stream.
-         if (buffer.size == 0L && src.upstream.readInto(buffer, 8192L) == -1L) {
+         if (buffer.size == 0L && src.upstream.read(buffer, 8192L) == -1L) {
             return -1;
          } else {
             // The mask gives 0 to 255, so a 0xFF byte is not confused with -1.
@@ -53,12 +53,12 @@ public final class SourceInputStream extends InputStream {
    public int read(byte[] bytes, int offset, int count) throws IOException {
       bytes.getClass();
       BufferedByteSource src = this.source;
-      DataBuffer buffer = src.buffer;
+      Buffer buffer = src.buffer;
       if (!src.closed) {
          // Bounds are checked before any refill, so bad arguments fail without pulling upstream
          // data.
          BoundsCheck.checkOffsetAndCount(bytes.length, offset, count);
-         if (buffer.size == 0L && src.upstream.readInto(buffer, 8192L) == -1L) {
+         if (buffer.size == 0L && src.upstream.read(buffer, 8192L) == -1L) {
             return -1;
          } else {
             // This may return fewer than count bytes, which the InputStream contract allows.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * Called once per extra field with its id and size. Only id 1 is handled, and all other ids are
@@ -12,11 +13,11 @@ public final class Zip64ExtraParser extends LambdaBase implements Function2 {
     public final ProgressFlag state;
     public final long minLength;
     public final LongRef compressedSize;
-    public final ZipSource source;
+    public final BufferedSource source;
     public final LongRef uncompressedSize;
     public final LongRef offset;
 
-    public Zip64ExtraParser(ProgressFlag progressFlag, long minLength, LongRef longRef, ZipSource bufferedSource, LongRef longRef2, LongRef longRef3) {
+    public Zip64ExtraParser(ProgressFlag progressFlag, long minLength, LongRef longRef, BufferedSource bufferedSource, LongRef longRef2, LongRef longRef3) {
         super(2);
         this.state = progressFlag;
         this.minLength = minLength;
@@ -47,7 +48,7 @@ public final class Zip64ExtraParser extends LambdaBase implements Function2 {
                     // consume bytes.
                     long j = longRef.value;
                     long maxVal = 4294967295L;
-                    ZipSource i2 = this.source;
+                    BufferedSource i2 = this.source;
                     // Example: a stored 4294967295 triggers a read, while 1000 is kept unchanged.
                     longRef.value = j == maxVal ? i2.readLong() : j;
                     LongRef longRef2 = this.uncompressedSize;

@@ -26,7 +26,7 @@ public final class ItemSpec implements IntrinsicSizeProvider {
      */
     @Override // unnamed.IntrinsicSizeProvider
     public final int minIntrinsicWidth(Density dvVar) {
-        return currentSize().topottom;
+        return currentSize().bottom;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
@@ -84,6 +84,6 @@ public final class ItemSpec implements IntrinsicSizeProvider {
         sb.append(", ");
         sb.append(currentSize().right);
         sb.append(", ");
-        return b9.k(sb, currentSize().topottom, ')');
+        return b9.k(sb, currentSize().bottom, ')');
     }
 }

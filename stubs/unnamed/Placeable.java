@@ -47,7 +47,7 @@ public abstract class Placeable {
     }
 
     /** The position of an alignment line, Integer.MIN_VALUE when there is none. */
-    public int V(Object alignmentLine) {
+    public int V(AlignmentKey alignmentLine) {
         return Integer.MIN_VALUE;
     }
 

@@ -34,3 +34,6 @@ typealias OffsetMath = Offset
 typealias TextLayoutInfo = TextLayoutState
 typealias EditorValue = TextValue
 typealias OffsetMapper = PositionMapping
+typealias h5 = AndroidLocals
+typealias jn = LocalKeys
+typealias xa0 = AlignmentKey

@@ -69,7 +69,7 @@ public abstract class ConfigReference {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
-            MessageQueue density = (MessageQueue) composer.k(jn.d);
+            MessageQueue density = (MessageQueue) composer.k(LocalKeys.d);
             Configuration configuration = (Configuration) composer.k(h5.a);
             boolean isDark = ScreenHelpers.isDarkTheme(composer);
             int screenWidth = configuration.screenWidthDp;

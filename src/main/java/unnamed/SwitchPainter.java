@@ -14,7 +14,7 @@ public final class SwitchPainter extends Placeable {
     }
 
     @Override
-    public final int V(xa0 xa0Var) {
+    public final int V(AlignmentKey xa0Var) {
         return Integer.MIN_VALUE;
     }
 

@@ -53,7 +53,7 @@ public final class pb2 {
         composer.endReplaceableGroup();
     }
 
-    private static void button(String role, Function0 onClick, Modifier modifier, boolean enabled, Object shape, long containerColor, long contentColor, Function3 content, Composer composer) {
+    static void button(String role, Function0 onClick, Modifier modifier, boolean enabled, Object shape, long containerColor, long contentColor, Function3 content, Composer composer) {
         composer.startReplaceableGroup(-2116133464);
         Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier)
                 .then(new BackgroundElement(containerColor, null, shape))

@@ -1,0 +1,25 @@
+// Stand-in for the R8-merged static class FlowCatchSupport: its material3 part (TextButton as button and ActionIconButton, Button as ActionIconToggle); its lifecycle, foundation and stdlib members belong to other parts.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class FlowCatchSupport {
+    private FlowCatchSupport() {
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ActionIconButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void ActionIconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        pb2.button("TextButton", onClick, modifier, enabled, shape, ColorValue.Transparent, ThemeDefaults.scheme(composer).a, content, composer);
+    }
+
+    public static void ActionIconToggle(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        pb2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -16,6 +16,7 @@ public class MutableState<T> implements ReadableState<T> {
 
     @Override
     public T getValue() {
+        SnapshotRegistry.reportRead(this);
         return this.value;
     }
 
@@ -25,6 +26,7 @@ public class MutableState<T> implements ReadableState<T> {
             return;
         }
         this.value = value;
+        SnapshotRegistry.reportWrite(this);
         Composer.stateChanged();
     }
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 // ChannelFlow (create's result type) as the tree names it.
 abstract class BufferedFlow(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) :
     ChannelFlow<Any?>(context, capacity, onBufferOverflow)
-typealias ProducerBlock = suspend ProducerScope<Any?>.() -> Unit
+// the block as the callers hand it: a suspend ProducerScope.() -> Unit, seen as a Function2
+typealias ProducerBlock = (Any?, Any?) -> Any?
 
 open class BlockFlow(
     private val producer: ProducerBlock,
@@ -22,7 +23,8 @@ open class BlockFlow(
 ) : BufferedFlow(context, capacity, if (onBufferOverflow <= 0) BufferOverflow.SUSPEND else BufferOverflow.entries[onBufferOverflow - 1]) {
     // collectTo
     open suspend fun c(collector: ProducerChannelScope) {
-        producer.invoke(collector)
+        @Suppress("UNCHECKED_CAST")
+        (producer as suspend (ProducerScope<Any?>) -> Unit).invoke(collector)
     }
 
     // create

@@ -14,4 +14,7 @@ public class CancellableTask extends CancellableContinuationImpl<Object> {
     public final Object q() { return getResult(); }
 
     public final boolean f(Throwable cause) { return cancel(cause); }
+
+    /** resume(Unit) as callers write it: the raw success value. */
+    public final void resumeWith(kotlin.Unit unit) { resumeWith((Object) unit); }
 }

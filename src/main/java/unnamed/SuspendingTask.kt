@@ -93,7 +93,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
             }
             2 -> SuspendingTask(secondArg as bf?, firstArg as xh0?, thirdArg as a60<*>?, completion, 2)
             3 -> {
-                val task = SuspendingTask(firstArg as p20?, thirdArg as th?, completion, 3)
+                val task = SuspendingTask(firstArg as p20<Any?>?, thirdArg as th?, completion, 3)
                 task.secondArg = value
                 task
             }
@@ -189,7 +189,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 task
             }
             27 -> {
-                val task = SuspendingTask(firstArg as jq?, thirdArg as o20?, completion, 27)
+                val task = SuspendingTask(firstArg as jq?, thirdArg as o20<Any?>?, completion, 27)
                 task.secondArg = value
                 task
             }
@@ -217,7 +217,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
             5 -> (create(p1 as ih1?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
             6 -> (create(p1 as vu1?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
             7 -> (create(p1 as rq?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
-            8 -> (create(p1 as p20?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
+            8 -> (create(p1 as p20<Any?>?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
             9 -> (create(p1 as rq?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
             10 -> (create(p1 as ih1?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
             11 -> (create(p1 as rq?, p2 as hp) as SuspendingTask).invokeSuspend(unit)
@@ -425,7 +425,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 } else {
                     pd0.S(result)
                     val scope = secondArg as rq
-                    val collector = firstArg as p20
+                    val collector = firstArg as p20<Any?>
                     val channel = (thirdArg as th).f(scope)
                     state = 1
                     val outcome = da2.s(collector, channel, true, this)
@@ -553,7 +553,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 // returns.
                 val label = state
                 var value = result
-                val collector: p20
+                val collector: p20<Any?>
                 val current: yr1
                 if (label != 0 && label != 1) {
                     if (label != 2) {
@@ -565,15 +565,15 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                         return null
                     }
                     current = firstArg as qr
-                    collector = secondArg as p20
+                    collector = secondArg as p20<Any?>
                     pd0.S(result)
                 } else {
                     if (label != 0) {
-                        collector = secondArg as p20
+                        collector = secondArg as p20<Any?>
                         pd0.S(result)
                     } else {
                         pd0.S(result)
-                        collector = secondArg as p20
+                        collector = secondArg as p20<Any?>
                         secondArg = collector
                         state = 1
                         // The read runs through v12.c0 with store.g.e() as the context.
@@ -1231,7 +1231,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 return u22.a
             }
             27 -> {
-                val flow = thirdArg as o20
+                val flow = thirdArg as o20<Any?>
                 val context = firstArg as jq
                 val suspended = sq.COROUTINE_SUSPENDED
                 val label = state
@@ -1297,7 +1297,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                         // null, 11) and wrapped by sg with vz.e, -2 and 1.
                         flows.add(sg(track, context, -2, 1))
                     }
-                    val flowArray = (wj.R0(flows) as List<o20>).toTypedArray()
+                    val flowArray = (wj.R0(flows) as List<o20<Any?>>).toTypedArray()
                     // All controller flows are joined by gf1(1, ...), and v12.r is applied before
                     // collecting with d30(listener, 6, spec).
                     val combined = v12.r(gf1(1, flowArray))

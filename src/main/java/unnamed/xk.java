@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
@@ -7,12 +8,12 @@ import java.io.Serializable;
  * A left-nested chain: f is the newest element and e is the rest. A chain of n nodes holds n + 1
  * elements, the last left being a plain element.
  */
-public final class xk implements jq, Serializable {
+public final class xk implements CoroutineContext, Serializable {
 
-     public final jq e;
-     public final hq f;
+     public final CoroutineContext e;
+     public final CoroutineContext.Element f;
 
-     public xk(hq element, jq left) {
+     public xk(CoroutineContext.Element element, CoroutineContext left) {
           left.getClass();
           element.getClass();
           this.e = left;
@@ -29,7 +30,7 @@ public final class xk implements jq, Serializable {
                     int otherSize = 2;
                     xk node = other;
                     while (true) {
-                         jq left = node.e;
+                         CoroutineContext left = node.e;
                          node = left instanceof xk ? (xk) left : null;
                          if (node == null) {
                               break;
@@ -39,7 +40,7 @@ public final class xk implements jq, Serializable {
                     int size = 2;
                     node = this;
                     while (true) {
-                         jq left = node.e;
+                         CoroutineContext left = node.e;
                          node = left instanceof xk ? (xk) left : null;
                          if (node == null) {
                               break;
@@ -54,14 +55,14 @@ public final class xk implements jq, Serializable {
                     }
                     xk current = this;
                     while (true) {
-                         hq element = current.f;
-                         if (!ff0.s(other.j(element.getKey()), element)) {
+                         CoroutineContext.Element element = current.f;
+                         if (!ff0.s(other.get(element.getKey()), element)) {
                               return false;
                          }
-                         jq left = current.e;
+                         CoroutineContext left = current.e;
                          if (!(left instanceof xk)) {
-                              hq last = (hq) left;
-                              return ff0.s(other.j(last.getKey()), last);
+                              CoroutineContext.Element last = (CoroutineContext.Element) left;
+                              return ff0.s(other.get(last.getKey()), last);
                          }
                          current = (xk) left;
                     }
@@ -72,18 +73,18 @@ public final class xk implements jq, Serializable {
      }
 
      @Override // unnamed.jq
-     public final Object g(Object obj, Function2 operation) {
+     public final Object fold(Object obj, Function2 operation) {
           // Folds the left side first, so elements are visited from oldest to newest.
-          return operation.invoke(this.e.g(obj, operation), this.f);
+          return operation.invoke(this.e.fold(obj, operation), this.f);
      }
 
      @Override // unnamed.jq
-     public final jq h(jq context) {
+     public final CoroutineContext plus(CoroutineContext context) {
           context.getClass();
           if (context == vz.e) {
                return this;
           }
-          return (jq) context.g(this, new wk(24));
+          return (CoroutineContext) context.fold(this, new wk(24));
      }
 
      @Override
@@ -93,32 +94,32 @@ public final class xk implements jq, Serializable {
      }
 
      @Override // unnamed.jq
-     public final hq j(iq key) {
+     public final CoroutineContext.Element get(CoroutineContext.Key key) {
           key.getClass();
           xk current = this;
           while (true) {
-               hq element = current.f.j(key);
+               CoroutineContext.Element element = current.f.get(key);
                if (element != null) {
                     return element;
                }
-               jq left = current.e;
+               CoroutineContext left = current.e;
                if (!(left instanceof xk)) {
-                    return left.j(key);
+                    return left.get(key);
                }
                current = (xk) left;
           }
      }
 
      @Override // unnamed.jq
-     public final jq m(iq key) {
+     public final CoroutineContext minusKey(CoroutineContext.Key key) {
           key.getClass();
-          hq element = this.f;
-          hq found = element.j(key);
-          jq left = this.e;
+          CoroutineContext.Element element = this.f;
+          CoroutineContext.Element found = element.get(key);
+          CoroutineContext left = this.e;
           if (found != null) {
                return left;
           }
-          jq remaining = left.m(key);
+          CoroutineContext remaining = left.minusKey(key);
           if (remaining == left) {
                return this;
           }
@@ -130,6 +131,6 @@ public final class xk implements jq, Serializable {
 
      @Override
      public final String toString() {
-          return "[" + ((String) g("", new wk(0))) + "]";
+          return "[" + ((String) fold("", new wk(0))) + "]";
      }
 }

@@ -23,6 +23,8 @@ public final class ComposeNode implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 return new LayoutNode();
+            case 1:
+                return new ThemeTokens();
             default:
                 return null;
         }

@@ -935,7 +935,7 @@ public abstract class ProxyLinkParserKt {
             appliedInsets = limitedInsets;
          }
          composer.endDefaults();
-         AnimatedSurfaceKt.surface(appliedModifier, null, containerColor, contentColor, 0.0F, 0.0F, FlowCollect.composableLambda(composer, -2092683357, new ContentLambda(appliedInsets, header, content, 8)), composer, 12583302, 114);
+         Surfaces.surface(appliedModifier, null, containerColor, contentColor, 0.0F, 0.0F, FlowCollect.composableLambda(composer, -2092683357, new ContentLambda(appliedInsets, header, content, 8)), composer, 12583302, 114);
       }
       RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
@@ -1038,11 +1038,11 @@ public abstract class ProxyLinkParserKt {
          ShapeSpec indicatorShape;
          if (label != null) {
             composer.startReplaceableGroup(1104517249);
-            indicatorShape = ShapeResolver.shapeFor(5, composer);
+            indicatorShape = ThemeResolver.resolve(5, composer);
             composer.end(false);
          } else {
             composer.startReplaceableGroup(1104517326);
-            indicatorShape = ShapeResolver.shapeFor(5, composer);
+            indicatorShape = ThemeResolver.resolve(5, composer);
             composer.end(false);
          }
          ComposableLambda3 indicatorRipple = FlowCollect.composableLambda(composer, 211026382, new ItemLambda(indicatorShape, 17, offsetHolder));

@@ -34,6 +34,7 @@ class SessionStateHolder {
                 // Only a newer snapshot replaces the current one
                 is ResultSnapshot -> if (next.version > state.version) next else state
                 is SettledState -> state
+                else -> state
             }
         }
     }

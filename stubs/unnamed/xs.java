@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -46,5 +48,10 @@ public final class xs {
         if (!value) {
             throw new IllegalStateException("Check failed.");
         }
+    }
+
+    /** rememberLauncherForActivityResult (androidx.activity.compose): the androidx part's launcher stand-in. */
+    public static DebugDumpWriter L(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        return DebugDumpWriter.remember(contract, onResult, composer);
     }
 }

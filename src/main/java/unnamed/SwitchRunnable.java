@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Runs one action per index a on b and c. Most cases undo an earlier registration; case 3 adds
@@ -37,7 +38,7 @@ public final class SwitchRunnable implements Disposable {
                 ((NavBackStackEntry) obj).getLifecycle().removeObserver(frameCallback);
                 break;
             case 2:
-                zc0 onBackPressedCallback = (zc0) listener;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) listener;
                 ((bd0) obj).a.m(onBackPressedCallback);
                 break;
             case 3:

@@ -22,4 +22,7 @@ public abstract class RippleNodeBase {
     public void updateStateLayer(Object interaction, CoroutineScope scope) {
         this.stateLayerInteraction = interaction;
     }
+
+    public final void drawOverlay(NodeDrawScope scope, float radius, long color) {
+    }
 }

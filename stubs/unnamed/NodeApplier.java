@@ -1,10 +1,5 @@
-// Stand-in for androidx.compose.runtime.Applier: applies node changes to a tree of nodes.
+// Stand-in for androidx.compose.runtime.Applier: applies node changes to a tree of nodes (only passed along here).
 package unnamed;
 
 public interface NodeApplier {
-    Object getCurrent();
-
-    void down(Object node);
-
-    void up();
 }

@@ -17,8 +17,4 @@ public final class OperationArgs {
     public int getInt(int index) {
         return this.intArgs[this.intBase + index];
     }
-
-    public Object getObject(int index) {
-        return this.objectArgs[this.objectBase + index];
-    }
 }

@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.runtime.RememberManager: told which remembered values enter and leave the composition.
+// Stand-in for androidx.compose.runtime.RememberManager: told which remembered values enter and leave the composition (only passed along here).
 package unnamed;
 
 public interface RememberTracker {
-    void remembering(Object instance);
-
-    void forgetting(Object instance);
 }

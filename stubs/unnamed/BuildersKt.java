@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt as the tree calls it (launch$default with an int start; also named CoroutineLauncher, CoroutineLaunchers, Launcher): hands on to the real builders.
+// Stand-in for kotlinx.coroutines.BuildersKt as the tree calls it (launch$default with an int start, runInScope = launch, withContext and runBlocking; also named CoroutineLauncher, CoroutineLaunchers, Launcher): hands on to the real builders.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -27,6 +27,16 @@ public final class BuildersKt {
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** launch(scope, context, start, block) with nothing left to its default. */
+    public static Job runInScope(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
+        return launch(scope, context, start, block, 0);
+    }
+
+    /** runBlocking(context, block): runs block and blocks the calling thread until it completes. */
+    public static Object withContext(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

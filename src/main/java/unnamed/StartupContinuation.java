@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -330,12 +334,12 @@ public final class StartupContinuation extends SuspendLambda implements Function
                         .enqueueUniquePeriodicWork("per_app_bypass_sync_work", perAppSyncWork);
                 // Cancels the previous monitor before launching a new one, so at most one
                 // repository initializer is tracked at a time.
-                JobBase jobBase = this$0.monitorJob;
+                Job jobBase = this$0.monitorJob;
                 if (jobBase != null) {
                     jobBase.cancel(null);
                 }
                 ViewModelScope viewModelScope = FlowCatchSupport.getViewModelScope(this$0);
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.io;
+                CoroutineDispatcher coroutineDispatcher = hw.b;
                 // The repository initializer and the first view-model task run on the IO
                 // dispatcher; the launches after it pass no dispatcher.
                 this$0.monitorJob = BuildersKt.launch(viewModelScope, coroutineDispatcher, 0, new RepositoryInitializer(settings, null, this$0), 2);
@@ -405,14 +409,14 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 // The interceptor from the caller's context drives both the root task and the wait
                 // below.
                 CoroutineContext.Element element = scope.getCoroutineContext().get(SettingsPolicy.POLICY_2);
-                InterceptorElement interceptor = (InterceptorElement) element;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                 // The internal job is started before the root task is launched under it, so the
                 // state check below sees it active.
-                JobBase internalJob = new JobRunner(true);
+                JobRunner internalJob = new JobRunner(true);
                 internalJob.start(null);
                 Object rootTask = new SuspendingTask(internalJob, (Function2) captured, null, 20);
                 BuildersKt.runInScope(CoroutineDefaults.DEFAULT_CONTEXT, interceptor, 4, rootTask);
-                while (internalJob.getState() instanceof ActiveState) {
+                while (internalJob.getState() instanceof Incomplete) {
                     try {
                         // lets the catch clause below declare the checked exception
                         if (false) {
@@ -432,7 +436,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 // nothing runs and the stored job is left as is.
                 ServerSocket serverSocket = ServerSocketHolder.serverSocket;
                 if (serverSocket != null) {
-                    JobBase launch = BuildersKt.launch(ServerSocketHolder.scope, null, 0, new TvTransferJob((TransferServer) this.value, serverSocket, (Context) captured, null, 3), 3);
+                    Job launch = BuildersKt.launch(ServerSocketHolder.scope, null, 0, new TvTransferJob((TransferServer) this.value, serverSocket, (Context) captured, null, 3), 3);
                     // Stored in the holder, replacing any earlier job reference.
                     ServerSocketHolder.job = launch;
                 }

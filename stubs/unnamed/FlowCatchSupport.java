@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged static class FlowCatchSupport: its material3 part (TextButton as button and ActionIconButton, Button as ActionIconToggle); its lifecycle, foundation and stdlib members belong to other parts.
+// Stand-in for the R8-merged static class FlowCatchSupport: its material3 part (TextButton as button and ActionIconButton, Button as ActionIconToggle) with the border modifier they are drawn with (withBackground); its lifecycle, foundation and stdlib members belong to other parts.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -21,5 +21,9 @@ public final class FlowCatchSupport {
 
     public static void ActionIconToggle(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         pb2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static Modifier withBackground(Modifier modifier, float width, long color, Object shape) {
+        return Cards.border(modifier, width, color, shape);
     }
 }

@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements Function3 {
                         b9.p(compoundKey, composer, compoundKey, setCompositeKey);
                     }
                     b9.o(0, skippableContent, new jp1(composer), composer, 2058660585);
-                    q91.a(androidx.compose.foundation.layout.c.k(modifier, 28.0f), 0L, 3.0f, 0L, 0, composer, 390);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifier, 28.0f), 0L, 3.0f, 0L, 0, composer, 390);
                     // Closes what this branch opened above. The open and close calls must stay
                     // balanced for the composer to keep working.
                     b9.r(composer, false, true, false, false);

@@ -1,0 +1,15 @@
+// Stand-in for the R8-merged static class UiDefaults: its material3 part (the screen background colour and the container colour drawn under a bordered panel, read from the colour scheme); its alignment, arrangement and other members belong to other parts.
+package unnamed;
+
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    public static long backgroundColor(Composer composer) {
+        return ThemeDefaults.scheme(composer).n;
+    }
+
+    public static long borderStroke(long color, Composer composer, int defaults) {
+        return (defaults & 1) != 0 || !ColorValue.isSpecified(color) ? ThemeDefaults.scheme(composer).G : color;
+    }
+}

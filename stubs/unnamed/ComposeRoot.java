@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name ComposeRoot: hands on to ComposeNodeSlots.
+// Stand-in for androidx.compose.ui.platform.ViewRootForTest (the owner view findDescendantOwner looks for); INSTANCE hands on to ComposeUiNode.Companion (ComposeNodeSlots).
 package unnamed;
 
-public final class ComposeRoot {
-    public static final ComposeNodeSlots INSTANCE = ComposeNodeSlots.INSTANCE;
+public interface ComposeRoot {
+    ComposeNodeSlots INSTANCE = ComposeNodeSlots.INSTANCE;
 }

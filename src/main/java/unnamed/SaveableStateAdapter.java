@@ -63,7 +63,7 @@ public final class SaveableStateAdapter extends LambdaBase implements Function2 
                     composer.startGroup(-1323940314);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+                    ComposeNodeSlots composeRoot = ComposeRoot.INSTANCE;
                     composeRoot.getClass();
                     Function0 functions = ComposeNodeSlots.CONSTRUCTOR;
                     ComposableLambda3 materializer = LayoutHelpers.materializerOf(modifier);

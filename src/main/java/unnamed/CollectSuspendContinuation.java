@@ -7,7 +7,7 @@ public final class CollectSuspendContinuation extends ContinuationImpl {
    public final StreamCollector owner;
    public FlowCollector savedCollector;
    public StreamCollector savedState;
-   public DispatchMode savedFlow;
+   public androidx.room.Transactor.SQLiteTransactionType savedFlow;
    public Object result;
    public int labelBits;
 

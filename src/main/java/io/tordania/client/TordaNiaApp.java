@@ -14,7 +14,7 @@ import unnamed.ReconnectJournal;
 import unnamed.DiagnosticLog;
 import unnamed.AppUpdateScheduler;
 import unnamed.ArraysKt;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Check;
 import unnamed.CollectionsKt2;
 import unnamed.CrashLogger;

@@ -143,4 +143,44 @@ public final class ColorScheme {
                 ColorValue.pack(0xFFFFFFFF),
                 ColorValue.pack(0xFFDED8E1));
     }
+
+    public static ColorScheme dark() {
+        return new ColorScheme(
+                ColorValue.pack(0xFFD0BCFF),
+                ColorValue.pack(0xFF381E72),
+                ColorValue.pack(0xFF4F378B),
+                ColorValue.pack(0xFFEADDFF),
+                ColorValue.pack(0xFF6750A4),
+                ColorValue.pack(0xFFCCC2DC),
+                ColorValue.pack(0xFF332D41),
+                ColorValue.pack(0xFF4A4458),
+                ColorValue.pack(0xFFE8DEF8),
+                ColorValue.pack(0xFFEFB8C8),
+                ColorValue.pack(0xFF492532),
+                ColorValue.pack(0xFF633B48),
+                ColorValue.pack(0xFFFFD8E4),
+                ColorValue.pack(0xFF1C1B1F),
+                ColorValue.pack(0xFFE6E1E5),
+                ColorValue.pack(0xFF1C1B1F),
+                ColorValue.pack(0xFFE6E1E5),
+                ColorValue.pack(0xFF49454F),
+                ColorValue.pack(0xFFCAC4D0),
+                ColorValue.pack(0xFFD0BCFF),
+                ColorValue.pack(0xFFE6E1E5),
+                ColorValue.pack(0xFF313033),
+                ColorValue.pack(0xFFF2B8B5),
+                ColorValue.pack(0xFF601410),
+                ColorValue.pack(0xFF8C1D18),
+                ColorValue.pack(0xFFF9DEDC),
+                ColorValue.pack(0xFF938F99),
+                ColorValue.pack(0xFF49454F),
+                ColorValue.pack(0xFF000000),
+                ColorValue.pack(0xFF3B383E),
+                ColorValue.pack(0xFF211F26),
+                ColorValue.pack(0xFF2B2930),
+                ColorValue.pack(0xFF36343B),
+                ColorValue.pack(0xFF1D1B20),
+                ColorValue.pack(0xFF0F0D13),
+                ColorValue.pack(0xFF141218));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static class dl1 (also Text): materializerOf (androidx.compose.ui.layout.LayoutKt), the system/navigation bar paddings, set building, Room's appendPlaceholders and the Filled.Timer icon cache.
+// Stand-in for an R8-merged static class dl1 (also Text): materializerOf (androidx.compose.ui.layout.LayoutKt), the system/navigation bar paddings, set building, Room's appendPlaceholders, the Filled.Timer icon cache and two profile-text composables.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,6 +15,17 @@ public final class dl1 {
             return kotlin.Unit.INSTANCE;
         };
         return new ComposableLambda3(-1586257396, block, false);
+    }
+
+    /** A profile line: the first line in semi-bold, the others in the default weight (defaults bit 2: not emphasized). */
+    public static void g(String text, boolean emphasized, Composer composer, int changed, int defaults) {
+        boolean strong = (defaults & 2) == 0 && emphasized;
+        ie0.e(text, null, ColorValue.UNSPECIFIED, 0L, strong ? FontWeights.SemiBold : null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composer, 0, 0, 0x4006);
+    }
+
+    /** A footnote line under a profile. */
+    public static void o(String text, Composer composer, int changed) {
+        ie0.e(text, null, ColorValue.UNSPECIFIED, Density.sp(12.0F), null, null, 0L, null, 0L, 2, true, 2, 1, null, null, composer, 0, 0, 0x4006);
     }
 
     /** Modifier.systemBarsPadding(). */

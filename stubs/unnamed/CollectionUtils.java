@@ -18,4 +18,14 @@ public class CollectionUtils extends CollectionsKt2 {
     public static String joinToString(Iterable items) {
         return joinToString(items, null, null, null, null, 63);
     }
+
+    /** BasicTextField(String ...) under the merged holder's name: hands on to androidx.compose.foundation.text.BasicTextFieldKt. */
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            kotlin.jvm.functions.Function1 onTextLayout, Object interactionSource, Object cursorBrush, ComposableLambda3 decorationBox,
+            Composer composer, int changed) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+                composer, changed);
+    }
 }

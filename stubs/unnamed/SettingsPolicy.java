@@ -2,6 +2,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class SettingsPolicy {
     public static final int STRUCTURAL = 0;
@@ -11,6 +14,19 @@ public final class SettingsPolicy {
     public static final SettingsPolicy STRUCTURAL_POLICY = new SettingsPolicy(STRUCTURAL);
     public static final SettingsPolicy REFERENTIAL_POLICY = new SettingsPolicy(REFERENTIAL);
     public static final SettingsPolicy NEVER_EQUAL_POLICY = new SettingsPolicy(NEVER_EQUAL);
+
+    /** Row's default vertical alignment (top). */
+    public static final Alignment BIAS_START = Alignment.Top;
+    /** A row's vertical centring. */
+    public static final Alignment BIAS_CENTER = Alignment.CenterVertically;
+    /** Column's default horizontal alignment (start). */
+    public static final Alignment VERTICAL_TOP = Alignment.Start;
+    /** Selection adjustments of a text-field drag: by word, or none. */
+    public static final LevelKind LEVEL_DEFAULT = LevelKind.Word;
+    public static final LevelKind LEVEL_ZERO = LevelKind.None;
+    /** Coroutine context keys: ContinuationInterceptor and Job. */
+    public static final CoroutineContext.Key<ContinuationInterceptor> POLICY_2 = ContinuationInterceptor.Key;
+    public static final CoroutineContext.Key<Job> POLICY_10 = Job.Key;
 
     public final int kind;
 

@@ -8,7 +8,7 @@ class CloseableWriter(provider: ScopeHolder, request: JobKey) : SafeSourceReader
             return
         }
         // The buffered output is closed before the handle; the handle is flushed while the output is still open
-        provider.openHandle(request).use { handle ->
+        provider.openHandle(jobKey).use { handle ->
             BufferedOutput(StreamsKt.openSink(handle)).use { sink ->
                 ValueWriter.write(value, sink)
                 handle.flush()

@@ -9,10 +9,10 @@ public final class TxContinuation extends ContinuationImpl {
 
     public final CloseableWriter owner;
 
-    public PendingItem pendingA;
-    public PendingItem pendingB;
+    public java.io.Closeable pendingA;
+    public java.io.Closeable pendingB;
 
-    public WrappedStream pendingC;
+    public okio.BufferedSink pendingC;
 
     public TxContinuation(CloseableWriter owner, Continuation continuation) {
         super(continuation);

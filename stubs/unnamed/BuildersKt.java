@@ -30,8 +30,8 @@ public final class BuildersKt {
     }
 
     /** launch(scope, context, start, block) with nothing left to its default. */
-    public static Job runInScope(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
-        return launch(scope, context, start, block, 0);
+    public static Job runInScope(CoroutineScope scope, CoroutineContext context, int start, Object block) {
+        return launch(scope, context, start, (Function2) block, 0);
     }
 
     /** runBlocking(context, block): runs block and blocks the calling thread until it completes. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ArrayConversions {
+public class ArrayConversions {
     public static Set toSet(Object[] array) {
         return kotlin.collections.ArraysKt.toSet(array);
     }

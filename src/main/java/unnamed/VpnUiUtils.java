@@ -11,7 +11,7 @@ import kotlin.jvm.internal.CollectionToArray;
  * R8-merged static holder: the app's UI helpers beside the kotlin.io, collection and math helpers
  * that the logs and collections call (file text, array copies, index checks, rounding).
  */
-public final class VpnUiUtils {
+public class VpnUiUtils {
     /** Held while fd 0 is swapped to hand the TUN descriptor to a child process. */
     public static final Object l = new Object();
 

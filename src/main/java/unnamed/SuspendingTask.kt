@@ -306,7 +306,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                     val reader = w8(source, 0)
                     val block = wq1(reader, null)
                     val flow = gf1(0, block)
-                    val target = thirdArg as fs0
+                    val target = thirdArg as fs0<Any?>
                     val collector = x8(producer, source, target, 0)
                     state = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1196,7 +1196,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                     pd0.S(result)
                     val scope = secondArg as rq
                     val block = firstArg as f60<Any?, Any?, Any?>
-                    val channel = thirdArg as fs0
+                    val channel = thirdArg as fs0<Any?>
                     val context = scope.e()
                     // The producer pairs the given channel with the context of the receiving
                     // scope.
@@ -1220,7 +1220,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                     pd0.S(result)
                     val scope = secondArg as rq
                     val block = firstArg as SuspendingTask
-                    val channel = thirdArg as fs0
+                    val channel = thirdArg as fs0<Any?>
                     val context = scope.e()
                     val producer = j71(channel, context)
                     state = 1

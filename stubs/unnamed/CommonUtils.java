@@ -58,6 +58,15 @@ public final class CommonUtils {
         return clock;
     }
 
+    /** requireLayoutNode(): the layout node a modifier node is attached to. */
+    public static androidx.compose.ui.node.LayoutNode requireNode(WorkHandle handle) {
+        androidx.compose.ui.node.LayoutNode node = ((ModifierNodeBase) handle).node.layoutNode;
+        if (node == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node;
+    }
+
     /** Key(nativeKeyCode): the key code in the high 32 bits. */
     public static long keyOf(int keyCode) {
         return (long) keyCode << 32;

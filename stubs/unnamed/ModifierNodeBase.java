@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-public abstract class ModifierNodeBase {
+public abstract class ModifierNodeBase implements WorkHandle {
     /** The node itself (Modifier.Node.node); a delegate points at its delegating node. */
     public ModifierNodeBase node = this;
     public ModifierNodeBase parent;

@@ -64,7 +64,7 @@ public final class IndexMapper implements IndexSource {
      * max/upper variant, any other mode the min/lower one.
      */
     @Override
-    public final Cell createCell(long packedIndexRange) {
+    public final Placeable createCell(long packedIndexRange) {
         // fallback size when the range carries no limit
         int maxFlex = 32767;
         IndexSource delegate = this.delegate;

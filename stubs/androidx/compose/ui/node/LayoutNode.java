@@ -174,6 +174,11 @@ public class LayoutNode {
         }
     }
 
+    /** invalidate(): asks the host to show the node again. */
+    public void invalidate() {
+        changed();
+    }
+
     /** The children (LayoutNode.children in Compose). */
     public List<LayoutNode> l() {
         return Collections.unmodifiableList(this.children);

@@ -24,7 +24,7 @@ class ServiceStartBlock(@JvmField val node: ServiceHandle, @JvmField val extra: 
 }
 
 /** currentBounds of a request: the child's rectangle in the container. */
-class jt(@JvmField val node: ServiceHandle, @JvmField val layout: Any?, @JvmField val boundsProvider: IdSupplier<*>?) {
+class jt(@JvmField val node: ServiceHandle, @JvmField val layout: Any?, @JvmField val boundsProvider: a60<*>?) {
     fun c(): Any? = boundsProvider?.invoke()
 }
 

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -72,10 +73,14 @@ class ps0(
     @JvmField val block: Function2<Any?, Continuation<Any?>, Any?>,
     @JvmField val scrollScope: FlingSource,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        mutex.mutate(priority as? MutatorPriority ?: MutatorPriority.Default) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(scrollScope, cont) }
+) : (Any?, Any?) -> Any? {
+    /** Started by coroutineScope with its continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            mutex.mutate(priority as? MutatorPriority ?: MutatorPriority.Default) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(scrollScope, cont) }
+            }
         }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** A capture the drag observer's gesture body carries along (its role is not read here). */
@@ -48,9 +49,11 @@ class eq(
     @JvmField val capture: tx1?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        GestureLoops.awaitEach(target) { dragWithObserver(observer) }
+) : (Any?, Any?) -> Any? {
+    /** Started by coroutineScope with its continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { GestureLoops.awaitEach(target) { dragWithObserver(observer) } }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
 
@@ -60,8 +63,14 @@ class ej1(
     @JvmField val clicks: gj,
     @JvmField val textObserver: yw1,
     completion: Continuation<*>?,
-) : suspend (PointerAwaitScope) -> Unit {
-    override suspend fun invoke(scope: PointerAwaitScope) {
+) : (Any?, Any?) -> Any? {
+    /** Run by awaitEachGesture with its continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run(scope as PointerAwaitScope) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run(scope: PointerAwaitScope) {
         val down = scope.awaitFirstPress()
         clicks.update(down)
         if (clicks.e >= 2) {
@@ -111,10 +120,11 @@ class GestureLambda(
 }
 
 /** A tap loop body: hands the first down of each gesture to the callback. */
-class y5(@JvmField val callback: (Any?) -> Any?, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (PointerAwaitScope) -> Unit {
-    override suspend fun invoke(scope: PointerAwaitScope) {
-        val down = scope.awaitFirstPress()
-        callback(down)
+class y5(@JvmField val callback: (Any?) -> Any?, completion: Continuation<*>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    /** Run by awaitEachGesture with its continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { callback((scope as PointerAwaitScope).awaitFirstPress()) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
 

@@ -281,7 +281,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 // The job may be absent from the context; then nothing is cancelled.
-                JobHandle job = (JobHandle) $this$launchAndCollectIn.getCoroutineContext().get(SettingsPolicy.POLICY_10);
+                Job job = (Job) $this$launchAndCollectIn.getCoroutineContext().get(SettingsPolicy.POLICY_10);
                 if (job != null) {
                     job.cancel(null);
                 }

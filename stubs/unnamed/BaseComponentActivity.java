@@ -8,15 +8,18 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BaseComponentActivity extends androidx.core.app.ComponentActivity implements ViewModelStoreOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
+public class BaseComponentActivity extends androidx.core.app.ComponentActivity implements ViewModelStoreOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner, DataProvider {
     public final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
     public final ContextHolder contextHolder = new ContextHolder();
     public final DrawListener drawListener = new DrawListener(this);
@@ -62,6 +65,20 @@ public class BaseComponentActivity extends androidx.core.app.ComponentActivity i
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return viewModelStore;
+    }
+
+    /** The default view-model factory (HasDefaultViewModelProviderFactory): view models that take the Application. */
+    @Override
+    public ViewModelProvider.Factory getSession() {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+    }
+
+    /** The default creation extras: the application. */
+    @Override
+    public CreationExtras getSettings() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return extras;
     }
 
     @Override

@@ -3,6 +3,12 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public class ComposeSetters {
     public ComposeSetters() {
@@ -69,5 +75,11 @@ public class ComposeSetters {
         state.setValueQuietly(value);
         composer.endReplaceableGroup();
         return state;
+    }
+
+    /** viewModel(modelClass, owner, extras) of lifecycle-viewmodel-compose (androidx part): the owner's default factory when it has one. */
+    public static ViewModel getViewModel(ViewModelStoreOwner owner, KClass modelClass, CreationExtras extras) {
+        ViewModelProvider.Factory factory = owner instanceof DataProvider ? ((DataProvider) owner).getSession() : new ViewModelProvider.NewInstanceFactory();
+        return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

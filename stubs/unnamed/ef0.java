@@ -36,4 +36,9 @@ public final class ef0 {
     public static int y(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** awaitEachGesture(scope, block) (foundation's ForEachGestureKt under this holder's name): hands on to GestureLoops. */
+    public static Object m(GestureInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return GestureLoops.awaitEach(scope, block, continuation);
+    }
 }

@@ -7,10 +7,10 @@ typealias SeekCallback = (Any?) -> Any?
 /** onDrag: (PointerInputChange, Offset) -> Unit */
 typealias SeekAction = (Any?, Any?) -> Any?
 
-/** The onDrag of AwaitPointerEventScope.drag in a drag detector: forwards each change to the observer. */
-class rn0(@JvmField val observer: Any?, @JvmField val kind: Int) : (GestureEntry) -> Unit {
+/** The onDrag of AwaitPointerEventScope.drag in the text drag detector: hands each change's movement to the observer and consumes it. */
+class rn0(@JvmField val observer: yw1, @JvmField val kind: Int) : (GestureEntry) -> Unit {
     override fun invoke(change: GestureEntry) {
-        (observer as? (Any?) -> Any?)?.invoke(change)
+        observer.e(Offset.minus(change.position, change.previousPosition))
+        change.consume()
     }
 }
-

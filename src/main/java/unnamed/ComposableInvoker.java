@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class ComposableInvoker extends LambdaBase implements Function2 {
    public final SlotId slotOwner;
    public final Modifier slotState;
-   public final SlotState slotModifier;
+   public final ShapeSpec slotModifier;
    public final long startMillis;
    public final long durationMillis;
    public final long delayMillis;
@@ -17,7 +17,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
    public final int flags;
    public final int changedFlags;
 
-   public ComposableInvoker(SlotId slotOwner, Modifier slotState, SlotState slotModifier, long startMillis, long durationMillis, long delayMillis, long offsetMillis, long endMillis, int flags, int changedFlags) {
+   public ComposableInvoker(SlotId slotOwner, Modifier slotState, ShapeSpec slotModifier, long startMillis, long durationMillis, long delayMillis, long offsetMillis, long endMillis, int flags, int changedFlags) {
       super(2);
       this.slotOwner = slotOwner;
       this.slotState = slotState;

@@ -15,7 +15,7 @@ public final class FocusOrCallbackAction extends LambdaBase implements IdSupplie
     public final Object target;
     public final boolean value;
 
-    public FocusOrCallbackAction(boolean z, Component component) {
+    public FocusOrCallbackAction(boolean z, HostView component) {
         super(0);
         this.kind = 0;
         this.value = z;
@@ -30,7 +30,7 @@ public final class FocusOrCallbackAction extends LambdaBase implements IdSupplie
         Object obj = this.target;
         switch (i) {
             case 0:
-                View view = (Component) obj;
+                View view = (HostView) obj;
                 // true clears focus, false requests it.
                 if (z) {
                     view.clearFocus();

@@ -226,7 +226,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
    @Override
    public void draw(CanvasOps canvas) {
       androidx.compose.ui.node.LayoutNode layoutNode = this.layoutNode;
-      NodeOwner owner = OwnerLookup.ownerOf(layoutNode);
+      HostView owner = OwnerLookup.ownerOf(layoutNode);
       NodeVector children = layoutNode.s();
       int size = children.size;
       if (size > 0) {

@@ -723,7 +723,7 @@ public abstract class ProxyLinkParserKt {
                      if (!CommonUtils.areEqual(result, Boolean.FALSE)) {
                         return result;
                      }
-                     if (activeChild.getFocusState() == FocusStatus.ActiveParent) {
+                     if (activeChild.getFocusState() == OptionKind.ActiveParent) {
                         FocusNode focused = FocusTraversal.findActiveFocusNode(activeChild);
                         if (focused != null) {
                            // The fallback measures from the deepest focused node under the active

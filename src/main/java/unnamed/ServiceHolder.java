@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ServiceHolder implements DisposableOwner, LifecycleEventObserver {
-    public final Component view;
+    public final HostView view;
     public final LayoutOwner parent;
     public Function2 content;
     public boolean disposed;
 
     public Lifecycle disposable;
 
-    public ServiceHolder(Component view, LayoutOwner parent) {
+    public ServiceHolder(HostView view, LayoutOwner parent) {
         this.view = view;
         this.parent = parent;
         this.content = NoopContent.INSTANCE;

@@ -9,7 +9,7 @@ public final class ViewInvalidator {
      * Passes component as both child and target, and does nothing when the component has no
      * parent.
      */
-    public final void invalidateDescendant(Component component) {
+    public final void invalidateDescendant(HostView component) {
         ViewParent parent = component.getParent();
         if (parent != null) {
             parent.onDescendantInvalidated(component, component);

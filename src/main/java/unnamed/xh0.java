@@ -21,5 +21,7 @@ public interface xh0 {
 
      long r(xh0 sourceCoordinates, long position);
 
+     default long localPositionOf(xh0 sourceCoordinates, long position) { return r(sourceCoordinates, position); }
+
      boolean u();
 }

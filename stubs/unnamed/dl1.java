@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static class dl1 (also Text): materializerOf (androidx.compose.ui.layout.LayoutKt), the system/navigation bar paddings, set building, Room's appendPlaceholders, the Filled.Timer icon cache and two profile-text composables.
+// Stand-in for an R8-merged static class dl1 (also Text): materializerOf (androidx.compose.ui.layout.LayoutKt), the system/navigation bar paddings, set building, Room's appendPlaceholders, the Filled.Timer icon cache and two profile-text composables; its material3 OutlinedTextField (d).
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -54,6 +54,38 @@ public final class dl1 {
     }
 
     /** An element that only marks the node for the host (window-inset paddings). */
+    public static void d(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 supportingText, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object shape, BorderColors colors, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceableGroup(1922450045);
+        Modifier fieldModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        Surfaces.column(composer, fieldModifier, (c, ch) -> {
+            Composer inner = (Composer) c;
+            if (label != null) {
+                label.invoke(inner, 0);
+            }
+            Surfaces.node(inner, ModifierCompanion.INSTANCE.then(new hq0() {
+                @Override
+                public void record(LayoutNode node) {
+                    node.semantics.put("role", "OutlinedTextField");
+                    node.textFieldValue = value;
+                    node.onValueChange = readOnly ? null : onValueChange;
+                    node.singleLine = singleLine;
+                    node.textStyle = textStyle;
+                    if (colors != null) {
+                        node.contentColor = colors.b;
+                    }
+                }
+            }), null, null);
+            if (placeholder != null && (value == null || value.isEmpty())) {
+                placeholder.invoke(inner, 0);
+            }
+            if (supportingText != null) {
+                supportingText.invoke(inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
     public static final class Extra implements hq0 {
         public final String name;
 

@@ -59,6 +59,11 @@ public final class ComposableLambda3 implements ComposableLambda, Function2<Obje
         return run(composer, new Object[] {p1, p2, p3, p4, composer, changed});
     }
 
+    /** invoke with any number of parameters followed by composer and changed. */
+    public Object call(Object... args) {
+        return run(args[args.length - 2], args);
+    }
+
     /** Calls a function object of the args' arity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object invokeBlock(Object block, Object[] args) {
@@ -75,13 +80,17 @@ public final class ComposableLambda3 implements ComposableLambda, Function2<Obje
                 return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
             case 5:
                 return ((Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
-            default:
+            case 6:
                 return ((Function6) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
+            case 7:
+                return ((kotlin.jvm.functions.Function7) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
+            default:
+                return ((kotlin.jvm.functions.Function8) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
         }
     }
 
     /** Runs root content (a composable of (composer, changed)). */
-    static void call(Object content, Composer composer, int changed) {
+    static void callRoot(Object content, Composer composer, int changed) {
         invokeBlock(content, new Object[] {composer, changed});
     }
 

@@ -130,7 +130,7 @@ public class Composer {
         this.stack.add(frame);
         syncFlags();
         try {
-            ComposableLambda3.call(this.content, this, 0);
+            ComposableLambda3.callRoot(this.content, this, 0);
         } finally {
             while (this.stack.size() > 1) {
                 endGroupInternal();
@@ -351,6 +351,11 @@ public class Composer {
     }
 
     public void startMovableGroup(int key, Object dataKey) {
+        startGroupInternal(key, dataKey);
+    }
+
+    /** start(key, kind, objectKey, data) as the tree spells a movable group. */
+    public void startMovableGroup(int key, int kind, Object dataKey, Object data) {
         startGroupInternal(key, dataKey);
     }
 

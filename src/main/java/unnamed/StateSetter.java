@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
    public final int kind;
-   public final ReadableState state;
+   public final MutableState state;
 
-   public StateSetter(ReadableState state, int kind) {
+   public StateSetter(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -17,7 +17,7 @@ public final class StateSetter implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Object unit = UnitValue.INSTANCE;
-      ReadableState state = this.state;
+      MutableState state = this.state;
       boolean enabled;
       switch(this.kind) {
       case 0:

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (also NodeList, ObjectStore): a growable array with its backing array (content, also elements) and size as fields.
+// Stand-in for androidx.compose.runtime.collection.MutableVector (also NodeList, ObjectStore): a growable array with its backing array (content, also elements) and size as fields, usable as a List.
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
 
-public final class NodeVector {
+public final class NodeVector extends AbstractList<Object> {
     public Object[] content;
     public Object[] elements;
     public int size;
@@ -22,9 +23,25 @@ public final class NodeVector {
         }
     }
 
+    @Override
     public boolean add(Object element) {
         append(element);
         return true;
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        insert(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return removeAt(index);
+    }
+
+    @Override
+    public int size() {
+        return this.size;
     }
 
     public void append(Object element) {
@@ -54,16 +71,19 @@ public final class NodeVector {
         return true;
     }
 
+    @Override
     public Object get(int index) {
         return this.content[index];
     }
 
+    @Override
     public Object set(int index, Object element) {
         Object previous = this.content[index];
         this.content[index] = element;
         return previous;
     }
 
+    @Override
     public int indexOf(Object element) {
         for (int i = 0; i < this.size; i++) {
             if (java.util.Objects.equals(this.content[i], element)) {
@@ -73,6 +93,7 @@ public final class NodeVector {
         return -1;
     }
 
+    @Override
     public boolean contains(Object element) {
         return indexOf(element) >= 0;
     }
@@ -84,6 +105,7 @@ public final class NodeVector {
         return removed;
     }
 
+    @Override
     public boolean remove(Object element) {
         int index = indexOf(element);
         if (index < 0) {
@@ -93,11 +115,13 @@ public final class NodeVector {
         return true;
     }
 
+    @Override
     public void clear() {
         Arrays.fill(this.content, 0, this.size, null);
         this.size = 0;
     }
 
+    @Override
     public boolean isEmpty() {
         return this.size == 0;
     }

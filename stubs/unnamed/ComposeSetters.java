@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -81,5 +83,10 @@ public class ComposeSetters {
     public static ViewModel getViewModel(ViewModelStoreOwner owner, KClass modelClass, CreationExtras extras) {
         ViewModelProvider.Factory factory = owner instanceof DataProvider ? ((DataProvider) owner).getSession() : new ViewModelProvider.NewInstanceFactory();
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /** kotlin.coroutines.intrinsics.intercepted. */
+    public static Continuation intercept(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

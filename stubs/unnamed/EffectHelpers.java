@@ -1,4 +1,4 @@
-// Stand-in for EffectHelpers, an R8-merged static class (androidx.compose.runtime.EffectsKt among others): one-line aliases handing on to Effects.
+// Stand-in for EffectHelpers, an R8-merged static class: androidx.compose.runtime.EffectsKt aliases handing on to Effects, and Color(argb).
 package unnamed;
 
 public final class EffectHelpers {
@@ -7,5 +7,10 @@ public final class EffectHelpers {
 
     public static void runEffect(Composer composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
+    }
+
+    /** Color(argb): the packed colour of a 0xAARRGGBB value. */
+    public static long pack(long argb) {
+        return ColorValue.pack((int) argb);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ce0, an R8-merged static class: androidx.compose.runtime's updateChangedFlags; other clusters' members are theirs to add.
+// Stand-in for ce0, an R8-merged static class: androidx.compose.runtime's updateChangedFlags and compose-ui's packFloats; other clusters' members are theirs to add.
 package unnamed;
 
 public final class ce0 {
@@ -14,5 +14,10 @@ public final class ce0 {
         int low = flags & CHANGED_LOW_BITS;
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    /** packFloats(first, second): first in the high 32 bits. */
+    public static long q(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 }

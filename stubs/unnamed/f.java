@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged suspend lambdas under the obfuscated name f: kinds 15 and 24 are Room's transaction blocks (handed on to Room); the other kinds' bodies are not in this tree.
+// Stand-in for the R8-merged suspend lambdas under the obfuscated name f: kinds 15 and 24 are Room's transaction blocks (handed on to Room), 27 collectAsState's collect in another context; the other kinds' bodies are not in this tree.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class f implements Function2<Object, Object, Object> {
     public final int kind;
@@ -36,6 +37,9 @@ public final class f implements Function2<Object, Object, Object> {
             case 24:
                 // the compatibility-mode transaction block, run in the receiving scope
                 return ((Function2) first).invoke(receiver, continuation);
+            case 27:
+                // collectAsState in another context: the flow is collected into the produce-state scope
+                return ((Flow) first).collect(new vq1((j71) second, 0), (Continuation) continuation);
             default:
                 throw new IllegalStateException("f kind " + kind + ": body not available");
         }

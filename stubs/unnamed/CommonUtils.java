@@ -67,6 +67,29 @@ public final class CommonUtils {
         return node;
     }
 
+    /** Adds the head Modifier.Node of each child layout node of the node's layout node (a visitChildren step). */
+    public static void addLayoutNodeChildren(NodeVector branches, ModifierNodeBase node) {
+        androidx.compose.ui.node.LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        NodeVector children = layoutNode.s();
+        for (int i = children.size - 1; i >= 0; i--) {
+            ModifierNodeBase head = ((androidx.compose.ui.node.LayoutNode) children.get(i)).headNode;
+            if (head != null) {
+                branches.add(head);
+            }
+        }
+    }
+
+    /** MutableVector.pop on a possibly null vector: the last element removed, or null. */
+    public static ModifierNodeBase pop(NodeVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (ModifierNodeBase) vector.removeAt(vector.size - 1);
+    }
+
     /** Key(nativeKeyCode): the key code in the high 32 bits. */
     public static long keyOf(int keyCode) {
         return (long) keyCode << 32;

@@ -37,3 +37,4 @@ typealias OffsetMapper = PositionMapping
 typealias h5 = AndroidLocals
 typealias jn = LocalKeys
 typealias xa0 = AlignmentKey
+typealias v11 = PathBuilder

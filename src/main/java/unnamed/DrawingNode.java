@@ -2,11 +2,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawingNode extends ModifierNodeBase implements dx0, vf, iy {
-   public final lg holder;
+   public final DrawHolder holder;
    public Function1 onDraw;
    public boolean drawn;
 
-   public DrawingNode(lg holder, Function1 ondraw) {
+   public DrawingNode(DrawHolder holder, Function1 ondraw) {
       this.holder = holder;
       this.onDraw = ondraw;
       // Registers this node in the holder so that it can be reached from holder.e.

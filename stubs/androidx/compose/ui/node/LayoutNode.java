@@ -62,6 +62,23 @@ public class LayoutNode {
     /** Free-form extras for the host (e.g. "dialog", "scroll", "image"). */
     public final Map<String, Object> extras = new LinkedHashMap<>();
 
+    /** The head of the node's Modifier.Node chain (the stand-in makes no nodes from elements, so usually null). */
+    public unnamed.ModifierNodeBase headNode;
+    /** The lookahead root (g), the intrinsics policy (t), the coordinators (z) and the layout delegate (A). */
+    public LayoutNode g;
+    public final unnamed.MeasureHolder t = new unnamed.MeasureHolder(this);
+    public final unnamed.CoordinatorHolder z = new unnamed.CoordinatorHolder(this);
+    public final LayoutDelegate A = new LayoutDelegate(this);
+
+    /** LayoutNodeLayoutDelegate: the measure-pass state. */
+    public static final class LayoutDelegate {
+        public final unnamed.MeasurePass measurePassDelegate;
+
+        public LayoutDelegate(LayoutNode node) {
+            this.measurePassDelegate = new unnamed.MeasurePass(node);
+        }
+    }
+
     // The obfuscated names the tree reads: s (measure policy), u (density), v (layout direction).
     public MeasurePolicy s;
     public Density u;
@@ -182,6 +199,40 @@ public class LayoutNode {
     /** The children (LayoutNode.children in Compose). */
     public List<LayoutNode> l() {
         return Collections.unmodifiableList(this.children);
+    }
+
+    /** collapsedSemantics: the node's semantics as a configuration, or null when it has none. */
+    public unnamed.ConfigScope n() {
+        if (this.semantics.isEmpty()) {
+            return null;
+        }
+        unnamed.ConfigScope config = new unnamed.ConfigScope();
+        config.entries.putAll(this.semantics);
+        return config;
+    }
+
+    /** zSortedChildren. */
+    public unnamed.NodeVector s() {
+        ArrayList<LayoutNode> sorted = new ArrayList<>(this.children);
+        sorted.sort(ZComparator);
+        unnamed.NodeVector vector = new unnamed.NodeVector(new Object[Math.max(16, sorted.size())]);
+        for (LayoutNode child : sorted) {
+            vector.add(child);
+        }
+        return vector;
+    }
+
+    /** The children in order (_children). */
+    public unnamed.NodeVector t() {
+        unnamed.NodeVector vector = new unnamed.NodeVector(new Object[Math.max(16, this.children.size())]);
+        for (LayoutNode child : this.children) {
+            vector.add(child);
+        }
+        return vector;
+    }
+
+    /** draw(canvas): the stand-in draws nothing; the host shows the tree as views. */
+    public void i(unnamed.CanvasOps canvas) {
     }
 
     /** The parent node (LayoutNode.parent). */

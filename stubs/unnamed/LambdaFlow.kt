@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.coroutines.flow.SafeFlow (flow { }; kind 0) merged with combine(vararg flows) (kind 1) under the name LambdaFlow (also gf1): kind 1 emits the list of the latest values.
+// Stand-in for kotlinx.coroutines.flow.SafeFlow (flow { }; kind 0) merged with WorkConstraintsTracker.track's combine(flows) (kind 1) under the name LambdaFlow (also gf1): kind 1 emits the first unmet ConstraintsState, else ConstraintsMet.
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -11,7 +12,9 @@ class LambdaFlow(@JvmField val kind: Int, @JvmField val source: Any?) : Flow<Any
         if (kind == 0) {
             (source as suspend FlowCollector<Any?>.() -> Unit).invoke(SafeFlowCollector(collector, kotlinx.coroutines.currentCoroutineContext()))
         } else {
-            combine((source as Array<Flow<Any?>>).toList()) { values -> values.toList() }.collect(collector)
+            combine((source as Array<Flow<Any?>>).toList()) { states ->
+                states.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet
+            }.collect(collector)
         }
     }
 }

@@ -6,7 +6,6 @@ package unnamed
 import androidx.room.PooledConnection
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
-import androidx.room.execSQL
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,6 +15,10 @@ typealias RefreshGate<T> = Transactor
 typealias SourceState = PooledConnection
 
 suspend fun Transactor.isBusy(): Boolean = inTransaction()
+
+private suspend fun PooledConnection.exec(sql: String) {
+    usePrepared(sql) { it.step() }
+}
 
 suspend fun Transactor.execute(mode: Transactor.SQLiteTransactionType, block: suspend (Any?) -> Any?): Any? =
     withTransaction(mode) { block(this) }
@@ -40,16 +43,16 @@ class RefreshController(private val database: RoomDatabase, @JvmField val tableN
             buildSet { while (statement.step()) add(statement.getLong(0).toInt()) }
         }
         if (ids.isNotEmpty()) {
-            source.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+            source.exec("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
         }
         return ids
     }
 
     suspend fun startTracking(source: SourceState, tableId: Int) {
-        source.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES($tableId, 0)")
+        source.exec("INSERT OR IGNORE INTO room_table_modification_log VALUES($tableId, 0)")
         val table = tableNames[tableId]
         for (trigger in TRIGGERS) {
-            source.execSQL(
+            source.exec(
                 "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${table}_$trigger` AFTER $trigger ON `$table` " +
                     "BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $tableId AND invalidated = 0; END",
             )
@@ -59,7 +62,7 @@ class RefreshController(private val database: RoomDatabase, @JvmField val tableN
     suspend fun stopTracking(source: SourceState, tableId: Int) {
         val table = tableNames[tableId]
         for (trigger in TRIGGERS) {
-            source.execSQL("DROP TRIGGER IF EXISTS `room_table_modification_trigger_${table}_$trigger`")
+            source.exec("DROP TRIGGER IF EXISTS `room_table_modification_trigger_${table}_$trigger`")
         }
     }
 

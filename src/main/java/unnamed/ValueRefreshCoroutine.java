@@ -37,9 +37,9 @@ public final class ValueRefreshCoroutine extends SuspendLambda implements Functi
       AnimatableState.reset(owner);
       // The owner is reset first. The same clamped value then goes to both the value and target
       // states, so they agree.
-      Object clamped = owner.clamp(targetValue);
-      owner.internalState.valueState.setValue(clamped);
-      owner.targetState.setValue(clamped);
+      Object clamped = owner.coerceToBounds(targetValue);
+      owner.animation.getValueState().setValue(clamped);
+      owner.valueState.setValue(clamped);
       return Unit.INSTANCE;
    }
 }

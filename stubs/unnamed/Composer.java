@@ -64,6 +64,8 @@ public class Composer {
 
     /** The view or owner this composition belongs to (ComposeHostView). */
     public Object host;
+    /** Default values of composition locals made for this composition. */
+    final java.util.IdentityHashMap<Object, Object> localDefaults = new java.util.IdentityHashMap<>();
     /** The composer composing now, on the main thread (null between compositions). */
     public static Composer composing;
 

@@ -7,6 +7,9 @@ public class LanguageCompositionLocal extends SuspendFunction {
     /** The app colours local. */
     public static final LanguageCompositionLocal LOCAL = new LanguageCompositionLocal(() -> null);
 
+    /** Makes the default value (once per composition, see CompositionLocalSupport). */
+    public final Function0<?> defaultFactory;
+
     public LanguageCompositionLocal(final Function0<?> defaultFactory) {
         super(new IdSupplier<Object>() {
             @Override
@@ -14,6 +17,7 @@ public class LanguageCompositionLocal extends SuspendFunction {
                 return defaultFactory.invoke();
             }
         });
+        this.defaultFactory = defaultFactory;
     }
 
     /** provides(value) = bind(value). */

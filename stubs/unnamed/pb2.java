@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged static class pb2: its material3 part (Button a, OutlinedButton f, Card b) with the border (k), clip (m) and Image (e) modifiers/composables they are used with; its flow members belong to other parts.
+// Stand-in for the R8-merged static class pb2: its material3 part (Button a, OutlinedButton f, Card b, the share button's label c) with the border (k), clip (m) and Image (e) modifiers/composables they are used with; its flow members belong to other parts.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class pb2 {
+    public static final ComposableLambda3 c = new ComposableLambda3(-1843561394, (Function3) (scope, composer, changed) -> {
+        ie0.e("Поделиться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     private pb2() {
     }
 

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class Slot {
-    public volatile int indexInArray;
 }

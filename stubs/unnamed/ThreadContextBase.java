@@ -3,12 +3,4 @@ package unnamed;
 
 public abstract class ThreadContextBase {
     public abstract Thread getThread();
-
-    /** Wakes the loop's thread when it is parked waiting for work. */
-    public void unpark() {
-        Thread thread = getThread();
-        if (Thread.currentThread() != thread) {
-            java.util.concurrent.locks.LockSupport.unpark(thread);
-        }
-    }
 }

@@ -15,12 +15,4 @@ public final class ThreadStateSnapshot {
         this.elements = new ThreadBoundElement[n];
     }
 
-    /** Puts back the values that were replaced, last first. */
-    public void restore() {
-        for (int i = elements.length - 1; i >= 0; i--) {
-            if (elements[i] != null) {
-                elements[i].threadLocal.set(values[i]);
-            }
-        }
-    }
 }

@@ -14,5 +14,4 @@ public final class ThreadStateSnapshot {
         this.values = new Object[n];
         this.elements = new ThreadBoundElement[n];
     }
-
 }

@@ -12,9 +12,5 @@ class SlotId(val visuals: ca, private val continuation: CancellableContinuation<
         if (continuation.isActive) continuation.resume(false)
     }
 
-    fun performAction() {
-        if (continuation.isActive) continuation.resume(true)
-    }
-
     fun a() = dismiss()
 }

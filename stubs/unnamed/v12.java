@@ -19,6 +19,10 @@ public final class v12 {
     public static final h9 f = new h9(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimatableFloat a_2 = new AnimatableFloat(Float.POSITIVE_INFINITY);
     public static final h9 b_2 = new h9(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D g = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D c_2 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final j9 h = new j9(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final j9 d = new j9(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     private v12() {
     }

@@ -107,7 +107,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
       }
 
       if (hitChildren) {
-         int previousLastIndex = hitTestResult.lastIndex;
+         int previousLastIndex = hitTestResult.depth;
          NodeVector children = layoutNode.s();
          int size = children.size;
          if (size > 0) {
@@ -133,7 +133,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
                   // earliestTime packs a float in the high 32 bits and an int in the low 32 bits.
                   // Later children are only tried when that float is negative and the int is
                   // non-zero.
-                  long best = hitTestResult.earliestTime();
+                  long best = hitTestResult.minDistance();
                   if (Float.intBitsToFloat((int)(best >> 32)) < 0.0F && (int)(best & 0xffffffffL) != 0) {
                      ModifierNodeBase head = ((LayoutCoordinator)child.z.coordinator).getNodeOfKind(ProfileUtils.kindBit(16));
                      if (head == null || !head.isAttached) {
@@ -153,7 +153,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
                                     // is tested as well. Otherwise the search stops here.
                                     if (candidate instanceof PointerHandlerNode) {
                                        if (((PointerHandlerNode)candidate).isHandling()) {
-                                          hitTestResult.lastIndex = hitTestResult.size - 1;
+                                          hitTestResult.depth = hitTestResult.count - 1;
                                           continue childLoop;
                                        }
                                     } else if ((candidate.kindSet & 0x10) != 0 && candidate instanceof DelegatingModifierNode) {
@@ -203,7 +203,7 @@ public final class LayoutBoundsNode extends LayoutCoordinator {
          }
 
          // Restores lastIndex even when the loop broke early.
-         hitTestResult.lastIndex = previousLastIndex;
+         hitTestResult.depth = previousLastIndex;
       }
    }
 

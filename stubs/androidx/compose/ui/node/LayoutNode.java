@@ -40,6 +40,8 @@ public class LayoutNode {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public float zIndex;
     public boolean isPlaced = true;
+    /** The owner view of the tree (set on the root by whoever shows it; a HostView). */
+    public Object owner;
     /** Ask the host to rebuild its views (set by whoever shows this tree). */
     public Runnable onChanged;
 
@@ -229,6 +231,10 @@ public class LayoutNode {
             vector.add(child);
         }
         return vector;
+    }
+
+    /** hitTest(position, result, isTouchEvent, isInLayer): the stand-in host takes touches through its views, so nothing is hit here. */
+    public void u(long position, Object hitTestResult, boolean isTouchEvent, boolean isInLayer) {
     }
 
     /** draw(canvas): the stand-in draws nothing; the host shows the tree as views. */

@@ -31,8 +31,6 @@ class LazyScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
     @JvmField val prefetchState = PrefetchState()
     @JvmField var remeasurement: Remeasurement? = null
     @JvmField var scrollAnimatable: Any? = null
-
-    val firstVisibleItemIndex: Int get() = scrollPosition.index
 }
 
 object ListStates {

@@ -164,4 +164,9 @@ public class CollectionsKt2 {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** App helper merged here: a profile's validation errors in one line. */
+    public static String formatValidationErrors(java.util.List errors) {
+        return kotlin.collections.CollectionsKt.joinToString(errors, "; ", "", "", -1, "...", null);
+    }
 }

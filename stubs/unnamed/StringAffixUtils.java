@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class StringAffixUtils extends StringsKt {
+
+    /** App helper merged here: the message of a failed action, "prefix: cause". */
+    public static String appendErrorMessage(String prefix, Throwable error) {
+        return VpnUiUtils.appendErrorMessage(prefix, error);
+    }
 }

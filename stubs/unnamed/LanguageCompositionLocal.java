@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class LanguageCompositionLocal extends SuspendFunction {
-    /** The app colours local. */
-    public static final LanguageCompositionLocal LOCAL = new LanguageCompositionLocal(() -> null);
+    /** The app colours local: LocalColorScheme (hk.a). */
+    public static final LanguageCompositionLocal LOCAL = hk.a;
 
     /** Makes the default value (once per composition, see CompositionLocalSupport). */
     public final Function0<?> defaultFactory;

@@ -17,6 +17,9 @@ class TunnelConfig(
 ) {
     /** The MTU that the security self-check builds the Xray config with. */
     fun toSelfCheckSpec(): Int = mtu
+
+    /** build and reservedKeys: TunnelConfigBuild.kt. */
+    companion object
 }
 
 /** The routing override of a subscription panel, handed to a tunnel start. */

@@ -11,6 +11,8 @@ public final class ColorValue {
     /** The default content colour: black. */
     public static final long DEFAULT = Black;
     public static final int defaultFlags = 0;
+    /** The default colour argument (Color.Unspecified: take the theme's). */
+    public static final long defaultColor = UNSPECIFIED;
 
     public final long value;
     /** value under its obfuscated name. */

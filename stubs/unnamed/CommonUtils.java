@@ -90,6 +90,11 @@ public final class CommonUtils {
         return (ModifierNodeBase) vector.removeAt(vector.size - 1);
     }
 
+    /** SnackbarHost(hostState, modifier, snackbar): hands on to the material stand-in. */
+    public static void messageHost(MessageHostState hostState, Modifier modifier, kotlin.jvm.functions.Function3 snackbar, Composer composer, int changed) {
+        ff0.f(hostState, modifier, snackbar, composer, changed);
+    }
+
     /** Key(nativeKeyCode): the key code in the high 32 bits. */
     public static long keyOf(int keyCode) {
         return (long) keyCode << 32;

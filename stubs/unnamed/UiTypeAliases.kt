@@ -38,3 +38,4 @@ typealias h5 = AndroidLocals
 typealias jn = LocalKeys
 typealias xa0 = AlignmentKey
 typealias v11 = PathBuilder
+typealias ColorUtils = ColorValue

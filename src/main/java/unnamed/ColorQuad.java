@@ -25,16 +25,16 @@ public final class ColorQuad {
             return false;
         }
         ColorQuad colorQuad = (ColorQuad) other;
-        if (!ColorUtils.colorEquals(this.topStart, colorQuad.topStart)) {
+        if (!ColorValue.colorEquals(this.topStart, colorQuad.topStart)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.topEnd, colorQuad.topEnd)) {
+        if (!ColorValue.colorEquals(this.topEnd, colorQuad.topEnd)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.bottomStart, colorQuad.bottomStart)) {
+        if (!ColorValue.colorEquals(this.bottomStart, colorQuad.bottomStart)) {
             return false;
         }
-        return ColorUtils.colorEquals(this.bottomEnd, colorQuad.bottomEnd);
+        return ColorValue.colorEquals(this.bottomEnd, colorQuad.bottomEnd);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class MultiFunctionLambda implements Function2 {
                                 "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0432\u0441\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                                 composer);
                         // Full alpha when the list has entries, 0.46 when it is empty.
-                        long tint = ColorUtils.withAlpha(((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor,
+                        long tint = ColorValue.withAlpha(((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor,
                                 !owner.isEmpty() ? 1.0F : 0.46F);
                         IconViews.icon(icon, label, androidx.compose.foundation.layout.c.k(ModifierRoot.INSTANCE, 18.0F),
                                 tint, composer, 384);

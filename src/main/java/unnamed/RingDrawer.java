@@ -33,7 +33,7 @@ public final class RingDrawer implements Function1 {
             // The optional halo is drawn under the ring, 6 units wider than the stroke, at 14%
             // alpha.
             if (this.showTrack) {
-                DrawingScope.drawCircle(scope, ColorUtils.withAlpha(this.indicatorColor, 0.14f), radius, 0L, new StrokeStyle(scope.toPx(6.0f) + strokeWidth, 0.0f, 0, 0, 30), 108);
+                DrawingScope.drawCircle(scope, ColorValue.withAlpha(this.indicatorColor, 0.14f), radius, 0L, new StrokeStyle(scope.toPx(6.0f) + strokeWidth, 0.0f, 0, 0, 30), 108);
             }
             StrokeStyle stroke2 = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
             DrawingScope.drawCircle(scope, this.primaryColor, radius, 0L, stroke2, 108);

@@ -89,4 +89,9 @@ public class ComposeSetters {
     public static Continuation intercept(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** TextRange(start, end) packed: start in the high 32 bits. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

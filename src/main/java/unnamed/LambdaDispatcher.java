@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.Preferences;
 import com.example.vpn.data.AppSettingsStore;
 import com.example.vpn.data.AppSettingsStoreKt;
 import com.example.vpn.data.ProfileDao_Impl;
@@ -34,7 +35,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 1:
                     return AppSettingsStore.parseStoredName((String) obj);
                 case 2:
-                    return AppSettingsStoreKt.toSettings((vq) obj);
+                    return AppSettingsStoreKt.toSettings((Preferences) obj);
                 case 3:
                     byte identifier = ((Byte) obj).byteValue();
                     // %02x on a Byte gives two lowercase hex digits, treating negatives as

@@ -3,3 +3,4 @@ package unnamed
 
 typealias nq1 = SnapshotRegistry
 typealias mq1 = SnapshotParent
+typealias i70 = GlobalSnapshot

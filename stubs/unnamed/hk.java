@@ -10,6 +10,7 @@ public final class hk {
     public static long c(ColorScheme scheme, int token) {
         switch (token) {
             case 0:
+            case 1:
                 return scheme.n;
             case 2:
                 return scheme.w;
@@ -28,26 +29,26 @@ public final class hk {
             case 9:
                 return scheme.z;
             case 10:
-            case 12:
-            case 13:
                 return scheme.b;
             case 11:
+            case 12:
+            case 13:
                 return scheme.d;
             case 14:
-            case 16:
-            case 17:
                 return scheme.g;
             case 15:
+            case 16:
+            case 17:
                 return scheme.i;
             case 18:
                 return scheme.q;
             case 19:
                 return scheme.s;
             case 20:
-            case 22:
-            case 23:
                 return scheme.k;
             case 21:
+            case 22:
+            case 23:
                 return scheme.m;
             case 24:
                 return scheme.A;
@@ -86,10 +87,12 @@ public final class hk {
             case 43:
                 return scheme.t;
             case 44:
-                return scheme.j;
+                return scheme.r;
             case 45:
+                return scheme.j;
             case 46:
             case 47:
+            case 48:
                 return scheme.l;
             default:
                 return scheme.p;

@@ -29,6 +29,16 @@ public final class DrawPaint {
         this.paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
     }
 
+    /** 0 Miter, 1 Round, 2 Bevel (StrokeJoin). */
+    public void setStrokeJoin(int join) {
+        this.paint.setStrokeJoin(join == 1 ? android.graphics.Paint.Join.ROUND : join == 2 ? android.graphics.Paint.Join.BEVEL : android.graphics.Paint.Join.MITER);
+    }
+
+    /** 0 Butt, 1 Round, 2 Square (StrokeCap). */
+    public void setStrokeCap(int cap) {
+        this.paint.setStrokeCap(cap == 1 ? android.graphics.Paint.Cap.ROUND : cap == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+    }
+
     public void setShader(android.graphics.Shader shader) {
         this.paint.setShader(shader);
     }

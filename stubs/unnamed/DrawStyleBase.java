@@ -2,10 +2,5 @@
 package unnamed;
 
 public abstract class DrawStyleBase {
-    public static final DrawStyleBase Fill = new DrawStyleBase() {
-        @Override
-        public String toString() {
-            return "Fill";
-        }
-    };
+    public static final DrawStyleBase Fill = FillStyle.INSTANCE;
 }

@@ -14,6 +14,9 @@ public interface IndexSource {
     /** maxIntrinsicHeight(width) */
     int upperBound(int width);
 
+    /** measure(constraints): the placeable an intrinsic query measures (Measurable.measure). */
+    Placeable createCell(long constraints);
+
     /** parentData */
     Object getSource();
 }

@@ -373,7 +373,7 @@ public final class BypassScreenContent implements Function3 {
                 else {
                     TextStyleSpec hintStyle = pd0.E(composer).k;
                     long hintColor = pd0.A(composer).s;
-                    gq0 modifier = gq0.a;
+                    ModifierCompanion modifier = gq0.a;
                     ie0.e("Откройте DemoVPN на телефоне и выберите сканирование QR для TV.", androidx.compose.foundation.layout.c.e(modifier, 1.0f), hintColor, 0L, null, null, 0L, new pw1(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
                     RoundedShape qrShape = ne1.a(26.0f);
                     long qrBackground = pd0.A(composer).p;

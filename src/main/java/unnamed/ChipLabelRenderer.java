@@ -29,7 +29,7 @@ public final class ChipLabelRenderer implements Function2 {
      @Override // unnamed.f60
      public final Object invoke(Object obj, Object obj2) {
           kotlin.Unit unit = u22.a;
-          gq0 modifierCompanion = gq0.a;
+          ModifierCompanion modifierCompanion = gq0.a;
           switch (this.caseIndex) {
                case 0: {
                     RoundedShape shape = (RoundedShape) this.content;

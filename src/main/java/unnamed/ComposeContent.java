@@ -28,7 +28,7 @@ public final class ComposeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        gq0 helper = gq0.a;
+        ModifierCompanion helper = gq0.a;
         wt1 sentinelHolder = um.a;
         kotlin.Unit unit = u22.a;
         switch (i) {

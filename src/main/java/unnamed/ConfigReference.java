@@ -70,7 +70,7 @@ public abstract class ConfigReference {
             composer.Q();
         } else {
             MessageQueue density = (MessageQueue) composer.k(LocalKeys.d);
-            Configuration configuration = (Configuration) composer.k(h5.a);
+            Configuration configuration = (Configuration) composer.k(AndroidLocals.a);
             boolean isDark = ScreenHelpers.isDarkTheme(composer);
             int screenWidth = configuration.screenWidthDp;
             int screenHeight = configuration.screenHeightDp;

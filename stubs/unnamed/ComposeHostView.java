@@ -110,13 +110,16 @@ public class ComposeHostView extends FrameLayout {
         LayoutNode root = this.composer.getRoot();
         List<View> children = new ArrayList<>();
         for (LayoutNode child : root.children) {
+            if (isDialog(child)) {
+                dialogs.add(child);
+                continue;
+            }
             children.add(viewFor(child, previous, next, dialogs));
         }
         setChildren(this.contentLayer, children);
         List<View> overlays = new ArrayList<>();
         for (int i = 0; i < dialogs.size(); i++) {
-            LayoutNode dialog = dialogs.get(i);
-            overlays.add(dialogFrame(viewFor(dialog, previous, next, null)));
+            overlays.add(dialogFrame(viewFor(dialogs.get(i), previous, next, dialogs)));
         }
         setChildren(this.overlayLayer, overlays);
         this.views = next;
@@ -241,7 +244,10 @@ public class ComposeHostView extends FrameLayout {
                 editText.setSelection(text.length());
                 watcher.updating = false;
             }
-            editText.setSingleLine(node.singleLine);
+            if (editText.singleLine == null || editText.singleLine != node.singleLine) {
+                editText.singleLine = node.singleLine;
+                editText.setSingleLine(node.singleLine);
+            }
             if (node.text != null) {
                 editText.setHint(node.text);
             }
@@ -355,6 +361,7 @@ public class ComposeHostView extends FrameLayout {
     static final class FieldView extends EditText implements TextWatcher {
         LayoutNode node;
         boolean updating;
+        Boolean singleLine;
 
         FieldView(Context context) {
             super(context);

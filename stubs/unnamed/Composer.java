@@ -268,6 +268,10 @@ public class Composer {
     }
 
     private Group endGroupInternal() {
+        if (this.stack.size() <= 1) {
+            // More ends than starts: the root group stays open.
+            return this.rootGroup;
+        }
         Frame frame = this.stack.remove(this.stack.size() - 1);
         trimGroup(frame);
         if (frame.group.isNode && frame.group.node != null) {

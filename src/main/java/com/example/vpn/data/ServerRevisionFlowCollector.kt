@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ServerRevisionFlowCollector(
-    private val collector: FlowCollector<Long?>,
+    private val collector: FlowCollector<String?>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Emits null when the revision key is absent, because no default is applied.

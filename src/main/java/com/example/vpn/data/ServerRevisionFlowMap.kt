@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ServerRevisionFlowMap(
     private val source: Flow<Preferences>,
-) : Flow<Long?> {
+) : Flow<String?> {
     /**
      * Emits once per upstream Preferences value, even when the revision is unchanged.
      */
-    override suspend fun collect(collector: FlowCollector<Long?>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         source.collect(ServerRevisionFlowCollector(collector))
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -186,7 +187,7 @@ public abstract class ArraysKt extends VpnUiUtils {
         Arrays.fill(jArr, 0, jArr.length, -9187201950435737472L);
     }
 
-    public static void fill(Object[] objArr, FillValue fillValue) {
+    public static void fill(Object[] objArr, Object fillValue) {
         fill(0, objArr.length, fillValue, objArr);
     }
 

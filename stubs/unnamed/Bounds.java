@@ -57,6 +57,10 @@ public final class Bounds {
         return new Bounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
+    public Bounds translate(float dx, float dy) {
+        return new Bounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
     public Bounds intersect(Bounds other) {
         return new Bounds(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }

@@ -12,24 +12,25 @@ public final class TimeoutMarker implements Function1<Object, Object> {
     public static final TimeoutMarker OWNER_STEP = new TimeoutMarker(0, 2);
 
     public final int kind;
-    public final float progress;
+    /** The animated label progress, read when the layer block runs. */
+    public final kotlin.jvm.functions.Function0 progress;
 
-    /** The graphicsLayer block: alpha = progress. */
-    public TimeoutMarker(float progress) {
+    /** The graphicsLayer block: alpha = progress(). */
+    public TimeoutMarker(kotlin.jvm.functions.Function0 progress) {
         this.kind = 0;
         this.progress = progress;
     }
 
     public TimeoutMarker(int arity, int kind) {
         this.kind = kind;
-        this.progress = 0.0F;
+        this.progress = null;
     }
 
     @Override
     public Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.ui.graphics.a.Scope) arg).alpha = this.progress;
+                ((androidx.compose.ui.graphics.a.Scope) arg).alpha = ((Number) this.progress.invoke()).floatValue();
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 ViewParent parent = ((View) arg).getParent();

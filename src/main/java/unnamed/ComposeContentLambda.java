@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The leading icon, 18 wide, comes before the label, and the label is pushed 8
                     // from the start. Kinds 10 and 11 repeat this layout.
                     ImageVector pasteIcon = ef0.x();
-                    gq0 modifier = gq0.a;
+                    ModifierCompanion modifier = gq0.a;
                     ub0.a(pasteIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     ie0.e("Импорт из буфера", androidx.compose.foundation.layout.b.i(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 }
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements Function3 {
                         // a partial icon.
                         ef0.y = editIcon;
                     }
-                    gq0 modifier = gq0.a;
+                    ModifierCompanion modifier = gq0.a;
                     ub0.a(editIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     ie0.e("Вставить ссылку подписки", androidx.compose.foundation.layout.b.i(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 }
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.Q();
                 } else {
                     ImageVector qrIcon = fh0.A();
-                    gq0 modifier = gq0.a;
+                    ModifierCompanion modifier = gq0.a;
                     ub0.a(qrIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     ie0.e("Сканировать QR", androidx.compose.foundation.layout.b.i(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.Q();
                 } else {
                     // Full-width row with a centered progress indicator.
-                    gq0 modifier = gq0.a;
+                    ModifierCompanion modifier = gq0.a;
                     // The row fills the full width. The indicator inside it is 28 wide, with a
                     // stroke of 3.
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);

@@ -13,4 +13,9 @@ public class CloseUtils {
     public static String C(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    /** MutableStateFlow(initial), as the tree's state flows are made. */
+    public static StateFlowImpl newStateFlow(Object initial) {
+        return new StateFlowImpl(initial);
+    }
 }

@@ -119,16 +119,20 @@ public class ComposeHostView extends FrameLayout {
         setChildren(this.contentLayer, children);
         List<View> overlays = new ArrayList<>();
         for (int i = 0; i < dialogs.size(); i++) {
-            overlays.add(dialogFrame(viewFor(dialogs.get(i), previous, next, dialogs)));
+            LayoutNode dialog = dialogs.get(i);
+            overlays.add(dialogFrame(viewFor(dialog, previous, next, dialogs), dialog.extras.get("onDismiss")));
         }
         setChildren(this.overlayLayer, overlays);
         this.views = next;
     }
 
-    private View dialogFrame(View body) {
+    private View dialogFrame(View body, final Object onDismiss) {
         FrameLayout frame = new FrameLayout(getContext());
         frame.setBackgroundColor(0x99000000);
         frame.setClickable(true);
+        if (onDismiss instanceof Function0) {
+            frame.setOnClickListener(v -> ((Function0<?>) onDismiss).invoke());
+        }
         detach(body);
         frame.addView(body, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return frame;
@@ -171,11 +175,15 @@ public class ComposeHostView extends FrameLayout {
         if (node.toggleState != null && node.children.isEmpty()) {
             return CheckBox.class;
         }
+        if (node.children.isEmpty() && (node.extras.containsKey("icon") || node.extras.containsKey("image") || node.extras.containsKey("progress"))) {
+            return PlaceholderView.class;
+        }
+        boolean scroll = node.extras.containsKey("scroll");
         switch (node.layoutKind()) {
             case LayoutNode.KIND_COLUMN:
-                return ColumnView.class;
+                return scroll ? ScrollView.class : ColumnView.class;
             case LayoutNode.KIND_ROW:
-                return RowView.class;
+                return scroll ? HorizontalScrollView.class : RowView.class;
             case LayoutNode.KIND_LAZY_COLUMN:
                 return ScrollView.class;
             case LayoutNode.KIND_LAZY_ROW:
@@ -195,6 +203,9 @@ public class ComposeHostView extends FrameLayout {
         }
         if (type == CheckBox.class) {
             return new CheckBox(context);
+        }
+        if (type == PlaceholderView.class) {
+            return new PlaceholderView(context);
         }
         if (type == ColumnView.class) {
             return new ColumnView(context);
@@ -228,9 +239,19 @@ public class ComposeHostView extends FrameLayout {
     private void bind(LayoutNode node, View view) {
         view.setTag(node);
         view.setEnabled(node.enabled);
+        Object padding = node.extras.get("padding");
+        if (padding instanceof ContentPadding) {
+            ContentPadding dp = (ContentPadding) padding;
+            float density = getResources().getDisplayMetrics().density;
+            view.setPadding(Math.round(dp.start * density), Math.round(dp.top * density), Math.round(dp.end * density), Math.round(dp.bottom * density));
+        } else if (!(view instanceof TextView)) {
+            view.setPadding(0, 0, 0, 0);
+        }
         if (node.hasBackground && ColorValue.isSpecified(node.backgroundColor)) {
             view.setBackgroundColor(ColorValue.toArgb(node.backgroundColor));
-        } else {
+        } else if (view instanceof PlaceholderView) {
+            view.setBackgroundColor(ColorValue.isSpecified(node.contentColor) && node.contentColor != 0L ? ColorValue.toArgb(node.contentColor) : 0xFF9E9E9E);
+        } else if (!(view instanceof FieldView) && !(view instanceof CheckBox)) {
             view.setBackground(null);
         }
         if (view instanceof FieldView) {
@@ -338,6 +359,16 @@ public class ComposeHostView extends FrameLayout {
             return new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         }
         return new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Icons, images and progress indicators: a plain solid square (no art is drawn). */
+    static final class PlaceholderView extends View {
+        PlaceholderView(Context context) {
+            super(context);
+            setBackgroundColor(0xFF9E9E9E);
+            setMinimumWidth(Math.round(24 * context.getResources().getDisplayMetrics().density));
+            setMinimumHeight(Math.round(24 * context.getResources().getDisplayMetrics().density));
+        }
     }
 
     /** A column (vertical LinearLayout). */

@@ -14,10 +14,10 @@ public final class ForegroundUpdateRunnable implements Runnable {
     public final Context context;
     public final ForegroundInfo options;
     public final ForegroundStateUpdater owner;
-    public final el1 result;
+    public final SettableFuture result;
     public final UUID workId;
 
-    public ForegroundUpdateRunnable(ForegroundStateUpdater owner, el1 result, UUID workId, ForegroundInfo options, Context context) {
+    public ForegroundUpdateRunnable(ForegroundStateUpdater owner, SettableFuture result, UUID workId, ForegroundInfo options, Context context) {
         this.owner = owner;
         this.result = result;
         this.workId = workId;
@@ -30,7 +30,7 @@ public final class ForegroundUpdateRunnable implements Runnable {
         try {
             // If result.e is already a u, the foreground start is skipped, but result is still
             // completed with null.
-            if (!(this.result.e instanceof u)) {
+            if (!(this.result.value instanceof CancellationValue)) {
                 String workSpecIdAsStringId = this.workId.toString();
                 WorkSpec workSpec = this.owner.workSpecDao.getWorkSpec(workSpecIdAsStringId);
                 // A missing spec, or a state for which a() is true, aborts; the catch below hands
@@ -42,9 +42,9 @@ public final class ForegroundUpdateRunnable implements Runnable {
                 Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(this.context, WorkSpecKt.generationalId(workSpec), this.options);
                 this.context.startService(intent);
             }
-            this.result.i(null);
+            this.result.complete(null);
         } catch (Throwable th) {
-            this.result.j(th);
+            this.result.completeExceptionally(th);
         }
     }
 }

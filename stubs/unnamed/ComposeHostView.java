@@ -347,16 +347,20 @@ public class ComposeHostView extends FrameLayout {
         group.removeAllViews();
         for (View child : children) {
             detach(child);
-            group.addView(child, childParams(group));
+            group.addView(child, childParams(group, child.getTag()));
         }
     }
 
-    private static ViewGroup.LayoutParams childParams(ViewGroup group) {
+    private static ViewGroup.LayoutParams childParams(ViewGroup group, Object node) {
+        Object weight = node instanceof LayoutNode ? ((LayoutNode) node).extras.get("weight") : null;
+        float share = weight instanceof Number ? ((Number) weight).floatValue() : 0f;
         if (group instanceof ColumnView) {
-            return new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            return share > 0f ? new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, share)
+                    : new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
         if (group instanceof RowView) {
-            return new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            return share > 0f ? new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, share)
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         }
         return new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }

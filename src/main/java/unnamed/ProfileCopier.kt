@@ -26,7 +26,7 @@ object ProfileCopier {
             method = profile.method.clean(),
             flow = profile.flow.clean(),
             security = profile.security.trim(),
-            network = profile.network.clean(),
+            network = profile.network.trim(),
             host = profile.host.clean(),
             path = profile.path.clean(),
             serviceName = profile.serviceName.clean(),

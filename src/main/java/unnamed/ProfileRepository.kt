@@ -40,7 +40,7 @@ object ProfileRepository {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val initLock = Any()
-    private val profilesMutex = Mutex()
+    val profilesMutex = Mutex()
     private val fetchMutex = Mutex()
     private val writeLock = Any()
     private val profilesState = MutableStateFlow<List<ProxyProfile>>(emptyList())
@@ -61,9 +61,9 @@ object ProfileRepository {
     var databaseReady: Boolean = false
         private set
 
-    private lateinit var appContext: Context
+    lateinit var appContext: Context
 
-    private lateinit var db: AppDatabase
+    lateinit var db: AppDatabase
 
     fun initialize(context: Context) {
         // This is a double-checked init. databaseReady is @Volatile, so the unlocked read sees a
@@ -111,7 +111,15 @@ object ProfileRepository {
         return profilesState.value.firstOrNull { it.id == id }
     }
 
-    private fun writeCache(list: List<ProxyProfile>) {
+    /** A profile that is not in memory yet, read from the database once it is open. */
+    suspend fun loadProfile(id: String): ProxyProfile? {
+        if (!databaseReady) return null
+        return withContext(Dispatchers.IO) {
+            db.profileDao().getAll().firstOrNull { it.id == id }?.toDomainOrNull()
+        }
+    }
+
+    fun writeCache(list: List<ProxyProfile>) {
         // Before initialize or loadCache, there is no files directory to write to, so the call
         // does nothing.
         if (!::appContext.isInitialized) {
@@ -469,7 +477,7 @@ object ProfileRepository {
         }
     }
 
-    private fun parseSubscriptionInfo(headers: Map<String, String>): SubscriptionInfo {
+    fun parseSubscriptionInfo(headers: Map<String, String>): SubscriptionInfo {
         val profileTitle = headers.entries.firstOrNull { entry ->
             entry.key.equals("profile-title", ignoreCase = true)
         }?.value?.trim()?.takeIf { it.isNotEmpty() }?.let { rawTitle ->

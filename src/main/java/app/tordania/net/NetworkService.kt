@@ -1060,7 +1060,7 @@ class NetworkService : VpnService() {
      * Teardown and reconnect happen under one hold of the lock. reconnectInFlight stays true until
      * finally, so connect keeps the rate-limiter history.
      */
-    private fun restartActiveConnection(cause: ConnectionSnapshot = ConnectionSnapshot.XRAY_EXIT) {
+    fun restartActiveConnection(cause: ConnectionSnapshot = ConnectionSnapshot.XRAY_EXIT) {
         serviceScope.launch {
             sessionMutex.withLock {
                 try {
@@ -1800,7 +1800,7 @@ class NetworkService : VpnService() {
      * runtimeConnectionState is the static copy read outside this instance, and VpnStateHolder
      * receives the same update.
      */
-    private fun updateRuntimeState(
+    fun updateRuntimeState(
         state: ConnectionStatus,
         message: String? = null,
         connectedSinceMs: Long? = null

@@ -17,7 +17,7 @@ data class ProxyProfile(
     val method: String? = null,
     val flow: String? = null,
     val security: String,
-    val network: String?,
+    val network: String,
     val host: String? = null,
     val path: String? = null,
     val serviceName: String? = null,

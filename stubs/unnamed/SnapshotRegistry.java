@@ -17,7 +17,8 @@ public final class SnapshotRegistry {
     /** Apply observers (also g): Function2(changed set, snapshot). */
     public static List applyObservers = new ArrayList();
     public static List g = new ArrayList();
-    public static final AtomicReference<Object> i = new AtomicReference<>();
+    /** The global snapshot (the first commit's GlobalSnapshot). */
+    public static final AtomicReference<Object> i = new AtomicReference<>(new GlobalSnapshot(1, SnapshotParent.EMPTY));
     private static final ThreadLocal<Object> current = new ThreadLocal<>();
     private static int nextId = 2;
 

@@ -94,4 +94,9 @@ public class ComposeSetters {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** Room's SQLite.execSQL(connection, sql), as the generated open delegate calls it. */
+    public static void execute(String sql, androidx.sqlite.SQLiteConnection connection) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
 }

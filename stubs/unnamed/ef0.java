@@ -41,4 +41,9 @@ public final class ef0 {
     public static Object m(GestureInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return GestureLoops.awaitEach(scope, block, continuation);
     }
+
+    /** Room's FlowUtil.createFlow(db, inTransaction, tables, block), the block reading through the ze1 connection stand-in. */
+    public static kotlinx.coroutines.flow.Flow r(androidx.room.RoomDatabase db, boolean inTransaction, String[] tableNames, kotlin.jvm.functions.Function1<? super ze1, ?> block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tableNames, connection -> block.invoke(ze1.of(connection)));
+    }
 }

@@ -57,8 +57,8 @@ public final class v12 {
     }
 
     /** DBUtil.performSuspending(db, isReadOnly, inTransaction, block) */
-    public static Object P(Continuation continuation, Function1<? super androidx.sqlite.SQLiteConnection, ?> block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
-        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    public static Object P(Continuation continuation, Function1<? super ze1, ?> block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, connection -> block.invoke(ze1.of(connection)), continuation);
     }
 
     /** isSystemInDarkTheme(): the night mode of the current configuration. */

@@ -18,7 +18,7 @@ public final class AppLanguagePreference {
      * Trims and lowercases with Locale.ROOT to avoid locale-specific case rules, so " RU " gives
      * "ru". Anything else, empty included, yields "system". Null throws.
      */
-    public final String normalize(String language) {
+    public static final String normalize(String language) {
         language.getClass();
         String normalized = StringHelpers.trim(language).toString();
         Locale locale = Locale.ROOT;

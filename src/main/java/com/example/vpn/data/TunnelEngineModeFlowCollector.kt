@@ -1,5 +1,6 @@
 package com.example.vpn.data
 
+import unnamed.TunnelEngine
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector

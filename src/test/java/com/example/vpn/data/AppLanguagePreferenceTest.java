@@ -7,10 +7,9 @@ import org.junit.Test;
 public class AppLanguagePreferenceTest {
     @Test
     public void normalizeKeepsRussianAndEnglishAndMapsEverythingElseToSystem() {
-        AppLanguagePreference preference = AppLanguagePreference.INSTANCE;
-        assertEquals("ru", preference.normalize(" RU "));
-        assertEquals("en", preference.normalize("En"));
-        assertEquals("system", preference.normalize("de"));
-        assertEquals("system", preference.normalize(""));
+        assertEquals("ru", AppLanguagePreference.normalize(" RU "));
+        assertEquals("en", AppLanguagePreference.normalize("En"));
+        assertEquals("system", AppLanguagePreference.normalize("de"));
+        assertEquals("system", AppLanguagePreference.normalize(""));
     }
 }

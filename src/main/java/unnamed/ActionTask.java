@@ -182,7 +182,7 @@ public final class ActionTask implements IdSupplier {
             case 9:
                 {
                     MainActivity activity = (MainActivity) this.payload;
-                    DeepLink link = (DeepLink) this.target;
+                    ExternalLinkState link = (ExternalLinkState) this.target;
                     String value = link.value;
                     LifecycleRegistry holder = activity.lifecycleRegistry;
                     AtomicReference ref = holder.getInternalScopeRef();
@@ -216,7 +216,7 @@ public final class ActionTask implements IdSupplier {
             case 10:
                 {
                     MainActivity activity = (MainActivity) this.payload;
-                    DownloadedUpdate update = (DownloadedUpdate) this.target;
+                    UpdateState update = (UpdateState) this.target;
                     // The pending update is cleared before the install screen starts. apk_path
                     // carries the absolute file path.
                     activity.pendingUpdateState.setValue(null);

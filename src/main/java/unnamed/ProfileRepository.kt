@@ -107,6 +107,12 @@ object ProfileRepository {
         return profilesState.value
     }
 
+    @JvmStatic
+    fun getProfiles(): List<ProxyProfile> = profilesState.value
+
+    /** The startup refresh of every stored subscription: the number of sources refreshed. */
+    suspend fun loadSettings(context: Context): Result<Int> = SubscriptionRefresher2(context).refresh()
+
     fun findProfile(id: String): ProxyProfile? {
         return profilesState.value.firstOrNull { it.id == id }
     }

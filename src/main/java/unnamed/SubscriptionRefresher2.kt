@@ -30,7 +30,7 @@ internal class SubscriptionRefresher2(
             }
         AppSettingsStore.getLastSubscriptionUrl(context)?.trim()?.takeIf(String::isNotEmpty)?.let(sourceUrls::add)
         val results = sourceUrls.map { sourceUrl ->
-            ProfileRepository.fetchProfileText(sourceUrl)
+            ProfileRepository.importSubscription(sourceUrl)
         }
         val successCount = results.count { it.isSuccess }
         val failureCount = results.count { it.isFailure }

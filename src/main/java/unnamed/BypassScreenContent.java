@@ -30,7 +30,7 @@ public final class BypassScreenContent implements Function3 {
      * Typed constructor, always mode 1. Here state receives the ProfileSection and viewModel the
      * CoroutineScopeHolder, matching the casts in case 1.
      */
-    public BypassScreenContent(ProfileSection state, CoroutineScopeHolder viewModel, CoroutineScope config, ConnectionViewModel callback, MessageHostState onToggle, MutableState onOpen, MutableState onClose) {
+    public BypassScreenContent(ProfileSection state, ProfileSettings viewModel, CoroutineScope config, VpnViewModel callback, MessageHostState onToggle, MutableState onOpen, MutableState onClose) {
         this.mode = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -48,11 +48,11 @@ public final class BypassScreenContent implements Function3 {
         kotlin.Unit unit = u22.a;
         switch (i) {
             case 0: {
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;
+                ProfileSettings coroutineScopeHolder = (ProfileSettings) this.viewModel;
                 MutableState fragmentationFlag = coroutineScopeHolder.fragmentationEnabled;
                 ProfileSection profileSection = (ProfileSection) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.config;
-                ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
+                VpnViewModel connectionViewModel = (VpnViewModel) this.callback;
                 MessageHostState logSink = (MessageHostState) this.onToggle;
                 MutableState openState = (MutableState) this.onOpen;
                 MutableState closeState = (MutableState) this.onClose;
@@ -324,9 +324,9 @@ public final class BypassScreenContent implements Function3 {
             }
             case 1: {
                 ProfileSection profileSection = (ProfileSection) this.state;
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.viewModel;
+                ProfileSettings coroutineScopeHolder = (ProfileSettings) this.viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) this.config;
-                ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.callback;
+                VpnViewModel connectionViewModel = (VpnViewModel) this.callback;
                 MessageHostState logSink = (MessageHostState) this.onToggle;
                 MutableState openState = (MutableState) this.onOpen;
                 MutableState closeState = (MutableState) this.onClose;

@@ -34,6 +34,13 @@ public final class ProfileSettings {
    public final MutableState dnsMode;
    public final MutableState dnsBootstrap;
    public final MutableState routingMode;
+   // The same states under the names the settings screens read them by.
+   public final MutableState fragmentationEnabled;
+   public final MutableState fragmentPackets;
+   public final MutableState fragmentLength;
+   public final MutableState fragmentInterval;
+   public final MutableState directDns;
+   public final MutableState remoteDns;
 
    public ProfileSettings(String profileId) {
       ComposeSetters.stateOfDefault(false);
@@ -88,5 +95,11 @@ public final class ProfileSettings {
       this.dns2 = ComposeSetters.stateOf("1.1.1.1", UiConstants.STRUCTURAL_POLICY);
       // The MTU is stored as text, not as a number.
       this.mtu = ComposeSetters.stateOf("1400", UiConstants.STRUCTURAL_POLICY);
+      this.fragmentationEnabled = this.logEnabled;
+      this.fragmentPackets = this.tlsFingerprint;
+      this.fragmentLength = this.fragmentSize;
+      this.fragmentInterval = this.fragmentDelay;
+      this.directDns = this.dns1;
+      this.remoteDns = this.dns2;
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of unrelated constants: Alignment.Companion values, coroutine-context keys (InfiniteAnimationPolicy, MotionDurationScale, Job), structuralEqualityPolicy and defaults.
+// Stand-in for an R8-merged holder of unrelated constants: Alignment.Companion values, coroutine-context keys (InfiniteAnimationPolicy, MotionDurationScale, Job), structuralEqualityPolicy, the default SelectionAdjustment and defaults.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,4 +17,6 @@ public final class CommonConstants {
     public static final Job.Key JOB_KEY = Job.Key;
     public static final Job.Key producerKey = Job.Key;
     public static final y2 structuralPolicy = y2.S;
+    /** The default text SelectionAdjustment. */
+    public static final LevelKind DEFAULT_LEVEL = SettingsPolicy.LEVEL_DEFAULT;
 }

@@ -12,6 +12,11 @@ public final class ComposeNode implements Function0<Object> {
     /** Default factory of DefaultHolder's local. */
     public static final ComposeNode z = new ComposeNode(2);
 
+    /** ComposeUiNode.Companion's setters, read through this class too. */
+    public static final SetBlock setMeasurePolicy = new SetBlock(SetBlock.MEASURE_POLICY);
+    public static final SetBlock setLocals = new SetBlock(SetBlock.COMPOSITION_LOCALS);
+    public static final SetBlock setKeyHash = new SetBlock(SetBlock.KEY_HASH);
+
     public final int kind;
 
     public ComposeNode(int kind) {

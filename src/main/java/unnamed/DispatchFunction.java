@@ -131,7 +131,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
             case 15:
                 // Converts color a into mk.t, then builds j9 as (d, h, g, e), an order that
                 // differs from the order of extraction.
-                dk color = (dk) obj;
+                ColorValue color = (ColorValue) obj;
                 packed = dk.a(color.a, mk.t);
                 float h = dk.h(packed);
                 float g = dk.g(packed);

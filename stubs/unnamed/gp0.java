@@ -5,4 +5,14 @@ public abstract class gp0 {
     public abstract void onLoaded(Object metadataRepo);
 
     public abstract void onFailed(Throwable throwable);
+
+    /** CompositionLocalProvider(value) { content } (the Compose runtime's merged static). */
+    public static void c(ValueHolder2 value, Object content, Composer composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(*values) { content }. */
+    public static void d(ValueHolder2[] values, Object content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class UpdateParser {
         }
     }
 
-    public static UpdateInfo parseUpdate(String json) throws JSONException {
+    public static UpdateManifest parseUpdate(String json) throws JSONException {
         // Missing or mistyped fields throw JSONException before any check runs.
         JSONObject object = new JSONObject(json);
         String rawFilename = object.getString("filename");
@@ -81,7 +81,7 @@ public abstract class UpdateParser {
                                                 // exactly. The channel is always "stable" here, e.g.
                                                 // "/apk/stable/app-1.2.apk".
                                                 if (LangUtils.areEqual(uri.getPath(), "/apk/" + channel + "/" + filename)) {
-                                                    return new UpdateInfo(filename, size, sha256, channel, versionCode,
+                                                    return new UpdateManifest(filename, size, sha256, channel, versionCode,
                                                             versionName, minSupportedVersionCode,
                                                             Objects.requireNonNull(uri.toASCIIString()));
                                                 }

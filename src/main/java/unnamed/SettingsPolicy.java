@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.StructuralEqualityPolicy (R8-merged constant holder; also MutationPolicy): the mutation policies of mutableStateOf, plus the other constants the tree reads here.
+// R8-merged holder: androidx.compose.runtime.StructuralEqualityPolicy (also MutationPolicy), the mutation policies of mutableStateOf and other constants the tree reads here (stand-in part), and app functions (mergeProfiles).
 package unnamed;
 
+import com.example.vpn.domain.profile.ProxyProfile;
+import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -52,5 +54,10 @@ public final class SettingsPolicy {
             return ((SettingsPolicy) policy).equivalent(a, b);
         }
         return Objects.equals(a, b);
+    }
+
+    /** The stored profiles with the imported ones merged in (see ProfileMergeKt.mergeProfileLists). */
+    public static ProfileMergeResult mergeProfiles(List<ProxyProfile> existing, List<ProxyProfile> added) {
+        return ProfileMergeKt.mergeProfileLists(existing, added);
     }
 }

@@ -703,6 +703,13 @@ public class Composer {
         top().locals = locals;
     }
 
+    /** CompositionLocalProvider(context): opens a group whose locals add those of a captured map. */
+    public void startProviders(CompositionLocals provided) {
+        CompositionLocals locals = top().locals.plus(provided);
+        startGroupInternal(PROVIDER_KEY, null);
+        top().locals = locals;
+    }
+
     public void endProviders() {
         endGroupInternal();
     }

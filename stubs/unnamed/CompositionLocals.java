@@ -15,14 +15,17 @@ public final class CompositionLocals {
         this.values = values;
     }
 
-    public boolean contains(Object local) {
-        return this.values.containsKey(local);
-    }
-
     /** The provided value of local, or its default. */
     public Object read(Object local) {
         ReadableState<?> state = this.values.get(local);
         return state != null ? state.getValue() : CompositionLocalSupport.defaultValue(local);
+    }
+
+    /** A copy with every value provided in other as well (other wins). */
+    public CompositionLocals plus(CompositionLocals other) {
+        HashMap<Object, ReadableState<?>> copy = new HashMap<>(this.values);
+        copy.putAll(other.values);
+        return new CompositionLocals(copy);
     }
 
     /** A copy with the given (local, value) pairs provided. */

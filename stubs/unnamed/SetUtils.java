@@ -1,0 +1,32 @@
+// Stand-in for SetUtils, an R8-merged static class: materializerOf under four names (handing on to LayoutHelpers) and CompositionLocalProvider(context) (androidx.compose.runtime); its selection renderers are other parts'.
+package unnamed;
+
+public final class SetUtils {
+    private SetUtils() {
+    }
+
+    public static ComposableLambda3 V(Modifier modifier) {
+        return LayoutHelpers.materializerOf(modifier);
+    }
+
+    public static ComposableLambda3 materialize(Modifier modifier) {
+        return LayoutHelpers.materializerOf(modifier);
+    }
+
+    public static ComposableLambda3 materializerOf(Modifier modifier) {
+        return LayoutHelpers.materializerOf(modifier);
+    }
+
+    public static ComposableLambda3 toComposeLayout(Modifier modifier) {
+        return LayoutHelpers.materializerOf(modifier);
+    }
+
+    /** CompositionLocalProvider(context) { content }: content runs with the captured locals provided. */
+    public static void composeScoped(ScopeSpec context, ComposableLambda3 content, Composer composer, int changed) {
+        composer.startRestartGroup(1853897736);
+        composer.startProviders(context.locals);
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.endProviders();
+        composer.endRestartGroup();
+    }
+}

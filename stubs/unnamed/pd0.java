@@ -33,4 +33,9 @@ public class pd0 {
         }));
         composer.endReplaceableGroup();
     }
+
+    /** The app's screen layout metrics for a screen of the given size (ProfileSection.forScreen). */
+    public static ProfileSection x(int widthDp, int heightDp, boolean dark) {
+        return ProfileSection.forScreen(widthDp, heightDp, dark);
+    }
 }

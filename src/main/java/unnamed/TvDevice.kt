@@ -1,3 +1,5 @@
 package unnamed
 
 typealias TvDevice = TvEndpoint
+
+typealias CoroutineHolder = TvEndpoint

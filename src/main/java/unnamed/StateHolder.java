@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateHolder implements CachedSource {
     public volatile ScaleTransform cachedValue;
-    public final ScopeRef source;
+    public final ReplaceFileCorruptionHandler source;
     public final Function1 producer;
     public final CoroutineScope scope;
     public final Object lock = new Object();
 
-    public StateHolder(ScopeRef source, Function1 producer, CoroutineScope scope) {
+    public StateHolder(ReplaceFileCorruptionHandler source, Function1 producer, CoroutineScope scope) {
         this.source = source;
         this.producer = producer;
         this.scope = scope;

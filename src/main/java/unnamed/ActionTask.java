@@ -157,7 +157,7 @@ public final class ActionTask implements IdSupplier {
                     }
                     if (file == null) {
                         Toast.makeText(context,
-                                ImportScanner.translateMessage("\u041b\u043e\u0433 \u043e\u0448\u0438\u0431\u043e\u043a \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442",
+                                LocalizedStrings.translateMessage("\u041b\u043e\u0433 \u043e\u0448\u0438\u0431\u043e\u043a \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442",
                                 FallbackStrings.fallback), 0).show();
                     } else {
                         // The authority must match a FileProvider declared in the manifest, or
@@ -171,7 +171,7 @@ public final class ActionTask implements IdSupplier {
                         // read the content URI.
                         intent.addFlags(1);
                         context.startActivity(Intent.createChooser(intent,
-                                ImportScanner.translateMessage("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u043b\u043e\u0433\u043e\u043c \u043e\u0448\u0438\u0431\u043e\u043a",
+                                LocalizedStrings.translateMessage("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u043b\u043e\u0433\u043e\u043c \u043e\u0448\u0438\u0431\u043e\u043a",
                                 FallbackStrings.fallback)));
                     }
                     return unit;

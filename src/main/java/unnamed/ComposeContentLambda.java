@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function3 {
                     // If clientHeaders is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.clientHeaders.iterator();
                     while (iterator.hasNext()) {
-                        ConfigReference.referenceRow((d80) iterator.next(), composer, 0);
+                        ConfigReference.referenceRow((DocEntry) iterator.next(), composer, 0);
                     }
                 }
                 return unit;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements Function3 {
                     // If metaHeaders is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.metaHeaders.iterator();
                     while (iterator.hasNext()) {
-                        ConfigReference.referenceRow((d80) iterator.next(), composer, 0);
+                        ConfigReference.referenceRow((DocEntry) iterator.next(), composer, 0);
                     }
                 }
                 return unit;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements Function3 {
                     // at all.
                     Iterator iterator = ConfigReference.payloadFields.iterator();
                     while (iterator.hasNext()) {
-                        ConfigReference.referenceRow((d80) iterator.next(), composer, 0);
+                        ConfigReference.referenceRow((DocEntry) iterator.next(), composer, 0);
                     }
                 }
                 return unit;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function3 {
                     // If settingKeys is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.settingKeys.iterator();
                     while (iterator.hasNext()) {
-                        ConfigReference.referenceRow((d80) iterator.next(), composer, 0);
+                        ConfigReference.referenceRow((DocEntry) iterator.next(), composer, 0);
                     }
                 }
                 return unit;
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements Function3 {
                     // If defaultKeys is empty, only the intro text above is shown.
                     Iterator iterator = ConfigReference.defaultKeys.iterator();
                     while (iterator.hasNext()) {
-                        ConfigReference.referenceRow((d80) iterator.next(), composer, 0);
+                        ConfigReference.referenceRow((DocEntry) iterator.next(), composer, 0);
                     }
                 }
                 return unit;

@@ -56,13 +56,13 @@ public abstract class LocalizedStrings {
             if (!translated.equals(value)) {
                 return translated;
             } else {
-                LinkedHashMap countries = CountryResolver.countries;
+                LinkedHashMap countries = TranslationTables.countryCodesByName;
                 String resolvedCountry = null;
                 if (language.equals("en")) {
                     // A country is matched by its Russian name, and the entry key is then looked
                     // up in the English name table. A key with no English name leaves the text to
                     // the template stages.
-                    Iterator iterator = CountryResolver.russianCountryNames.entrySet().iterator();
+                    Iterator iterator = TranslationTables.russianCountryNames.entrySet().iterator();
 
                     // First entry whose Russian name matches the text
                     Map.Entry criterion = null;
@@ -80,7 +80,7 @@ public abstract class LocalizedStrings {
                     if (criterion != null) {
                         String code = (String) criterion.getKey();
                         if (code != null) {
-                            resolvedCountry = (String) CountryResolver.englishCountryNames.get(code);
+                            resolvedCountry = (String) TranslationTables.englishCountryNames.get(code);
                         }
                     }
                 }

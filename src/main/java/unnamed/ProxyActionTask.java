@@ -39,7 +39,7 @@ public final class ProxyActionTask implements IdSupplier {
    /**
     * In kind 2, scope holds the ProfileSettings and input holds the chosen DnsProvider.
     */
-   public ProxyActionTask(DnsProvider coughtEntityProfile, ProfileSettings selectedFingerprint, StateHolder connectionState, StateHolder dnsServers, StateHolder connectionError){
+   public ProxyActionTask(DnsKind coughtEntityProfile, ProfileSettings selectedFingerprint, StateHolder connectionState, StateHolder dnsServers, StateHolder connectionError){
       this.kind = 2;
       this.input = coughtEntityProfile;
       this.scope = selectedFingerprint;
@@ -59,7 +59,7 @@ public final class ProxyActionTask implements IdSupplier {
             ProxyProfile profile = (ProxyProfile) inputRef;
             CoroutineScope scope = (CoroutineScope) scopeRef;
             StateHolder mutableState = this.profileState;
-            TunnelSession value = (TunnelSession) mutableState.getValue();
+            TvEndpoint value = (TvEndpoint) mutableState.getValue();
             Object statusUpdate = this.statusState;
             // The launch happens only when a session is active and a profile is given. Otherwise
             // the call is a no-op.
@@ -74,7 +74,7 @@ public final class ProxyActionTask implements IdSupplier {
             BuildersKt.launch((CoroutineScope) scopeRef, null, 0, new LoadingStateCollector((Context) inputRef, profileState, statusState, errorState, null), 3);
             return unit;
          default: {
-            DnsProvider state = (DnsProvider) inputRef;
+            DnsKind state = (DnsKind) inputRef;
             ProfileSettings profileSettings = (ProfileSettings) scopeRef;
 
             StateHolder mutableState3 = this.profileState;

@@ -112,7 +112,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 v.value = value;
                 yield v;
             }
-            case 8 -> new StartupContinuation((TransferServer) this.value, (Context) captured, continuation, 8);
+            case 8 -> new StartupContinuation((TransferSession) this.value, (Context) captured, continuation, 8);
             default -> new StartupContinuation((ProfileSettings) this.value, (GeoDataInfo) captured, continuation, 9);
         };
     }
@@ -436,7 +436,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 // nothing runs and the stored job is left as is.
                 ServerSocket serverSocket = ServerSocketHolder.serverSocket;
                 if (serverSocket != null) {
-                    Job launch = BuildersKt.launch(ServerSocketHolder.scope, null, 0, new TvTransferJob((TransferServer) this.value, serverSocket, (Context) captured, null, 3), 3);
+                    Job launch = BuildersKt.launch(ServerSocketHolder.scope, null, 0, new TvTransferJob((TransferSession) this.value, serverSocket, (Context) captured, null, 3), 3);
                     // Stored in the holder, replacing any earlier job reference.
                     ServerSocketHolder.job = launch;
                 }

@@ -125,7 +125,7 @@ public final class TvImportCoroutine extends SuspendLambda implements Function2<
                 SelectionState selection = (SelectionState) second;
                 // An entry is removed only when it is neither an active connection nor selected;
                 // an entry in either one is kept.
-                for (ProfileEntry entry : (Set<ProfileEntry>) entries) {
+                for (NavBackStackEntry entry : (Set<NavBackStackEntry>) entries) {
                     if (!((java.util.Collection) owner.store().getTransitionsInProgress().getValue()).contains(entry) && !selection.contains(entry)) {
                         owner.store().markTransitionComplete((NavBackStackEntry) (Object) entry);
                     }

@@ -41,6 +41,13 @@ fun encryptSensitiveValue(plain: String): String? = runCatching {
     PREFIX + Base64.encodeToString(sealed, Base64.NO_WRAP)
 }.getOrNull()
 
+fun isEncryptedSensitiveValue(value: String?): Boolean = value != null && value.startsWith(PREFIX)
+
+/** Loads or makes the key ahead of its first use; a failure is left to that use. */
+fun prewarmSensitiveKey() {
+    runCatching { sensitiveKey() }
+}
+
 fun decryptSensitiveValue(stored: String): String? {
     if (!stored.startsWith(PREFIX)) return null
     return runCatching {

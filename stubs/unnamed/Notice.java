@@ -30,4 +30,52 @@ public final class Notice {
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         ie0.e(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    // The app's part of this holder: the keystore encryption of sensitive settings values
+    // (encryptSensitiveValue in SensitiveSettings.kt), under the names its callers use.
+
+    /** The encrypted form of a value, or null where the keystore can't be used. */
+    public static String encrypt(String plain) {
+        return SensitiveSettingsKt.encryptSensitiveValue(plain);
+    }
+
+    public static String normalize(String plain) {
+        return encrypt(plain);
+    }
+
+    public static boolean isEncrypted(String value) {
+        return SensitiveSettingsKt.isEncryptedSensitiveValue(value);
+    }
+
+    public static boolean isNormalized(String value) {
+        return isEncrypted(value);
+    }
+
+    /** A value in plain form comes back as it is; an encrypted one decrypted, or null when that fails. */
+    public static String decrypt(String value) {
+        return isEncrypted(value) ? SensitiveSettingsKt.decryptSensitiveValue(value) : value;
+    }
+
+    /** Loads (or makes) the keystore key ahead of the first use; failures wait for that use. */
+    public static void prewarm() {
+        SensitiveSettingsKt.prewarmSensitiveKey();
+    }
+
+    // The stdlib part: blank-to-null and the AbstractList index checks.
+
+    public static String nullIfBlank(String value) {
+        return value == null || StringsKt.isBlank(value) ? null : value;
+    }
+
+    public static void checkIndex(java.util.List list, int index) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+    }
+
+    public static void checkRange(java.util.List list, int fromIndex, int toIndex) {
+        if (fromIndex < 0 || toIndex > list.size() || fromIndex > toIndex) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
+        }
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.example.vpn.data.AppSettingsStore
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -90,7 +92,18 @@ object Migrator {
         return values
     }
 
-    suspend fun refreshBypassList(context: Context, fromAuto: Boolean): Result<Any?> {
-        return withContext(Dispatchers.IO) { refreshBypassListOnIo(context, fromAuto) }
+    suspend fun refreshBypassList(context: Context, force: Boolean): Result<Any?> {
+        return withContext(Dispatchers.IO) { refreshBypassListOnIo(context, force) }
     }
+
+    /** The per-app bypass sync: merge the profile ids, then refetch the server list when forced or stale. */
+    private suspend fun refreshBypassListOnIo(context: Context, force: Boolean): Result<Any?> =
+        PerAppBypassSync.sync(context, force)
+
+    /** refreshBypassList for callers that hand in their continuation themselves. */
+    @JvmName("refreshBypassListWith")
+    fun refreshBypassList(context: Context, force: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { refreshBypassList(context, force) }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+typealias BypassListFetcher = Migrator

@@ -985,6 +985,18 @@ fun serializeProfile(profile: ProxyProfile): String {
     return root.put("profile", body).toString()
 }
 
+/** serializeProfile under the name the TV sender calls. */
+fun toProfileJson(profile: ProxyProfile): String = serializeProfile(profile)
+
+/** The TV transfer's profile payload helpers under the names TvTransferJob calls. */
+object ProfileLinks {
+    @JvmStatic
+    fun parse(json: String): ProxyProfile? = parseProfile(json)
+
+    @JvmStatic
+    fun describe(profile: ProxyProfile): String = profileDisplayName(profile)
+}
+
 // Escapes quotes, backslashes and control bytes; other non-printable bytes become octal escapes
 fun escapeBytes(bytes: ig): String {
     val builder = StringBuilder(bytes.size())

@@ -97,7 +97,7 @@ implements Function2<Object, Object, Object> {
 
                     Class<SubscriptionUpdateWorker> workerClass = SubscriptionUpdateWorker.class;
 
-                    long repeatDuration = IntervalUtils.toRepeatInterval(intervalHours);
+                    long repeatDuration = ScheduleTime.intervalFor(intervalHours);
                     // Builds a periodic request for SubscriptionUpdateWorker, repeating at the
                     // interval converted from those hours.
                     WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(workerClass, repeatDuration);

@@ -8,6 +8,8 @@ public final class CompositionLocals {
     /** The empty map (no local provided). */
     public static final CompositionLocals DEFAULT = new CompositionLocals(new HashMap<>());
     public static final CompositionLocals h = DEFAULT;
+    /** LocalDensity (ui's LocalKeys.density). */
+    public static final LanguageCompositionLocal density = LocalKeys.density;
 
     final Map<Object, ReadableState<?>> values;
 

@@ -8,9 +8,10 @@ interface CoroutineElement : CoroutineContext.Element {
         get() = Key
 
     /** withFrameNanos: runs onFrame with the frame time in nanoseconds and returns its result. */
-    suspend fun withFrame(onFrame: Function1<Any?, Any?>): Any? = awaitFrame(onFrame)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> withFrame(onFrame: (Long) -> R): R = awaitFrame { onFrame(it as Long) } as R
 
-    suspend fun awaitFrame(block: (Any?) -> Any?): Any? = withFrame(block)
+    suspend fun awaitFrame(block: (Any?) -> Any?): Any? = withFrame<Any?> { block(it) }
 
     companion object Key : CoroutineContext.Key<CoroutineElement>
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /** Frame clock of the stand-in: a frame every 16 ms on the main dispatcher. */
 object MainFrameClock : CoroutineElement {
-    override suspend fun withFrame(onFrame: Function1<Any?, Any?>): Any? {
+    override suspend fun <R> withFrame(onFrame: (Long) -> R): R {
         delay(16)
         return withContext(Dispatchers.Main) { onFrame(System.nanoTime()) }
     }

@@ -15,6 +15,13 @@ public final class ks0 {
         this(new Object[16]);
     }
 
+    /** add(index, element): inserts, shifting the rest. */
+    public void a(int index, Object element) {
+        add(null);
+        System.arraycopy(this.e, index, this.e, index + 1, this.g - 1 - index);
+        this.e[index] = element;
+    }
+
     public void add(Object element) {
         if (this.g == this.e.length) {
             this.e = Arrays.copyOf(this.e, Math.max(16, this.e.length * 2));

@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
+import androidx.room.useReaderConnection
+import androidx.room.useWriterConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -21,4 +23,4 @@ class kr(
 }
 
 suspend fun RoomDatabase.useConnection(readOnly: Boolean, block: suspend (Transactor) -> Any?): Any? =
-    useConnection(readOnly, block)
+    if (readOnly) useReaderConnection(block) else useWriterConnection(block)

@@ -41,6 +41,12 @@ public final class ProfileSettings {
    public final MutableState fragmentInterval;
    public final MutableState directDns;
    public final MutableState remoteDns;
+   public final MutableState autoDns;
+   public final MutableState ruDirectEnabled;
+   public final MutableState ipv6Enabled;
+   public final MutableState fragmentEnabled;
+   public final MutableState language;
+   public final MutableState subscriptionInterval;
 
    public ProfileSettings(String profileId) {
       ComposeSetters.stateOfDefault(false);
@@ -101,5 +107,11 @@ public final class ProfileSettings {
       this.fragmentInterval = this.fragmentDelay;
       this.directDns = this.dns1;
       this.remoteDns = this.dns2;
+      this.autoDns = this.sniffing;
+      this.ruDirectEnabled = this.keepScreenOn;
+      this.ipv6Enabled = this.ipv6;
+      this.fragmentEnabled = this.logEnabled;
+      this.language = this.locale;
+      this.subscriptionInterval = this.fontScale;
    }
 }

@@ -8,5 +8,5 @@ public abstract class Painter2 {
    /**
     * Subclasses paint using the given alpha, colour and k6 filter.
     */
-   public abstract void draw(float alpha, long color, ColorFilter colorFilter);
+   public abstract void draw(float alpha, long color, DrawPaint colorFilter);
 }

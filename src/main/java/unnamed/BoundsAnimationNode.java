@@ -3,11 +3,11 @@ package unnamed;
 public final class BoundsAnimationNode extends DelegatingModifierNode {
    public AnimatableState animationState;
    public float fraction;
-   public em0 spring;
+   public Painter2 spring;
    public ShapeSpec easing;
    public final DrawingNode sizeAnimation;
 
-   public BoundsAnimationNode(float fraction, em0 spring, ShapeSpec easing) {
+   public BoundsAnimationNode(float fraction, Painter2 spring, ShapeSpec easing) {
       this.fraction = fraction;
       this.spring = spring;
       this.easing = easing;

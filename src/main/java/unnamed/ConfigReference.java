@@ -116,7 +116,7 @@ public abstract class ConfigReference {
             composer.r(false);
             CoroutineScope scope = ((kn) rememberedValue2).e;
             composer.r(false);
-            em0 scrollState = da2.i(composer);
+            Painter2 scrollState = da2.i(composer);
             // The outer box and the list below use the same scrollState, so both follow one scroll
             // position.
             Modifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, scrollState, null, 6);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * and an optional trailing note.
  */
 public final class ItemCardContent implements Function2 {
-   public final em0 theme;
+   public final Painter2 theme;
    public final ShapeSpec layoutDirection;
    public final long maxWidth;
    public final a60 shape;
@@ -14,7 +14,7 @@ public final class ItemCardContent implements Function2 {
    public final ProfileListState item;
    public final boolean selected;
 
-   public ItemCardContent(em0 theme, ShapeSpec layoutDirection, long maxWidth, a60 shape, ProfileState padding, ProfileListState item, boolean selected) {
+   public ItemCardContent(Painter2 theme, ShapeSpec layoutDirection, long maxWidth, a60 shape, ProfileState padding, ProfileListState item, boolean selected) {
       this.theme = theme;
       this.layoutDirection = layoutDirection;
       this.maxWidth = maxWidth;
@@ -32,7 +32,7 @@ public final class ItemCardContent implements Function2 {
       // runs.
       if ((int1 & 3) != 2 || !composer.D()) {
          ModifierCompanion companion = ModifierCompanion.a;
-         em0 theme = this.theme;
+         Painter2 theme = this.theme;
          ShapeSpec layoutDirection = this.layoutDirection;
          Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.e, 16.0F);
          SpacedBy columnSpacing = new SpacedBy(12.0F);

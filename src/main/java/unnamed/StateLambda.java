@@ -11,7 +11,7 @@ public final class StateLambda extends LambdaBase implements Function1 {
    /**
     * Mode 0 draws the element shifted horizontally by value.
     */
-   public StateLambda(float value, ClipRegion element, em0 style) {
+   public StateLambda(float value, ClipRegion element, Painter2 style) {
       super(1);
       this.mode = 0;
       this.value = value;
@@ -36,7 +36,7 @@ public final class StateLambda extends LambdaBase implements Function1 {
          DrawingScope scope = (DrawingScope)arg;
          scope.prepare();
          ClipRegion element = (ClipRegion)this.target;
-         em0 style = (em0)this.owner;
+         Painter2 style = (Painter2)this.owner;
          DrawTransformContext context = scope.drawState.context;
          long size = context.getSize();
          context.getCanvas().save();

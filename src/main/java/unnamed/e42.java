@@ -10,9 +10,9 @@ public final class e42 extends c42 {
     public final String e;
     public final List f;
     public final int g;
-    public final em0 h;
+    public final Painter2 h;
     public final float i;
-    public final em0 j;
+    public final Painter2 j;
     public final float k;
     public final float l;
     public final int m;
@@ -22,7 +22,7 @@ public final class e42 extends c42 {
     public final float q;
     public final float r;
 
-    public e42(String str, List list, int i, em0 fill, float f, em0 stroke, float f2, float f3, int i2, int i3, float f4, float f5, float f6, float f7) {
+    public e42(String str, List list, int i, Painter2 fill, float f, Painter2 stroke, float f2, float f3, int i2, int i3, float f4, float f5, float f6, float f7) {
         this.e = str;
         this.f = list;
         this.g = i;
@@ -54,12 +54,12 @@ public final class e42 extends c42 {
 
     public final int hashCode() {
         int result = wo0.f(this.f, this.e.hashCode() * 31, 31);
-        em0 fill = this.h;
+        Painter2 fill = this.h;
         // A null fill or stroke contributes 0 before the next multiply by 31. g is added last,
         // without a multiplier.
         result = (result + (fill != null ? fill.hashCode() : 0)) * 31;
         result = b9.a(this.i, result, 31);
-        em0 stroke = this.j;
+        Painter2 stroke = this.j;
         result = (result + (stroke != null ? stroke.hashCode() : 0)) * 31;
         result = b9.a(this.k, result, 31);
         result = b9.a(this.l, result, 31);

@@ -48,8 +48,8 @@ fun prewarmSensitiveKey() {
     runCatching { sensitiveKey() }
 }
 
-fun decryptSensitiveValue(stored: String): String? {
-    if (!stored.startsWith(PREFIX)) return null
+fun decryptSensitiveValue(stored: String?): String? {
+    if (stored == null || !stored.startsWith(PREFIX)) return null
     return runCatching {
         val sealed = Base64.decode(stored.removePrefix(PREFIX), Base64.NO_WRAP)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -434,11 +434,11 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 ProxyLinkParserKt.throwIfFailure(value);
                 // The transfer job starts only while the holder has a server socket; otherwise
                 // nothing runs and the stored job is left as is.
-                ServerSocket serverSocket = ServerSocketHolder.serverSocket;
+                ServerSocket serverSocket = TvSessionHolder.serverSocket;
                 if (serverSocket != null) {
-                    Job launch = BuildersKt.launch(ServerSocketHolder.scope, null, 0, new TvTransferJob((TransferSession) this.value, serverSocket, (Context) captured, null, 3), 3);
+                    Job launch = BuildersKt.launch(TvSessionHolder.scope, null, 0, new TvTransferJob((TransferSession) this.value, serverSocket, (Context) captured, null, 3), 3);
                     // Stored in the holder, replacing any earlier job reference.
-                    ServerSocketHolder.job = launch;
+                    TvSessionHolder.job = launch;
                 }
                 return Unit.INSTANCE;
             }

@@ -890,6 +890,19 @@ object AppSettingsStore {
         }
     }
 
+    internal val pendingApkUpdateKey = stringPreferencesKey("pending_apk_update_path")
+
+    /** The path of a downloaded and verified update APK waiting to be installed; null or blank clears it. */
+    suspend fun setPendingApkUpdate(context: Context, path: String?) {
+        context.dataStore.edit { prefs ->
+            if (path.isNullOrBlank()) {
+                prefs.remove(pendingApkUpdateKey)
+            } else {
+                prefs[pendingApkUpdateKey] = path
+            }
+        }
+    }
+
     suspend fun setProfileSubscriptionUrl(context: Context, profileId: String, url: String?) {
         if (profileId.isBlank()) return
         context.dataStore.edit { prefs ->

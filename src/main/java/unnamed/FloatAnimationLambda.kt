@@ -8,5 +8,5 @@ suspend fun floatAnimationConfig(config: ConfigHolder, amount: Float) {
  * Animates target to amount using the shared default spec.
  */
 suspend fun floatAnimationState(target: AnimatableState, amount: Float) {
-    AnimatableState.animateTo(target, amount, AnimationDefaults.defaultSpec)
+    target.animateTo(amount, AnimationDefaults.defaultSpec)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeNode implements Function0<Object> {
     /** ComposeUiNode.Constructor: a new layout node. */
     public static final ComposeNode constructor = new ComposeNode(0);
-    /** Default factory of the theme shapes local (ThemeResolver). */
+    /** Default factory of the theme shapes local (ThemeResolver): the default material3 Shapes. */
     public static final ComposeNode DEFAULT = new ComposeNode(1);
     /** Default factory of DefaultHolder's local. */
     public static final ComposeNode z = new ComposeNode(2);

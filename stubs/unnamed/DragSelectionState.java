@@ -49,7 +49,7 @@ public final class DragSelectionState {
         this.handlesVisible = visible;
     }
 
-    public void setSelectionMode(Object mode) {
+    public void setSelectionMode(SelectionMode mode) {
         selectionMode.setValue(mode);
     }
 

@@ -105,7 +105,7 @@ public final class TextFieldGestureHandler implements GestureListener {
                                 int offset = state2.offsetMapping.transformOffset(nearestIndex);
                                 TextValue withSelection = DragSelectionState.withSelection(state2.currentValue().annotated, ComposeSetters.packRange(offset, offset));
                                 state2.setHandlesVisible(false);
-                                state2.setSelectionMode(HandleMode.Cursor);
+                                state2.setSelectionMode(SelectionMode.Cursor);
                                 HapticHandler hapticFeedback = state2.hapticFeedback;
                                 if (hapticFeedback != null) {
                                     ((HapticImpl) hapticFeedback).perform();

@@ -232,7 +232,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                         Object firstNonBlankLabel = candidate instanceof Failure ? packageName : candidate;
                         // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
                         boolean isSystem = (appInfo.flags & 1) != 0;
-                        out.put(packageName, new AppEntry(Objects.requireNonNull(packageName), Objects.requireNonNull((String) firstNonBlankLabel), isSystem));
+                        out.put(packageName, new ListEntry(Objects.requireNonNull(packageName), Objects.requireNonNull((String) firstNonBlankLabel), isSystem));
                     }
                 }
                 // Second pass adds installed packages that had no launcher activity in the first
@@ -261,7 +261,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                     Object firstNonBlankLabel = candidate instanceof Failure ? packageName : candidate;
                     // Every entry from this pass is marked system, since only system-flagged apps
                     // get this far.
-                    out.put(packageName, new AppEntry(packageName, (String) firstNonBlankLabel, true));
+                    out.put(packageName, new ListEntry(packageName, (String) firstNonBlankLabel, true));
                 }
                 Collection values = out.values();
                 // ordered by three key selectors in turn

@@ -33,5 +33,14 @@ data class QrUiState(@JvmField val payload: QrPayload?)
 /** The TV-transfer section: the summary shown on its navigation card. */
 data class QrState(@JvmField val payload: String)
 
-/** An entry of an app list setting, sorted by enabled flag, name and id. */
-data class ListEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean)
+/**
+ * An installed app of the per-app bypass list: package name (id), label (name) and whether it is
+ * a system app (enabled, the list's first sort key after the selection).
+ */
+data class ListEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean) {
+    @JvmField val label: String = name
+    @JvmField val isSystem: Boolean = enabled
+}
+
+typealias PanelItem = ListEntry
+typealias AppEntry = ListEntry

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.vpn.domain.profile.ProxyProfile
+import java.net.URI
 import java.util.Locale
 
 /**
@@ -57,7 +58,29 @@ fun mergeProfileLists(existing: List<ProxyProfile>, added: List<ProxyProfile>): 
 }
 
 private fun sourceKey(profile: ProxyProfile): String? =
-    profile.subscriptionSourceUrl?.trim()?.trimEnd('/')?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
+    profile.subscriptionSourceUrl?.trim()?.takeIf { it.isNotEmpty() }?.let { normalizeSubscriptionUrl(it) }
+
+/**
+ * A subscription URL in the form two URLs of the same subscription share: scheme and host
+ * lowercased, an explicit port kept, the trailing slashes of the path dropped, the query kept, all
+ * lowercased (as SentinelHolder.normalizeUrl). Text that is no absolute URL comes back trimmed.
+ */
+fun normalizeSubscriptionUrl(url: String): String {
+    val trimmed = url.trim()
+    val uri = runCatching { URI(trimmed) }.getOrNull() ?: return trimmed
+    val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: return trimmed
+    val host = uri.host?.lowercase(Locale.ROOT) ?: return trimmed
+    val port = uri.port.takeIf { it >= 0 }?.let { ":$it" }.orEmpty()
+    val path = uri.rawPath.orEmpty().trimEnd('/')
+    val query = uri.rawQuery?.let { "?$it" }.orEmpty()
+    return "$scheme://$host$port$path$query".lowercase(Locale.ROOT)
+}
+
+/** Index of the profile in profiles that is the same connection (server, credentials, transport) as profile, or -1. */
+fun indexOfMatchingProfile(profiles: List<ProxyProfile>, profile: ProxyProfile): Int {
+    val key = serverKey(profile)
+    return profiles.indexOfFirst { serverKey(it) == key }
+}
 
 /** The server and its credentials and transport: two profiles with the same key are the same connection. */
 private fun serverKey(profile: ProxyProfile): String = listOf(

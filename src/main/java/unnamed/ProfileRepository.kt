@@ -225,7 +225,7 @@ object ProfileRepository {
             } catch (error: Exception) {
                 error.message
             }
-            ImportSummary(mergeResult.added.size, mergeResult.totalServersInSource, mergeResult.added)
+            ImportSummary(mergeResult.added.size, mergeResult.totalServersInSource - mergeResult.added.size, mergeResult.added)
         }
     }
 
@@ -613,6 +613,15 @@ object ProfileRepository {
             } else normalized
         return stripped.takeIf { it.isNotEmpty() }
     }
+
+    /** The cache text encrypted with the sensitive-settings key; null where the keystore can't be used (the cache stays plain JSON). */
+    private fun wrapCachePayload(payload: String): String? = encryptSensitiveValue(payload)
+
+    /** The decrypted cache text, or null when the cache is plain JSON. */
+    private fun unwrapCachePayload(raw: String): String? =
+        if (isEncryptedSensitiveValue(raw)) decryptSensitiveValue(raw) else null
+
+    private fun readTextLimited(stream: java.io.InputStream, maxBytes: Long): String = CloseUtils.readLimitedText(stream, maxBytes)
 
     private fun subscriptionKey(profile: ProxyProfile): String? {
         return profile.subscriptionSourceUrl?.trim()?.takeIf { it.isNotEmpty() }

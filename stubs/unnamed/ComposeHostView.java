@@ -53,10 +53,12 @@ public class ComposeHostView extends FrameLayout {
         return this.parentContext;
     }
 
-    /** Sets the composable content (a composable of (composer, changed)); it is composed now and whenever state it may read changes. */
+    /** Sets the composable content (a composable of (composer, changed)); like ComposeView it is composed once the view is attached, and again whenever state it may read changes. */
     public void setContent(Object content) {
         this.content = content;
-        ensureComposer().setContent(content);
+        if (isAttachedToWindow()) {
+            ensureComposer().setContent(content);
+        }
     }
 
     public Composer getComposer() {
@@ -80,7 +82,7 @@ public class ComposeHostView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (this.content != null && (this.composer == null || this.composer.isDisposed())) {
+        if (this.content != null) {
             ensureComposer().setContent(this.content);
         }
     }

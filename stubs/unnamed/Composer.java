@@ -110,6 +110,9 @@ public class Composer {
 
     /** Composes content (a composable taking (composer, changed)) into the root node and keeps it for recomposition. */
     public void setContent(Object content) {
+        if (content == this.content && !this.rootInserting) {
+            return;
+        }
         this.content = content;
         synchronized (active) {
             if (!active.contains(this)) {

@@ -15,11 +15,13 @@ data class CheckResult(
     val message: String
 )
 
-/** The DNS step of a profile check and the addresses it resolved. */
-data class DnsCheck(
+/** The DNS step of a profile check and the addresses it resolved (DnsResolver's list, as strings). */
+class DnsCheck(
     val check: CheckResult,
-    val addresses: List<String>
-)
+    addresses: List<*>
+) {
+    val addresses: List<String> = addresses.map { it.toString() }
+}
 
 /** Summary of a profile check: profile name, overall status, title, message (detail) and all checks. */
 class ProfileCheckResult(

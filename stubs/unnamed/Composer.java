@@ -134,18 +134,25 @@ public class Composer {
         Frame frame = new Frame(this.rootGroup, this.rootInserting, 0, this.rootLocals);
         this.stack.add(frame);
         syncFlags();
+        boolean completed = false;
         try {
             ComposableLambda3.callRoot(this.content, this, 0);
-        } finally {
             while (this.stack.size() > 1) {
                 endGroupInternal();
             }
             trimGroup(frame);
-            this.stack.clear();
             this.rootInserting = false;
             syncNode(this.root, this.rootGroup);
+            completed = true;
+        } finally {
+            this.stack.clear();
             this.inComposition = false;
             Composer.composing = outer;
+            if (!completed) {
+                // An abandoned pass: groups it did not reach stay as they were; its side effects do not run.
+                this.sideEffects.clear();
+                applyChanges();
+            }
         }
         applyChanges();
         if (this.onApplied != null) {

@@ -187,7 +187,7 @@ abstract class UiSupport {
         }
 
         @JvmStatic
-        fun registerCompletionHandler(task: Task, handler: CompletionHandler, flags: Int): Disposable {
+        fun registerCompletionHandler(task: Task, handler: CompletionHandler, flags: Int): kotlinx.coroutines.DisposableHandle {
             // Bit 0 of flags is inverted into the first argument, and bit 1 is passed through as
             // the second. For example, flags 2 gives true, true.
             val lowBitClear = (flags and 1) == 0

@@ -18,7 +18,7 @@ data class CheckResult(
 /** The DNS step of a profile check and the addresses it resolved (DnsResolver's list, as strings). */
 class DnsCheck(
     val check: CheckResult,
-    addresses: List<*>
+    addresses: List<Any?>
 ) {
     val addresses: List<String> = addresses.map { it.toString() }
 }

@@ -1,9 +1,12 @@
-package unnamed
+package com.example.vpn.update
 
 import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import unnamed.ApkVerifier
+import unnamed.HttpConnector
+import unnamed.verifyApk
 
 /**
  * Downloads an update APK over HTTPS into a ".part" file next to the target, checks it

@@ -10,9 +10,9 @@ import com.example.vpn.domain.profile.ProxyProfile;
  */
 public final class SettingsSummaryLambda implements Function3 {
     public final int kind;
-    public final VpnConfig settings;
+    public final DebugSnapshot settings;
 
-    public SettingsSummaryLambda(VpnConfig vpnConfig, int i) {
+    public SettingsSummaryLambda(DebugSnapshot vpnConfig, int i) {
         this.kind = i;
         this.settings = vpnConfig;
     }

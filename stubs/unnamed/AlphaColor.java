@@ -16,7 +16,7 @@ public final class AlphaColor implements DynamicColor {
     }
 
     @Override
-    public em0 getBrush() {
+    public Painter2 getBrush() {
         return this.value;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public interface DynamicColor {
     long getColor();
 
-    default em0 getBrush() {
+    default Painter2 getBrush() {
         return null;
     }
 

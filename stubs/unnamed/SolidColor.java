@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one colour.
+// Stand-in for androidx.compose.ui.graphics.SolidColor: a brush (the first-commit Painter2) of one colour.
 package unnamed;
 
-public final class SolidColor extends em0 {
+public final class SolidColor extends Painter2 {
     public final long value;
     /** value under its other names. */
     public final long color;
@@ -11,6 +11,14 @@ public final class SolidColor extends em0 {
         this.value = value;
         this.color = value;
         this.a = value;
+    }
+
+    /** applyTo(size, paint, alpha): the colour with alpha applied, no shader. */
+    @Override
+    public void draw(float alpha, long size, DrawPaint paint) {
+        paint.setAlpha(1.0F);
+        paint.setColor(alpha != 1.0F ? ColorValue.withAlpha(this.value, ColorValue.alpha(this.value) * alpha) : this.value);
+        paint.setShader(null);
     }
 
     @Override

@@ -39,3 +39,7 @@ typealias jn = LocalKeys
 typealias xa0 = AlignmentKey
 typealias v11 = PathBuilder
 typealias ColorUtils = ColorValue
+typealias cc0 = ImageVectorBuilder
+typealias InputOptions = ImeOptions
+typealias hw0 = LayoutCoordinator
+typealias wn0 = LayoutCoordinator

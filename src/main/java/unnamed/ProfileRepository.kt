@@ -65,6 +65,40 @@ object ProfileRepository {
 
     lateinit var db: AppDatabase
 
+    /** The repository itself, under the name Kotlin and Java callers reach it by. */
+    @JvmField
+    val Instance: ProfileRepository = this
+
+    /** Whether the database is open, so that imports can check stored subscriptions. */
+    val isInitialized: Boolean
+        get() = databaseReady
+
+    /** Serializes subscription adds (duplicate check plus import); the import itself takes profilesMutex. */
+    val cacheMutex = Mutex()
+
+    val _profilesState: MutableStateFlow<List<ProxyProfile>>
+        get() = profilesState
+
+    /** A profile by id: from memory, else from the database. */
+    suspend fun fetchSubscription(id: String): ProxyProfile? = findProfile(id) ?: loadProfile(id)
+
+    suspend fun addSubscription(url: String): Result<ImportSummary> = importSubscription(url)
+
+    /** Imports one key or several (one per line, or base64 of them), merged like a subscription's profiles. */
+    suspend fun importConfig(text: String): Result<ImportSummary> =
+        withContext(Dispatchers.Default) {
+            runCatching { mergeProfiles(SubscriptionParser.parseSubscription(text, "")) }
+        }
+
+    /** Deletes the profiles and moves the selection off them. */
+    suspend fun fixSelectedProfiles(ids: List<String>): Result<Unit> = deleteProfiles(ids)
+
+    suspend fun fixSelectedProfiles(removedIds: Set<String>, remainingProfiles: List<ProxyProfile>) =
+        reassignRemovedSelection(removedIds, ArrayList(remainingProfiles))
+
+    /** The profile's id and its TCP connect time in ms (probeLatency), 0 when the server is unreachable. */
+    suspend fun testProfile(profile: ProxyProfile): Pair<String, Int> = profile.id to (probeLatency(profile) ?: 0)
+
     fun initialize(context: Context) {
         // This is a double-checked init. databaseReady is @Volatile, so the unlocked read sees a
         // completed setup.

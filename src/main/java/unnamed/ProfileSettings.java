@@ -47,6 +47,8 @@ public final class ProfileSettings {
    public final MutableState fragmentEnabled;
    public final MutableState language;
    public final MutableState subscriptionInterval;
+   public final MutableState selectedApps;
+   public final MutableState pinnedApps;
 
    public ProfileSettings(String profileId) {
       ComposeSetters.stateOfDefault(false);
@@ -113,5 +115,8 @@ public final class ProfileSettings {
       this.fragmentEnabled = this.logEnabled;
       this.language = this.locale;
       this.subscriptionInterval = this.fontScale;
+      // The per-app bypass packages chosen by hand and those added automatically.
+      this.selectedApps = this.dnsMode;
+      this.pinnedApps = this.dnsBootstrap;
    }
 }

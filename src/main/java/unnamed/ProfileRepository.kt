@@ -96,6 +96,16 @@ object ProfileRepository {
     suspend fun fixSelectedProfiles(removedIds: Set<String>, remainingProfiles: List<ProxyProfile>) =
         reassignRemovedSelection(removedIds, ArrayList(remainingProfiles))
 
+    /**
+     * The subscription to refresh for a profile (ProfileResolverCoroutine): its own source URL, else
+     * the URL stored for it, else the app-wide last URL when it is the only profile.
+     */
+    suspend fun findSubscriptionTarget(context: Context, profileId: String?): SubscriptionRefreshTarget? =
+        ProfileResolverCoroutine(context, profileId)
+
+    suspend fun findSubscription(context: Context, profileId: String?): SubscriptionRefreshTarget? =
+        findSubscriptionTarget(context, profileId)
+
     /** The profile's id and its TCP connect time in ms (probeLatency), 0 when the server is unreachable. */
     suspend fun testProfile(profile: ProxyProfile): Pair<String, Int> = profile.id to (probeLatency(profile) ?: 0)
 

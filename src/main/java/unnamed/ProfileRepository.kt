@@ -451,7 +451,7 @@ object ProfileRepository {
     ): Result<ImportSummary> =
         withContext(Dispatchers.Default) {
             runCatching {
-                val text = fetchProfileText(url)
+                val text = fetchSubscriptionText(url).body
                 val profilesList = SubscriptionParser.parseSubscription(text, url)
                 mergeProfiles(profilesList)
             }
@@ -481,10 +481,10 @@ object ProfileRepository {
             fetchSubscriptionSync(url, true)
         }
 
-    suspend fun fetchProfileText(url: String): String =
-        withContext(Dispatchers.IO) {
-            fetchSubscriptionSync(url, true).body
-        }
+    suspend fun fetchProfileText(url: String): Result<ImportSummary> = importSubscription(url)
+
+    /** Refreshes a subscription: fetches it again and merges its profiles (fetchProfileText). */
+    suspend fun fetchText(url: String): Result<ImportSummary> = fetchProfileText(url)
 
     private fun fetchSubscriptionSync(url: String, allowFallback: Boolean): FetchResult {
         return try {

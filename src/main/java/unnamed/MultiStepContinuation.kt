@@ -8,6 +8,7 @@ import com.example.vpn.domain.profile.ProxyProfile
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProxyLinkParserKt.parseProxyLinks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

@@ -59,3 +59,7 @@ suspend fun ProfileResolverCoroutine(context: Context, inputId: String?): Subscr
         }
         return target?.let { SubscriptionRefreshTarget(it.profileId, it.url, it.isLegacyScope) }
     }
+
+/** The subscription target lookup under the name SubscriptionRefreshTask calls. */
+suspend fun resolveSubscriptionTarget(context: Context, profileId: String?): SubscriptionRefreshTarget? =
+    ProfileResolverCoroutine(context, profileId)

@@ -28,4 +28,22 @@ public class CollectionUtils extends CollectionsKt2 {
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
                 composer, changed);
     }
+
+    /** requireLayoutNode(): the layout node a Modifier.Node is attached to. */
+    public static androidx.compose.ui.node.LayoutNode d0(ModifierNodeBase node) {
+        androidx.compose.ui.node.LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireCoordinator(kind): the coordinator of the node's layout node (the stand-in has one per layout node). */
+    public static LayoutCoordinator c0(ModifierNodeBase node, int kind) {
+        LayoutCoordinator coordinator = (LayoutCoordinator) d0(node).z.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
 }

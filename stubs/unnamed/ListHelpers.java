@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class ListHelpers extends CollectionsKt2 {
+    /** MutableVector.pop on a possibly null vector (DelegatableNode's pop): hands on to CommonUtils.pop. */
+    public static ModifierNodeBase pop(NodeVector vector) {
+        return CommonUtils.pop(vector);
+    }
 }

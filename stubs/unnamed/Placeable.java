@@ -10,6 +10,8 @@ public abstract class Placeable {
     public int e;
     public int f;
     public long measuredSize;
+    /** measuredSize under its obfuscated name. */
+    public long g;
     public long measurementConstraints;
     /** Set while the placeable is placed only to compute alignment lines (isShallowPlacing). */
     public boolean k;
@@ -18,6 +20,7 @@ public abstract class Placeable {
 
     public final void setMeasuredSize(long intSize) {
         this.measuredSize = intSize;
+        this.g = intSize;
         this.width = (int) (intSize >> 32);
         this.height = (int) intSize;
         this.e = this.width;

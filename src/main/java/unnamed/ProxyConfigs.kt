@@ -58,7 +58,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
         else -> Icons.placeSpaceBetween(totalSize, sizes, outPositions, false)
     }
 
-    override fun schedule(size: Long, layoutDirection: yh0, density: DensityValue): ProfileUtils = when (kind) {
+    override fun schedule(size: Long, layoutDirection: yh0, density: DensityValue): Any = when (kind) {
         // Kind 23 extends the outline 30 units converted to px above and below; every other kind
         // extends left and right. At 2 px per unit a 100x40 size gives bounds (0, -60, 100, 100).
         23 -> {
@@ -640,6 +640,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                 }
 
                 is BrushPainter -> AlphaColor(brush, alpha)
+                else -> empty
             }
         }
 

@@ -166,9 +166,9 @@ public final class DetailsScreenContent implements Function2 {
                                 FlowCollect.rememberLambda(composer, -172941738,
                                         new ScreenLambda(tunnel, this.onTunnelEdit, this.onProfileSelect, 5)), composer, 54);
                         VpnSettingsScreens.CardTitle("Краткая сводка",
-                                FlowCollect.rememberLambda(composer, -1829300417, new InfoCardContent(tunnel, 0)), composer, 54);
+                                FlowCollect.rememberLambda(composer, -1829300417, new SettingsSummaryLambda(tunnel, 0)), composer, 54);
                         VpnSettingsScreens.CardTitle("Активный профиль",
-                                FlowCollect.rememberLambda(composer, 1699750366, new InfoCardContent(tunnel, 1)), composer, 54);
+                                FlowCollect.rememberLambda(composer, 1699750366, new SettingsSummaryLambda(tunnel, 1)), composer, 54);
                         VpnSettingsScreens.CardTitle("Просмотр данных",
                                 FlowCollect.rememberLambda(composer, 933833853,
                                         new DataSectionContent(this.dataFormatter, tunnel, this.onDataView, this.dataFilter, this.dataSource, this.dataLabel, 2)), composer, 54);

@@ -49,11 +49,8 @@ object SecureHttpClient {
     }
 }
 
-/** The repeat interval in hours of the periodic subscription refresh for the stored option (6, 12 or 24). */
+/** The repeat interval in hours of the periodic subscription refresh for the stored option (6, 12 or 24; others normalized). */
 object ScheduleTime {
     @JvmStatic
-    fun intervalFor(hours: Int): Long = when (hours) {
-        6, 12, 24 -> hours.toLong()
-        else -> 24L
-    }
+    fun intervalFor(hours: Int): Long = normalizeAutoUpdateIntervalHours(hours).toLong()
 }

@@ -12,6 +12,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 
 object xs {
+    /** rememberLauncherForActivityResult (androidx.activity.compose): the androidx part's launcher stand-in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun L(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer): DebugDumpWriter =
+        DebugDumpWriter.remember(contract, onResult as Function1<Any?, Any?>, composer)
+
     /** rememberComposableLambda(key, block). */
     @JvmStatic
     fun o(composer: Composer, key: Int, block: Any?): ComposableLambda3 = ComposableLambda3.remember(composer, key, block)

@@ -164,7 +164,7 @@ public final class ScreenLambda implements ComposableLambda {
                         // first matching key.
                         if (selection != null) {
                             NavDestination.Companion count = NavDestination.Companion;
-                            Iterator iterator = SequenceUtils.generateSequence(selection, Predicates.PREDICATE).iterator();
+                            Iterator iterator = SequenceUtils.generateSequence(selection, EntryFunctions.PARENT).iterator();
                             while (iterator.hasNext()) {
                                 if (CommonUtils.contentEquals(((NavDestination) iterator.next()).getRoute(), settingItem.key)) {
                                     selected = true;

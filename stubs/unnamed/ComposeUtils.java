@@ -7,7 +7,7 @@ public final class ComposeUtils {
 
     /** rememberSaveable(inputs, saver, init): hands on to the first commit's rememberSaveableValue. */
     public static Object rememberSaveable(Object[] inputs, StateSaver saver, a60 init, Composer composer, int changed) {
-        return VpnHelpersKt.rememberSaveableValue(inputs, saver, init, composer, changed);
+        return VpnHelpers.rememberSaveableValue(inputs, saver, init, composer, changed);
     }
 
     /** Offset(x, y). */

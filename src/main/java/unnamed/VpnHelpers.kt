@@ -326,6 +326,10 @@ fun readIndex(connection: ze1, name: String, unique: Boolean): vv1? {
     }
 }
 
+// rememberSaveable as its Java callers name it.
+fun rememberSaveable(inputs: Array<out Any?>, saver: tz0?, init: a60<*>, composer: zm, defaults: Int): Any? =
+    rememberSaveableValue(inputs, saver, init, composer, defaults)
+
 fun rememberSaveableValue(inputs: Array<out Any?>, saver: tz0?, init: a60<*>, composer: zm, defaults: Int): Any? {
     composer.V(441892779)
     // Bit 2 of defaults selects gg1.a. Without it the caller's saver must be non-null.

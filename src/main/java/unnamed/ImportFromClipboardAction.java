@@ -15,7 +15,7 @@ public final class ImportFromClipboardAction extends FunctionReferenceBase imple
    public ImportFromClipboardAction(MessageQueue clipboardManager, MutableState busyState, MutableState errorState, CoroutineScope scope, int id) {
       // The super call names the target as importFromClipboard with its JVM signature and an arity
       // of 0.
-      super(0, IconSet.class, "importFromClipboard", "HomeScreen$importFromClipboard(Landroidx/compose/ui/platform/ClipboardManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;)V", 0);
+      super(0, HomeScreenKt.class, "importFromClipboard", "HomeScreen$importFromClipboard(Landroidx/compose/ui/platform/ClipboardManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;)V", 0);
       this.switchId = id;
       // Every id stores the same four fields.
       switch (id) {

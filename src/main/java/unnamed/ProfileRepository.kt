@@ -763,7 +763,7 @@ object ProfileRepository {
         val flow = json.optStringOrNull("flow")
         // A missing security defaults to "auto". A missing port becomes 0 through optInt.
         val security = json.optString("security", "auto")
-        val network = json.optStringOrNull("network")
+        val network = json.optStringOrNull("network").orEmpty()
         val host = json.optStringOrNull("host")
         val path = json.optStringOrNull("path")
         val serviceName = json.optStringOrNull("serviceName")

@@ -26,4 +26,9 @@ public final class FlowCatchSupport {
     public static Modifier withBackground(Modifier modifier, float width, long color, Object shape) {
         return Cards.border(modifier, width, color, shape);
     }
+
+    /** Constraints(maxWidth, maxHeight) with the masked defaults (mask bits 2, 8: maxWidth, maxHeight Infinity; the min sizes are 0). */
+    public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
+        return ConstraintsUtil.create(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
 }

@@ -33,8 +33,7 @@ public final class PlatformParagraph {
 
     /** Constraints.maxWidth of packed constraints (0xFFFF in the max-width field is Infinity). */
     static int maxWidth(long constraints) {
-        int field = (int) ((constraints >>> 32) & 0xFFFF);
-        return field == 0xFFFF ? Integer.MAX_VALUE : field;
+        return ConstraintsUtil.maxWidth(constraints);
     }
 
     public float getWidth() {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Size's accessors: width and height of a size packed in a long (width high float, height low float).
 package unnamed;
 
-public final class Sizes {
+public class Sizes {
     /** Size.Unspecified: two NaNs. */
     public static final long Unspecified = 0x7fc000007fc00000L;
     public static final long Zero = 0L;

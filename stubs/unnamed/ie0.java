@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 public final class ie0 {
     private ie0() {
@@ -21,5 +23,10 @@ public final class ie0 {
         }
         Surfaces.node(composer, modifier.then(Surfaces.NodeElement.text(text, style, color)), null, null);
         composer.endReplaceableGroup();
+    }
+
+    /** NavHost(navController, graph, modifier) (androidx.navigation.compose): the androidx part's NavHost. */
+    public static void g(NavHostController navController, NavGraph graph, Modifier modifier, Composer composer, int changed) {
+        NavHost.NavHost(navController, graph, modifier, composer, changed);
     }
 }

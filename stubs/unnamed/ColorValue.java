@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color: an sRGB colour packed in a long as Compose packs it (ARGB in the high half), boxed when needed, with its helpers.
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     /** Color.Unspecified (the unspecified colour space id 16 in the low bits). */
     public static final long UNSPECIFIED = 16L;
     public static final long Unspecified = UNSPECIFIED;
@@ -132,5 +132,10 @@ public final class ColorValue {
     @Override
     public String toString() {
         return toString(this.value);
+    }
+
+    /** Color's equals-impl0 over packed values. */
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
     }
 }

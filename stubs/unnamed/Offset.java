@@ -17,11 +17,13 @@ public final class Offset {
     /** The packed value under its other names. */
     public final long value;
     public final long a;
+    public final long packed;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
         this.value = packedValue;
         this.a = packedValue;
+        this.packed = packedValue;
     }
 
     // The statics under their obfuscated names (d is also the Unspecified field).

@@ -20,4 +20,11 @@ public final class UiHelpers {
         composer.endGroup();
         composer.endReplaceableGroup();
     }
+
+    /** Whether a node's semantics offer paging: any of the page actions (SemanticsActionKeys) is set. */
+    public static boolean supportsPaging(SemanticsNodeInfo node) {
+        java.util.Map entries = node.config.entries;
+        return entries.containsKey(SemanticsActionKeys.pageUp) || entries.containsKey(SemanticsActionKeys.pageDown)
+                || entries.containsKey(SemanticsActionKeys.pageLeft) || entries.containsKey(SemanticsActionKeys.pageRight);
+    }
 }

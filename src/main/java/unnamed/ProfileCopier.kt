@@ -68,4 +68,12 @@ object ProfileCopier {
         }
         return root.toString(2)
     }
+
+    /** Compose ui's IntSize.toSize, merged into this holder: the packed int size as a packed float Size. */
+    @JvmStatic
+    fun toSize(intSize: Long): Long = ProfileUtils.b0(intSize)
+
+    /** Compose ui's IntSize(width, height), merged into this holder. */
+    @JvmStatic
+    fun packSize(width: Int, height: Int): Long = IntSize.pack(width, height)
 }

@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The list of the main settings screen: header; navigation rows (profile check, network,
+ * profiles, external links); the theme, language and subscription interval rows that open their
+ * dialogs; the DNS rows that open the preset dialogs; the anti-DPI fragmentation section; the two
+ * reset rows; the version footer whose taps open the hidden debug dialog.
+ */
+class AdvancedSettingsContent(
+    @JvmField val layout: ScreenLayout,
+    @JvmField val onBack: a60<*>,
+    @JvmField val settings: ProfileSettings,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val vm: VpnViewModel,
+    @JvmField val snackbarHostState: zp1,
+    @JvmField val onOpenVpnSettings: a60<*>,
+    @JvmField val onOpenDnsSettings: a60<*>,
+    @JvmField val onOpenProfiles: a60<*>,
+    @JvmField val dnsPresetKind: fs0<Any?>,
+    @JvmField val onOpenAbout: a60<*>,
+    @JvmField val fragmentField: fs0<Any?>,
+    @JvmField val fragmentInput: fs0<Any?>,
+    @JvmField val showThemeDialog: fs0<Any?>,
+    @JvmField val showLanguageDialog: fs0<Any?>,
+    @JvmField val showIntervalDialog: fs0<Any?>,
+    @JvmField val onResetCompleted: a60<*>,
+    @JvmField val resetKind: fs0<Any?>,
+    @JvmField val showDebugDialog: fs0<Any?>,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val builder = scope as ActionBuilder
+        val compact = layout.compact
+        settingsItem(builder, -1904254126) { c -> VpnSettingsScreens.SettingsHeader(layout, onBack, c, 0) }
+        settingsItem(builder, 1381806375) { c ->
+            VpnSettingsScreens.NavigationRow("Проверка профиля", "Конфиг, geodata, DNS, TCP и TLS выбранного профиля.", compact, null, onOpenVpnSettings, c, 0)
+            VpnSettingsScreens.NavigationRow("Сеть", "DNS, MTU и системный DNS устройства.", compact, getEthernetIcon(), onOpenDnsSettings, c, 0)
+            VpnSettingsScreens.NavigationRow("Профили", "Проверка импортированных подключений и выбор активного профиля.", compact, getPowerIcon(), onOpenProfiles, c, 0)
+            VpnSettingsScreens.NavigationRow(
+                "Внешние ссылки",
+                "Deep link для импорта подписок, request headers клиента и server-driven параметры из WSV-Meta.",
+                compact, getInfoIcon(), onOpenAbout, c, 0,
+            )
+        }
+        settingsItem(builder, -766520916) { c ->
+            val theme = when (settings.theme.value as String) {
+                "system" -> "Системная"
+                "light" -> "Светлая"
+                else -> "Тёмная"
+            }
+            val language = when (settings.language.value as String) {
+                "ru" -> "Русский"
+                "en" -> "English"
+                else -> "Системный"
+            }
+            VpnSettingsScreens.NavigationRow("Тема", theme, compact, null, OpenFlag(showThemeDialog, true), c, 0)
+            VpnSettingsScreens.NavigationRow("Язык", language, compact, null, OpenFlag(showLanguageDialog, true), c, 0)
+            VpnSettingsScreens.NavigationRow(
+                "Интервал обновления подписки", "${(settings.subscriptionInterval.value as Number).toInt()} ч", compact, null,
+                OpenFlag(showIntervalDialog, true), c, 0,
+            )
+        }
+        settingsItem(builder, 1207419543) { c ->
+            VpnSettingsScreens.NavigationRow("Прямой DNS (DoU)", settings.directDns.value as String, compact, null, OpenFlag(dnsPresetKind, DnsKind.entries[0]), c, 0)
+            VpnSettingsScreens.NavigationRow("Удалённый DNS (DoH)", settings.remoteDns.value as String, compact, null, OpenFlag(dnsPresetKind, DnsKind.entries[1]), c, 0)
+        }
+        settingsItem(builder, -1120998862) { c ->
+            ProfileCards.section(
+                "Обход блокировок", compact,
+                xs.o(c, 243822005, BypassScreenContent(layout, settings, this.scope, vm, snackbarHostState, fragmentField, fragmentInput)), c, 0,
+            )
+        }
+        settingsItem(builder, 589346305) { c ->
+            VpnSettingsScreens.NavigationRow(
+                "Сбросить настройки сети", "VPN будет отключен, а DNS, MTU и режим подключения вернутся к значениям по умолчанию.",
+                compact, null, OpenFlag(resetKind, ResetKind.NETWORK_SETTINGS), c, 0,
+            )
+            VpnSettingsScreens.NavigationRow(
+                "Сбросить настройки приложения", "Все подписки, ключи, локальные настройки и журналы будут удалены безвозвратно.",
+                compact, null, OpenFlag(resetKind, ResetKind.APP_DATA), c, 0,
+            )
+        }
+        settingsItem(builder, -1742306512) { c -> VpnSettingsScreens.VersionFooter(getInfoIcon(), OpenFlag(showDebugDialog, true), c, 0) }
+        return Unit
+    }
+}
+
+/** Opens a dialog by setting its state (a flag, a DnsKind, a ResetKind). */
+class OpenFlag(@JvmField val state: fs0<Any?>, @JvmField val value: Any?) : IdSupplier<Any?> {
+    override fun invoke(): Any? {
+        state.value = value
+        return Unit
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import com.example.vpn.domain.profile.ProxyProfile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The profile diagnostics run on the IO dispatcher: the profile checks (config, geodata, DNS, TCP,
+ * handshake) with the settings read for this run.
+ */
+class DiagnosticsTask(
+    @JvmField val profile: ProxyProfile,
+    @JvmField val context: Context,
+    @JvmField val routeMode: RoutingMode,
+    @JvmField val mtu: Int,
+    @JvmField val directDns: String,
+    @JvmField val remoteDns: String,
+    @JvmField val autoDns: Boolean,
+    @JvmField val ipv6: Boolean,
+    @JvmField val fragmentEnabled: Boolean,
+    @JvmField val geoipCategory: String,
+    @JvmField val geositeCategory: String,
+    @JvmField val fragmentConfig: Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        profileCheck(
+            profile, context, routeMode, mtu, directDns, remoteDns, autoDns, ipv6, fragmentEnabled,
+            geoipCategory, geositeCategory, fragmentConfig as TunnelOptions,
+        )
+}
+
+/** Runs the diagnostics of the selected profile whenever the screen opens or the profile changes. */
+class DiagnosticsEffect(
+    @JvmField val profile: ProxyProfile?,
+    @JvmField val report: fs0<Any?>,
+    @JvmField val error: fs0<Any?>,
+    @JvmField val running: fs0<Any?>,
+    @JvmField val context: Context,
+    @JvmField val settings: ProfileSettings,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        VpnSettingsScreens.runDiagnostics(profile, report, error, running, context, settings)
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Layout metrics of the per-app screen: compact flag, column width fraction, horizontal padding, item spacing. */
+class RunningBackground(
+    @JvmField val compact: Boolean,
+    @JvmField val widthFraction: Float,
+    @JvmField val horizontalPadding: Float,
+    @JvmField val itemSpacing: Float,
+)
+
+/** Loads the launcher apps (phone and TV launchers) once for the per-app screen. */
+class AppLoader(
+    @JvmField val reporter: Any?,
+    @JvmField val context: Context,
+    @JvmField val apps: MutableState<Any?>,
+    @JvmField val loading: MutableState<Any?>,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if ((apps.value as List<*>).isNotEmpty()) {
+            return
+        }
+        loading.value = true
+        try {
+            apps.value = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** On each refresh tick after the first, reloads the app list (installs and removals). */
+class AppRefresher(
+    @JvmField val dirtySelection: Boolean,
+    @JvmField val reporter: Any?,
+    @JvmField val refreshTick: ReadableState<*>,
+    @JvmField val apps: MutableState<Any?>,
+    @JvmField val loading: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if ((refreshTick.value as Number).toLong() == 0L) {
+            return
+        }
+        val context = (reporter as? Context) ?: return
+        loading.value = true
+        try {
+            apps.value = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** On opening the per-app screen: brings the server bypass list up to date (unless fresh). */
+class StartupEffect(@JvmField val context: Context, completion: Continuation<*>?, @JvmField val variant: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        BypassListFetcher.refreshBypassList(context, false)
+    }
+}
+
+/** The content of an app's card: its switch, label and (expanded) package name. */
+class PanelContent(
+    @JvmField val checked: Boolean,
+    @JvmField val expanded: Boolean,
+    @JvmField val onToggle: (Boolean) -> Unit,
+    @JvmField val item: PanelItem,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as zm
+        val scheme = c.k(hk.a) as ColorScheme
+        settingsRow(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), 14.0f, 10.0f), c) {
+            bv1.a(checked, onToggle as (Any?) -> Any?, null, true, null, null, c, 0, 60)
+            settingsColumn(gq0.a, 2.0f, c) {
+                settingsText(item.label, scheme.q, null, c)
+                if (expanded || item.isSystem) {
+                    settingsText(item.id, scheme.s, null, c)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** AnimatedPanel's update block. */
+class PanelUpdate(
+    @JvmField val item: PanelItem,
+    @JvmField val checked: Boolean,
+    @JvmField val expanded: Boolean,
+    @JvmField val onShowEdit: () -> Unit,
+    @JvmField val onToggle: (Boolean) -> Unit,
+    @JvmField val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        UiSupport.AnimatedPanel(item, checked, expanded, onShowEdit, onToggle, composer as UiComposer, ce0.S(changed or 1))
+        return Unit
+    }
+}
+
+/** UiSupport.ProfileScreen's (the per-app screen's) update block. */
+class ProfileScreenUpdate(
+    @JvmField val settings: ProfileSettings,
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val onBack: () -> Unit,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        UiSupport.ProfileScreen(settings, viewModel, onBack, composer as UiComposer, ce0.S(changed or 1))
+        return Unit
+    }
+}
+
+/**
+ * The per-app screen's save bar: stores the edited selection as the manual bypass packages (per-app
+ * bypass on when any app is chosen), saves through the view model and reports it.
+ */
+class SaveBarContent(
+    @JvmField val taskScope: CoroutineScope,
+    @JvmField val settings: ProfileSettings,
+    @JvmField val selection: ObservableSet,
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val dirtySelection: Boolean,
+    @JvmField val checkboxColors: Any?,
+    @JvmField val hostState: MessageHostState,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as zm
+        FlowCatchSupport.button(SavePerAppSelection(this), null, dirtySelection, null, null, null, null, ButtonLabelContent("Сохранить изменения", 0), c, 0, 510)
+        return Unit
+    }
+}
+
+class SavePerAppSelection(@JvmField val bar: SaveBarContent) : IdSupplier<Any?> {
+    override fun invoke(): Any? {
+        val packages = bar.selection.toSet()
+        bar.settings.selectedApps.value = packages
+        bar.settings.bypassLan.value = packages.isNotEmpty() || (bar.settings.pinnedApps.value as Set<*>).isNotEmpty()
+        bar.taskScope.launch {
+            val message = when (bar.viewModel.saveSettingsOnce(bar.settings)) {
+                ApplyResult.SAVED -> "Настройки сохранены"
+                ApplyResult.SAVED_AND_RESTARTED -> "Настройки сохранены, VPN перезапущен"
+                ApplyResult.RESTART_UNFINISHED -> "Настройка сохранена, но перезапуск VPN не завершился"
+                ApplyResult.NO_CHANGES -> "Изменений нет"
+            }
+            ProfileCards.showMessage(bar.hostState, message)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The per-app screen's list: header, search field, the system-apps switch, the summary card, the
+ * loading note, one card per visible app (checked when chosen or added automatically), and on wide
+ * screens the save bar while there are unsaved changes.
+ */
+class AppListContent(
+    @JvmField val visibleApps: List<*>,
+    @JvmField val layout: RunningBackground,
+    @JvmField val onBack: () -> Unit,
+    @JvmField val selection: ObservableSet,
+    @JvmField val pinned: Set<*>,
+    @JvmField val taskScope: CoroutineScope,
+    @JvmField val settings: ProfileSettings,
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val dirtySelection: Boolean,
+    @JvmField val checkboxColors: Any?,
+    @JvmField val hostState: MessageHostState,
+    @JvmField val showSystem: MutableState<Any?>,
+    @JvmField val query: MutableState<Any?>,
+    @JvmField val loading: MutableState<Any?>,
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        val builder = scope as ActionBuilder
+        settingsItem(builder, 1799203817) { c ->
+            SettingsWidgets.header(
+                "Исключения для приложений", BackAction(onBack),
+                "Отмеченные приложения будут работать без VPN. Автоматически добавленные пакеты закреплены вверху.",
+                if (layout.compact) 20.0f else 24.0f, false, c, 0, 0,
+            )
+        }
+        settingsItem(builder, -627115066) { c ->
+            settingsText(LocalizedStrings.localize("Поиск", c), (c.k(hk.a) as ColorScheme).s, null, c)
+            dl1.d(
+                query.value as String, TextChangeAction(query, 7), androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), false, null,
+                null, null, null, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0,
+            )
+            VpnSettingsScreens.SwitchRow("Показывать системные приложения", showSystem.value as Boolean, { checked: Any? ->
+                showSystem.value = checked
+                Unit
+            }, c, 0)
+        }
+        settingsItem(builder, 1101852311) { c ->
+            VpnSettingsScreens.SectionCard(
+                "Сводка",
+                xs.o(c, 1934770102, SummaryRows(selection.size, pinned.size)),
+                c, 0,
+            )
+        }
+        if (loading.value == true) {
+            settingsItem(builder, -1346097006) { c -> VpnSettingsScreens.NoteCard("Читаем установленные приложения...", c, 0) }
+        }
+        for (entry in visibleApps) {
+            val app = entry as PanelItem
+            val checked = selection.contains(app.id) || pinned.contains(app.id)
+            settingsItem(builder, app.id.hashCode()) { c ->
+                UiSupport.AnimatedPanel(app, checked, false, {}, { on: Boolean ->
+                    if (on) selection.add(app.id) else selection.remove(app.id)
+                }, c as UiComposer, 0)
+            }
+        }
+        if (dirtySelection && layout.widthFraction < 1.0f) {
+            settingsItem(builder, 1653225710) { c ->
+                SaveBarContent(taskScope, settings, selection, viewModel, dirtySelection, checkboxColors, hostState).invoke(c, 0)
+            }
+        }
+    }
+}
+
+/** The summary card's rows: chosen and automatically added apps. */
+class SummaryRows(@JvmField val selected: Int, @JvmField val pinned: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as zm
+        VpnSettingsScreens.LabeledValue("Выбрано приложений", selected.toString(), c, 0)
+        VpnSettingsScreens.LabeledValue("Автоматически добавлено", pinned.toString(), c, 0)
+        return Unit
+    }
+}
+
+/** A back button's click. */
+class BackAction(@JvmField val onBack: () -> Unit) : IdSupplier<Any?> {
+    override fun invoke(): Any? {
+        onBack()
+        return Unit
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.example.vpn.data.AppSettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Launched in the view model's scope once per stored setting (variants 1..27): collects that
+ * setting's flow and mirrors each value into its ProfileSettings state. Variant 0 stores the
+ * accepted VPN disclosure and resumes the connect.
+ */
+class SettingsFlowCollector(
+    @JvmField val variant: Int,
+    @JvmField val settings: ProfileSettings,
+    completion: Continuation<*>?,
+    @JvmField val viewModel: VpnViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 0) {
+            viewModel.acceptVpnDisclosure(settings)
+            return
+        }
+        val ctx = viewModel.app
+        val store = AppSettingsStore
+        val (flow, target) = when (variant) {
+            1 -> store.themeModeFlow(ctx) to settings.theme
+            2 -> store.appLanguageFlow(ctx) to settings.locale
+            3 -> store.autoReconnectFlow(ctx) to settings.useDynamicColor
+            4 -> store.subscriptionAutoUpdateFlow(ctx) to settings.showAnimations
+            5 -> store.subscriptionAutoUpdateIntervalHoursFlow(ctx) to settings.fontScale
+            6 -> store.ruDirectRoutingFlow(ctx) to settings.keepScreenOn
+            7 -> store.connectOnLaunchFlow(ctx) to settings.autoStart
+            8 -> store.userDirectListFlow(ctx) to settings.geodataMode
+            9 -> store.userProxyListFlow(ctx) to settings.geodataSource
+            10 -> store.userBlockListFlow(ctx) to settings.geodataUpdate
+            11 -> store.fragmentEnabledFlow(ctx) to settings.logEnabled
+            12 -> store.fragmentPacketsFlow(ctx) to settings.tlsFingerprint
+            13 -> store.fragmentLengthFlow(ctx) to settings.fragmentSize
+            14 -> store.fragmentIntervalFlow(ctx) to settings.fragmentDelay
+            15 -> store.whatsMyIpDirectEnabledFlow(ctx) to settings.allowLan
+            16 -> store.ipv6InTunnelEnabledFlow(ctx) to settings.ipv6
+            17 -> store.tunnelEngineModeFlow(ctx) to settings.tunnelMode
+            18 -> store.perAppBypassEnabledFlow(ctx) to settings.bypassLan
+            19 -> store.tunnelDnsPrimaryFlow(ctx) to settings.dns1
+            20 -> store.tunnelDnsSecondaryFlow(ctx) to settings.dns2
+            21 -> store.selectedProfileIdFlow(ctx) to settings.selectedProfileId
+            22 -> store.mtuFlow(ctx) to settings.mtu
+            23 -> store.subscriptionHeadersLocalEnabledFlow(ctx) to settings.hideSensitive
+            24 -> store.useLocalDnsFlow(ctx) to settings.sniffing
+            26 -> store.perAppBypassPackagesFlow(ctx) to settings.dnsMode
+            else -> store.perAppBypassAutoPackagesFlow(ctx) to settings.dnsBootstrap
+        }
+        @Suppress("UNCHECKED_CAST")
+        (flow as Flow<Any?>).collect { value ->
+            // A blank stored profile id keeps the one chosen at launch.
+            if (variant == 21 && (value as? String).isNullOrBlank()) {
+                return@collect
+            }
+            target.value = value
+            if (variant == 18 || variant == 21) {
+                VpnViewModel.refreshDerivedState(settings)
+            }
+        }
+    }
+}

@@ -210,7 +210,7 @@ public final class ActionTask implements IdSupplier {
                     }
                     BuildersKt.launch(scope, null, 0, new DeepLinkJob(value, activity, null), 3);
                     // The deep link state is cleared right after its job is launched.
-                    activity.deepLinkState.setValue(null);
+                    activity.pendingImportLink.setValue(null);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -219,7 +219,7 @@ public final class ActionTask implements IdSupplier {
                     UpdateState update = (UpdateState) this.target;
                     // The pending update is cleared before the install screen starts. apk_path
                     // carries the absolute file path.
-                    activity.pendingUpdateState.setValue(null);
+                    activity.secondaryState.setValue(null);
                     activity.startActivity(new Intent(activity, UpdateInstallActivity.class)
                             .putExtra("apk_path", update.apkFile.getAbsolutePath()));
                     return Unit.INSTANCE;

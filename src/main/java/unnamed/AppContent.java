@@ -49,7 +49,7 @@ public final class AppContent implements Function2 {
                 return unit;
             }
             default: {
-                MutableState mutableFlag = mainActivity.deepLinkState;
+                MutableState mutableFlag = mainActivity.pendingImportLink;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 int i = MainActivity.zeroCode;
@@ -100,7 +100,7 @@ public final class AppContent implements Function2 {
                     // when no link is waiting.
                     if ((ExternalLinkState) mutableFlag.getValue() == null) {
                         composer.startReplaceableGroup(-1719602101);
-                        UpdateState value = (UpdateState) mainActivity.selectedProfileState.getValue();
+                        UpdateState value = (UpdateState) mainActivity.secondaryState.getValue();
                         if (value == null) {
                             // Each branch opens its own keyed group, even an empty one, so the
                             // slot layout stays consistent when the update state appears or

@@ -35,6 +35,8 @@ import unnamed.WarmupDispatcher;
  * Hosts the Compose UI. It records pending import links and logs startup stages.
  */
 public final class MainActivity extends BaseComponentActivity {
+    /** Compose's stability marker of the activity, read by its composables. */
+    public static final int zeroCode = 0;
     public boolean readyLogged;
     public final MutableState pendingImportLink;
     public final MutableState secondaryState;

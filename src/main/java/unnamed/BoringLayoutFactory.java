@@ -18,4 +18,9 @@ public abstract class BoringLayoutFactory {
    public static final BoringLayout.Metrics metrics(CharSequence text, TextPaint paint, TextDirectionHeuristic textDir) {
       return l1.f(text, paint, textDir);
    }
+
+   /** metrics under the name TextLayoutMeasurer calls it by. */
+   public static final BoringLayout.Metrics measureBoringLayout(CharSequence text, TextPaint paint, TextDirectionHeuristic textDir) {
+      return metrics(text, paint, textDir);
+   }
 }

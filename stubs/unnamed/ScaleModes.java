@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale's constants under the tree's name ScaleModes: FIT (ContentScale.Fit), kept by the image it is passed to.
+package unnamed;
+
+public final class ScaleModes {
+    public static final ScaleModes FIT = new ScaleModes("Fit");
+
+    public final String name;
+
+    private ScaleModes(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

@@ -84,4 +84,16 @@ public final class LayoutRuns {
         }
         return 0;
     }
+
+    /** getBoundingBox(offset): the character's box, from its line's top and bottom and its horizontal edges. */
+    public Bounds getBoundingBox(int offset) {
+        requireIndexInRangeInclusiveEnd(offset);
+        RunEntry info = paragraphForOffset(offset);
+        int local = info.toLocalIndex(offset);
+        android.text.Layout layout = info.paragraph.layout.layout;
+        int line = layout.getLineForOffset(local);
+        float left = layout.getPrimaryHorizontal(local);
+        float right = local + 1 <= layout.getText().length() ? layout.getPrimaryHorizontal(Math.min(local + 1, layout.getLineEnd(line))) : left;
+        return new Bounds(Math.min(left, right), info.top + layout.getLineTop(line), Math.max(left, right), info.top + layout.getLineBottom(line));
+    }
 }

@@ -48,8 +48,13 @@ class a51(@JvmField val changes: List<GestureEntry>) {
 }
 
 /** PointerInputScope (the pointer-input modifier node): its current event and configuration. */
-abstract class GestureInputScope {
+abstract class GestureInputScope : Density {
     @JvmField var t: a51 = a51(emptyList())
+
+    /** PointerInputScope is a Density: the display's density and font scale. */
+    override fun c(): Float = android.content.res.Resources.getSystem().displayMetrics.density
+
+    override fun o(): Float = android.content.res.Resources.getSystem().configuration.fontScale
 
     val currentEvent: a51 get() = t
 

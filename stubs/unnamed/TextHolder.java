@@ -51,4 +51,9 @@ public final class TextHolder implements CharSequence {
     public String toString() {
         return this.text;
     }
+
+    /** The plain text (AnnotatedString.text) under the tree's name raw. */
+    public String getRaw() {
+        return this.text;
+    }
 }

@@ -43,4 +43,9 @@ public final class TextLayoutState {
     public int offsetAt(long position) {
         return this.multiParagraph.getOffsetForPosition(position);
     }
+
+    /** getBoundingBox under the name the tree calls. */
+    public Bounds boundingBox(int offset) {
+        return this.multiParagraph.getBoundingBox(offset);
+    }
 }

@@ -33,6 +33,9 @@ class GestureEntry(
         isConsumed = true
     }
 
+    /** consume() under the name the tap detector calls it by. */
+    fun release() = consume()
+
     /** consume() under its obfuscated name. */
     fun a() = consume()
 

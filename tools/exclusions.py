@@ -16,7 +16,7 @@ def compile_errors():
     shutil.rmtree(TREE, ignore_errors=True)
     os.makedirs(TREE)
     subprocess.run('git archive HEAD | tar -x -C ' + TREE, shell=True, check=True)
-    out = subprocess.run(['mvn', '-B', '-o', '-q', '-f', TREE + '/pom.xml', '-Dexclusions.list=' + WORK, 'compile'],
+    out = subprocess.run(['mvn', '-B', '-o', '-q', '-f', TREE + '/pom.xml', '-Dexclusions.list=' + WORK, 'test-compile'],
                          capture_output=True, text=True).stdout
     return {m.group(1) for m in map(ERR.match, out.splitlines()) if m}, out
 

@@ -99,4 +99,36 @@ public class ComposeSetters {
     public static void execute(String sql, androidx.sqlite.SQLiteConnection connection) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
+
+    // Compose ui's painterResource and the default icon, merged into this holder.
+    private static ImageVector defaultIcon;
+
+    /** painterResource(id): the drawable decoded as a bitmap; a drawable that is no bitmap (a vector) gets a plain 24x24 placeholder. */
+    public static Painter painterResource(int id, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        android.graphics.Bitmap bitmap = null;
+        try {
+            bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), id);
+        } catch (RuntimeException notABitmap) {
+            bitmap = null;
+        }
+        if (bitmap == null) {
+            bitmap = android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF808080);
+        }
+        return new BitmapPainter(new BitmapImage(bitmap), 0L, IntSize.pack(bitmap.getWidth(), bitmap.getHeight()));
+    }
+
+    /** painterResource under its other name. */
+    public static Painter loadPainter(int id, Composer composer) {
+        return painterResource(id, composer);
+    }
+
+    /** The default icon: an empty 24 dp vector (the stand-in shows icons as plain placeholders). */
+    public static ImageVector getDefaultIcon() {
+        if (defaultIcon == null) {
+            defaultIcon = new ImageVectorBuilder("Default", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return defaultIcon;
+    }
 }

@@ -26,7 +26,7 @@ class StartupWarmupTask(
                 wm.d.a(cancelWork)
             } else {
                 val intervalHours = AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context)
-                SentinelHolder.scheduleSubscriptionUpdate(context, intervalHours)
+                ProxyConfigs.scheduleSubscriptionUpdate(context, intervalHours)
             }
             DiagnosticLog.recordStage("SETTINGS_DEFAULTS_OK", null)
         }.onFailure { throwable ->

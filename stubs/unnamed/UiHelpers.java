@@ -27,4 +27,9 @@ public final class UiHelpers {
         return entries.containsKey(SemanticsActionKeys.pageUp) || entries.containsKey(SemanticsActionKeys.pageDown)
                 || entries.containsKey(SemanticsActionKeys.pageLeft) || entries.containsKey(SemanticsActionKeys.pageRight);
     }
+
+    /** Color.toArgb(): hands on to ColorValue. */
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
 }

@@ -53,8 +53,8 @@ internal class ConnectionRecoveryTask(
                     SystemClock.elapsedRealtime()
                 service.recoveryLimiterResetForStableSession = false
                 service.recordReconnectEvent(
-                    request = request,
-                    state = "COMPLETED",
+                    cause = request,
+                    phase = "COMPLETED",
                     detail = "Xray restarted; TUN retained",
                 )
             }.onFailure { error ->

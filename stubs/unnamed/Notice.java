@@ -78,4 +78,19 @@ public final class Notice {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
         }
     }
+
+    // Compose ui members of this merged holder.
+    /** IntSize(width, height) / IntOffset(x, y) packed (first value high). */
+    public static long pack(int first, int second) {
+        return IntSize.pack(first, second);
+    }
+
+    /** The line of an offset; upstream puts an offset at a line start on the end of the line before. */
+    public static int G(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
 }

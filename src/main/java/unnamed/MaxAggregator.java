@@ -93,7 +93,7 @@ public final class MaxAggregator implements MeasurePolicy {
             if (lastIndex != 0) {
                 int max = widestPlaceable != null ? widestPlaceable.width : 0;
                 IntProgressionIterator iterator = new IntProgression(1, lastIndex, 1).iterator();
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int nextInt = iterator.nextInt();
                     Placeable other = placeables[nextInt];
                     int otherWidth = other != null ? other.width : 0;
@@ -114,7 +114,7 @@ public final class MaxAggregator implements MeasurePolicy {
             if (lastIndex != 0) {
                 int max = tallestPlaceable != null ? tallestPlaceable.height : 0;
                 IntProgressionIterator iterator = new IntProgression(1, lastIndex, 1).iterator();
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int nextInt = iterator.nextInt();
                     Placeable other = placeables[nextInt];
                     int otherHeight = other != null ? other.height : 0;

@@ -76,4 +76,8 @@ object ProfileCopier {
     /** Compose ui's IntSize(width, height), merged into this holder. */
     @JvmStatic
     fun packSize(width: Int, height: Int): Long = IntSize.pack(width, height)
+
+    /** Compose ui's IntSize(width, height) under the name combineSize. */
+    @JvmStatic
+    fun combineSize(width: Int, height: Int): Long = IntSize.pack(width, height)
 }

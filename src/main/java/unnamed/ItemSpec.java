@@ -25,22 +25,22 @@ public final class ItemSpec implements IntrinsicSizeProvider {
      * a.
      */
     @Override // unnamed.IntrinsicSizeProvider
-    public final int minIntrinsicWidth(Density dvVar) {
+    public final int minIntrinsicHeight(Density dvVar) {
         return currentSize().bottom;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
-    public final int maxIntrinsicWidth(Density dvVar) {
+    public final int maxIntrinsicHeight(Density dvVar) {
         return currentSize().top;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
-    public final int minIntrinsicHeight(Density dvVar, LayoutDirection yh0Var) {
+    public final int minIntrinsicWidth(Density dvVar, LayoutDirection yh0Var) {
         return currentSize().right;
     }
 
     @Override // unnamed.IntrinsicSizeProvider
-    public final int maxIntrinsicHeight(Density dvVar, LayoutDirection yh0Var) {
+    public final int maxIntrinsicWidth(Density dvVar, LayoutDirection yh0Var) {
         return currentSize().left;
     }
 

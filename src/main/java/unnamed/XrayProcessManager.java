@@ -196,7 +196,7 @@ public final class XrayProcessManager {
                 } catch (Throwable ignored) {
                 }
 
-                LaunchResult launchResult = launcher.launch(dir, config, files.binary);
+                Process launchResult = launcher.launch(dir, config, files.binary);
                 process = launchResult;
 
                 // Output is read on a separate thread so that the startup polling below never

@@ -25,7 +25,7 @@ import unnamed.StateFlowImpl;
 import unnamed.ResultUtils;
 import unnamed.SequenceCounter;
 import unnamed.ServiceLifecycleLogger;
-import unnamed.StartupWarmup;
+import unnamed.WarmupDispatcher;
 import unnamed.StringsKt;
 import kotlin.Unit;
 import unnamed.VpnStateHolder;
@@ -133,7 +133,7 @@ public final class TordaNiaApp extends Application {
     }
     Object warmupResult;
     try {
-      StartupWarmup.onAppCreated(this);
+      WarmupDispatcher.dispatch(this);
       warmupResult = Unit.INSTANCE;
     } catch (Throwable th4) {
       warmupResult = new Failure(th4);

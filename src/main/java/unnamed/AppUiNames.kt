@@ -9,3 +9,4 @@ typealias va = ProfileSettings
 typealias ConfigurableText = ProfileSettings
 typealias SettingsSaver = VpnViewModel
 typealias VpnConfig = DebugSnapshot
+typealias SettingsUiState = DebugSnapshot

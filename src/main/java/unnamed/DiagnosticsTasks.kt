@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.example.vpn.domain.profile.ProxyProfile
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,12 +24,14 @@ class DiagnosticsTask(
     @JvmField val geositeCategory: String,
     @JvmField val fragmentConfig: Any?,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        profileCheck(
-            profile, context, routeMode, mtu, directDns, remoteDns, autoDns, ipv6, fragmentEnabled,
-            geoipCategory, geositeCategory, fragmentConfig as TunnelOptions,
-        )
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        suspend {
+            profileCheck(
+                profile, context, routeMode, mtu, directDns, remoteDns, autoDns, ipv6, fragmentEnabled,
+                geoipCategory, geositeCategory, fragmentConfig as TunnelOptions,
+            )
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Runs the diagnostics of the selected profile whenever the screen opens or the profile changes. */

@@ -49,6 +49,8 @@ public final class ProfileSettings {
    public final MutableState subscriptionInterval;
    public final MutableState selectedApps;
    public final MutableState pinnedApps;
+   // The tunnel engine, as the diagnostics read it.
+   public final MutableState fragmentConfig;
 
    public ProfileSettings(String profileId) {
       ComposeSetters.stateOfDefault(false);
@@ -118,5 +120,6 @@ public final class ProfileSettings {
       // The per-app bypass packages chosen by hand and those added automatically.
       this.selectedApps = this.dnsMode;
       this.pinnedApps = this.dnsBootstrap;
+      this.fragmentConfig = this.tunnelMode;
    }
 }

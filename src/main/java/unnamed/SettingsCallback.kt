@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
 /**

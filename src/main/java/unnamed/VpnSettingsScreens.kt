@@ -521,7 +521,7 @@ object VpnSettingsScreens {
         setStateValue(loading, true)
         error.value = null
         snapshot.value = null
-        val result = y2.y.s(context)
+        val result = SettingsLoader(context).load()
         result.onSuccess { snapshot.value = it }
         val failure = result.exceptionOrNull()
         if (failure != null) {
@@ -2651,4 +2651,47 @@ object VpnSettingsScreens {
     fun setStateValue(state: fs0<Any?>, newValue: Boolean) {
         state.value = newValue
     }
+
+    // The names other files call these members by.
+    @JvmStatic
+    suspend fun submitAndAwait(hostState: zp1, message: String?) = showSnackbarMessage(hostState, message)
+
+    @JvmStatic
+    fun CardTitle(title: String, content: yl, composer: zm, changed: Int) = SectionCard(title, content, composer, changed)
+
+    @JvmStatic
+    fun SectionCaption(text: String, composer: zm, changed: Int) = NoteCard(text, composer, changed)
+
+    @JvmStatic
+    fun DescriptionRow(title: String, value: String, icon: dc0?, composer: zm, changed: Int, defaults: Int) =
+        InfoRow(title, value, icon, composer, changed, defaults)
+
+    @JvmStatic
+    fun divider(changed: Int, composer: zm) = SectionDivider(changed, composer)
+
+    @JvmStatic
+    fun CollapsibleSection(title: String, checked: Boolean, content: yl, composer: zm, changed: Int) =
+        ToggleSection(title, checked, content, composer, changed)
+
+    @JvmStatic
+    fun ProfileCard(
+        title: String,
+        subtitle: String,
+        checked: Boolean,
+        enabled: Boolean,
+        compact: Boolean,
+        icon: dc0?,
+        onCheckedChange: b60<*, *>,
+        composer: zm,
+        changed: Int,
+    ) = ToggleItem(title, subtitle, checked, enabled, compact, icon, onCheckedChange, composer, changed)
+}
+
+/** The tunnel engine setting that the diagnostics run with (ProfileSettings.fragmentConfig). */
+typealias FragmentConfig = TunnelEngine
+
+/** The tunnel's connection state as the settings screen collects it (VpnStateHolder.vpnState). */
+object TunnelMonitor {
+    @JvmField
+    val events: StateFlowImpl<*> = VpnStateHolder.vpnState
 }

@@ -11,12 +11,22 @@ public final class DismissAction implements a60 {
         this.visibleState = visibleState;
     }
 
+    // The settings screens' dialogs: closing only resets the dialog's state (mode 18 is the pending
+    // reset kind, which goes back to null; the other modes are flags set to false).
+    public DismissAction(MutableState visibleState, int mode) {
+        this(null, visibleState, mode);
+    }
+
     @Override
     public final Object c() {
         int i = this.mode;
         kotlin.Unit unit = u22.a;
         MutableState mutableStateHolder = this.visibleState;
         a60 function0 = this.onDone;
+        if (function0 == null) {
+            mutableStateHolder.setValue(i == 18 ? null : Boolean.FALSE);
+            return unit;
+        }
         switch (i) {
             case 0:
                 mutableStateHolder.setValue(Boolean.FALSE);

@@ -15,6 +15,11 @@ public abstract class ProxyProfileValidator {
     public static final Set SECURITY_TYPES = ArrayConversions.toSet(new String[]{"tls", "xtls", "reality"});
     public static final Set NO_ENCRYPTION_METHODS = ArrayConversions.toSet(new String[]{"none", "plain"});
 
+    /** validate under the name the settings loader reads the profile's validation errors by. */
+    public static java.util.List<String> effectiveRoutes(ProxyProfile proxyProfile) {
+        return validate(proxyProfile);
+    }
+
     public static ArrayList validate(ProxyProfile proxyProfile) {
         ArrayList<String> arrayList = new ArrayList<>();
         proxyProfile.getClass();

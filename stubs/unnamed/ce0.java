@@ -16,6 +16,13 @@ public final class ce0 {
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
+    /** LazyColumn(...): LazyLists.column. */
+    public static void n(int changed, int changed1, Object horizontalAlignment, Vertical verticalArrangement, Composer composer,
+            ScrollFling flingBehavior, kotlin.jvm.functions.Function1 content, LazyScrollState state, Modifier modifier, ContentPadding contentPadding,
+            boolean userScrollEnabled) {
+        LazyLists.column(changed, changed1, horizontalAlignment, verticalArrangement, composer, flingBehavior, content, state, modifier, contentPadding, userScrollEnabled);
+    }
+
     /** packFloats(first, second): first in the high 32 bits. */
     public static long q(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

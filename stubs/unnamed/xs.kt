@@ -6,12 +6,17 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.io.copyTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 
 object xs {
+    /** withContextUndispatched: runs block(value) in this coroutine, without dispatching, under the collector's context. */
+    @JvmStatic
+    suspend fun T(context: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: Function2<*, *, *>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> gp0.withContextUndispatched(context, value, countOrElement, block, continuation) }
     /** rememberLauncherForActivityResult (androidx.activity.compose): the androidx part's launcher stand-in. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

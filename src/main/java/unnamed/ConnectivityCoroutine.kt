@@ -19,13 +19,13 @@ suspend fun NetworkService.handlePermissionRevoked() {
         safeStopCoreAndTun()
         updateRuntimeState(
             ConnectionStatus.ERROR,
-            error = "VPN permission revoked by system"
+            message = "VPN permission revoked by system"
         )
         persistRuntimeStateNow(
-            status = ConnectionStatus.ERROR,
-            error = "VPN permission revoked by system"
+            state = ConnectionStatus.ERROR,
+            message = "VPN permission revoked by system"
         )
-        persistHeartbeatNow(core = null)
+        persistHeartbeatNow(heartbeatMs = null)
     }
     safeStopForegroundAndSelf()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -14,6 +15,10 @@ class LoadingStateCollector(
     val listState: MutableState<List<*>>,
     val loadingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The debug-snapshot form (kind 1) that ProxyActionTask launches: the loading, error and snapshot states, then the completion. */
+    constructor(context: Context, loading: MutableState<List<*>>, error: MutableState<List<*>>, snapshot: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(1, context, loading, error, snapshot)
+
     override suspend fun invoke(scope: CoroutineScope) {
         invokeSuspend()
     }
@@ -25,7 +30,7 @@ class LoadingStateCollector(
             // A list that already has items is kept, and the loading flag is not raised.
             if (listState.value.isEmpty()) {
                 loadingState.value = true
-                val items = withContext(Dispatchers.IO, StartupContinuation(context, null, 3))
+                val items = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> List<*>)
                 listState.value = items
                 loadingState.value = false
             }
@@ -37,3 +42,8 @@ class LoadingStateCollector(
         return Unit
     }
 }
+
+/** VpnSettingsScreens.collectDebugSnapshot under the name this collector calls it by: the loading, error and snapshot states. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun VpnSettingsScreens.loadListState(context: Context, loading: MutableState<*>, error: MutableState<*>, snapshot: MutableState<*>) =
+    collectDebugSnapshot(context, loading as fs0<Any?>, error as fs0<Any?>, snapshot as fs0<Any?>)

@@ -15,3 +15,11 @@ internal suspend fun connectService(service: NetworkService) {
         service.lastTunnelEngineMode
     )
 }
+
+/** connectService as the service member that the automatic reconnect calls. */
+internal suspend fun NetworkService.connectToServer() = connectService(this)
+
+/** The disconnect command that ServiceCommandRunner runs under the session mutex. */
+internal class NetworkServiceToggle(private val service: NetworkService) : suspend () -> Unit {
+    override suspend fun invoke() = disconnectService(service)
+}

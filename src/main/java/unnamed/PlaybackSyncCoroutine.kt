@@ -71,3 +71,22 @@ private class PlaybackSyncCoroutine(
 
 
 }
+
+/** isPointerUp: true when the event no longer holds the pointer as pressed. */
+private fun isPointerReleased(event: a51, pointerId: Long): Boolean =
+    event.changes.firstOrNull { it.id == pointerId }?.pressed != true
+
+/** A mouse pointer (type 2) must move this share of the touch slop: a 0.125 dp mouse slop over the 18 dp default touch slop. */
+private const val mouseSlopFactor = 0.125f / 18f
+
+/** The drag may go any way, so the movement is measured along its own direction. */
+private object dragDirection {
+    /** The distance moved. */
+    fun deltaAlong(total: Offset): Float = Offset.getDistance(total.packedValue)
+
+    /** The movement past the slop: the total shortened by the slop along its own direction. */
+    fun offsetPastSlop(total: Offset, slop: Float): Offset {
+        val distance = deltaAlong(total)
+        return Offset(Offset.minus(total.packedValue, Offset.times(total.packedValue, slop / distance)))
+    }
+}

@@ -27,3 +27,13 @@ internal suspend fun importProfile(
     // All arguments, including a null profile, are forwarded unchanged.
     importProfileAsync(profile, dependencyScale, topicValues, collectValues, context, zeroAmplitudeThreshold)
 }
+
+/** VpnSettingsScreens.runDiagnostics (report, error and running states) under the name the connector calls it by. */
+private suspend fun importProfileAsync(
+    profile: ProxyProfile?,
+    report: MutableState<Any?>,
+    error: MutableState<Any?>,
+    running: MutableState<Any?>,
+    context: Context,
+    settings: ProfileSettings
+) = VpnSettingsScreens.runDiagnostics(profile, report, error, running, context, settings)

@@ -37,3 +37,6 @@ private class ReconnectCoroutine(
     }
 
 }
+
+/** The recovery cause (ConnectionSnapshot) under the name this attempt takes it by. */
+typealias RecoverySnapshot = ConnectionSnapshot

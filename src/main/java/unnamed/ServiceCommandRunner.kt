@@ -29,7 +29,7 @@ internal class ServiceCommandRunner(
             service.runServiceCommand(
                 "health check",
                 "health_monitor",
-                ConnectionTask(service, sessionId),
+                ConnectionTask(2, service, sessionId)::invoke,
             )
         }
     }

@@ -28,7 +28,7 @@ class ServiceControlCoroutine {
         // time.
         service.sessionMutex.withLock {
             val task = IntentConnectTask(service, intent, callback, null, kind)
-            service.runServiceCommand(command, s, task)
+            service.runServiceCommand(command, s, task::invoke)
         }
     }
 

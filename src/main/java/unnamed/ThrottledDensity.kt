@@ -23,6 +23,9 @@ class ThrottledDensity(
         return pending
     }
 
+    /** awaitIdle under the name the press handler awaits the release by. */
+    suspend fun awaitResult(): Boolean = awaitIdle()
+
     // Takes the gate and keeps it held; it is unlocked elsewhere
     suspend fun resetState() {
         gate.lock()

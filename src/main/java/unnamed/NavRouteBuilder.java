@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +26,9 @@ public final class NavRouteBuilder implements Function1 {
             // Registers the settings routes. Each route gets its own fixed key and ScreenLambda or
             // NavAction variant, and none is shared with kind 1.
             case 0: {
-                ConfigHolder config = (ConfigHolder) this.config;
-                ProfileHolder profile = (ProfileHolder) this.profile;
-                SettingsNav state = (SettingsNav) this.state;
+                VpnViewModel config = (VpnViewModel) this.config;
+                ProfileSettings profile = (ProfileSettings) this.profile;
+                NavHostController state = (NavHostController) this.state;
                 NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 // Throws NullPointerException on a null scope before any route is registered.
                 navgraphscope.getClass();
@@ -44,9 +45,9 @@ public final class NavRouteBuilder implements Function1 {
             // Same settings routes as kind 0, but with separate keys and lambda variants (9 to 15,
             // NavAction 3).
             case 1: {
-                ConfigHolder config = (ConfigHolder) this.config;
-                ProfileHolder profile = (ProfileHolder) this.profile;
-                SettingsNav state = (SettingsNav) this.state;
+                VpnViewModel config = (VpnViewModel) this.config;
+                ProfileSettings profile = (ProfileSettings) this.profile;
+                NavHostController state = (NavHostController) this.state;
                 NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "settings/main", new ComposableLambda3(1767605802, new ScreenLambda(config, profile, state, 9), true));
@@ -62,9 +63,9 @@ public final class NavRouteBuilder implements Function1 {
             // Top-level graph. The nested settings graph is built by kind 0, so kind 2 and kind 0
             // belong together.
             case 2: {
-                ConfigHolder config = (ConfigHolder) this.config;
-                ProfileHolder profile = (ProfileHolder) this.profile;
-                SettingsNav state = (SettingsNav) this.state;
+                VpnViewModel config = (VpnViewModel) this.config;
+                ProfileSettings profile = (ProfileSettings) this.profile;
+                NavHostController state = (NavHostController) this.state;
                 NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "home", new ComposableLambda3(-69716924, new ScreenLambda(config, profile, state, 16), true));
@@ -78,9 +79,9 @@ public final class NavRouteBuilder implements Function1 {
             // Top-level graph paired with settings kind 1. It uses ScreenLambda 0 and 1 and
             // NavAction 0 and 1, which no other branch uses.
             case 3: {
-                ConfigHolder config = (ConfigHolder) this.config;
-                ProfileHolder profile = (ProfileHolder) this.profile;
-                SettingsNav state = (SettingsNav) this.state;
+                VpnViewModel config = (VpnViewModel) this.config;
+                ProfileSettings profile = (ProfileSettings) this.profile;
+                NavHostController state = (NavHostController) this.state;
                 NavGraphBuilder navgraphscope = (NavGraphBuilder) p1;
                 navgraphscope.getClass();
                 NavGraphDsl.composable(navgraphscope, "home", new ComposableLambda3(-1548415489, new ScreenLambda(config, profile, state, 0), true));

@@ -31,6 +31,11 @@ public abstract class AppUpdateScheduler {
         WorkScheduler.getInstance(tordaNiaApp.getApplicationContext()).enqueueUniquePeriodic("app_update_check_periodic", request);
     }
 
+    /** schedulePeriodic under the name the application's onCreate calls it by. */
+    public static void schedule(TordaNiaApp tordaNiaApp) {
+        schedulePeriodic(tordaNiaApp);
+    }
+
     public static void scheduleOnStart(Context context) {
         // compareAndSet lets only the first caller in this process enqueue the start check, even
         // when calls race.

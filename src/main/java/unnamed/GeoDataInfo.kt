@@ -14,6 +14,8 @@ data class GeoDataInfo(
     @JvmField val geositeEnabled = useGeosite
     @JvmField val hasGeosite = useGeosite
     @JvmField val includeGeosite = useGeosite
+    /** Which set the files come from ("bundled" or "updated"), as the debug snapshot reads it. */
+    @JvmField val source = version
 
     fun statusText(): String =
         "geoip.dat " + (if (useGeoip) "есть" else "нет") +

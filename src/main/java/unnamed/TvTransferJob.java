@@ -38,7 +38,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
    public final Object arg2;
    public final Object arg3;
 
-   public TvTransferJob(ValueHolder valueHolder, Map map, StateFlow stateFlow, ProfileRepository repository, Continuation continuation) {
+   public TvTransferJob(ValueHolder valueHolder, Map map, StateFlow stateFlow, LayoutScope repository, Continuation continuation) {
       super(2, continuation);
       this.state = 1;
       this.receiver = valueHolder;
@@ -68,7 +68,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
             job.receiver = value;
             return job;
          case 1:
-            return new TvTransferJob((ValueHolder) this.receiver, (Map) this.arg1, (StateFlow) this.arg2, (ProfileRepository) this.arg3, continuation);
+            return new TvTransferJob((ValueHolder) this.receiver, (Map) this.arg1, (StateFlow) this.arg2, (LayoutScope) this.arg3, continuation);
          case 2:
             job = new TvTransferJob((Socket) this.arg1, (TransferSession) this.arg2, (Context) this.arg3, continuation, 2);
             job.receiver = value;
@@ -108,9 +108,9 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                // Only acts once the current value has caught up with the target value
                if (CollectionUtils.areEqual(current, holder.profileId.getValue())) {
                   Iterable events = (List) ((StateFlow) this.arg2).getValue();
-                  BusProvider repository = (ProfileRepository) this.arg3;
+                  LayoutScope repository = (LayoutScope) this.arg3;
                   for (NavBackStackEntry event : (Iterable<NavBackStackEntry>) events) {
-                     repository.getBus().send(event);
+                     repository.store().markTransitionComplete(event);
                   }
 
                   // Entries are gathered first and removed afterwards, because removing from

@@ -335,7 +335,7 @@ public final class XrayProcessManager {
                 version = "";
             }
             String[] abis = Build.SUPPORTED_ABIS;
-            String errorText = "Failed to start xray process: " + errText + "; " + version + "; " + "supportedAbis=" + ArraysKt2.joinToString(abis, 62);
+            String errorText = "Failed to start xray process: " + errText + "; " + version + "; " + "supportedAbis=" + ArraysKt.joinToString(abis, 62);
             return new Failure(new IllegalStateException(errorText, e));
         } catch (Exception e) {
             Process p = process;

@@ -44,6 +44,7 @@ public final class StateFlowImpl<T> implements MutableStateFlow<T> {
 
     public boolean j(Object expectedState, Object newState) { return updateState(expectedState, newState); }
     public boolean set(Object expectedState, Object newState) { return updateState(expectedState, newState); }
+    public boolean setValueFor(Object expectedState, Object newState) { return updateState(expectedState, newState); }
 
     public void i(Object value) { setValue((T) value); }
 

@@ -15,4 +15,7 @@ public final class UiDefaults {
     public static long borderStroke(long color, Composer composer, int defaults) {
         return (defaults & 1) != 0 || !ColorValue.isSpecified(color) ? ThemeDefaults.scheme(composer).G : color;
     }
+
+    /** Stdlib member: kotlin.comparisons.compareValues (nulls first). */
+    public static int compareValues(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }

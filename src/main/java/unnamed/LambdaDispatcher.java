@@ -68,13 +68,13 @@ public final class LambdaDispatcher implements Function1 {
                     String candidate = (String) obj;
                     return Boolean.valueOf(!vs1.n0(candidate));
                 case 10:
-                    return ((ProxyEntry) obj).value;
+                    return ((ListEntry) obj).enabled;
                 case 11:
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
-                    String lowerCase = ((ProxyEntry) obj).name.toLowerCase(Locale.ROOT);
+                    String lowerCase = ((ListEntry) obj).name.toLowerCase(Locale.ROOT);
                     return lowerCase;
                 case 12:
-                    return ((ProxyEntry) obj).key;
+                    return ((ListEntry) obj).id;
                 case 13:
                     int bound = ((Integer) obj).intValue();
                     // Zero and negative values give false.
@@ -82,8 +82,8 @@ public final class LambdaDispatcher implements Function1 {
                 case 14:
                     return u22.a;
                 case 15:
-                    ProxyEntry entry = (ProxyEntry) obj;
-                    return entry.key;
+                    ListEntry entry = (ListEntry) obj;
+                    return entry.id;
                 case 16:
                     return ProfileDao_Impl.readProfiles((ze1) obj);
                 case 17:

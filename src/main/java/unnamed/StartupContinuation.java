@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 import androidx.room.Transactor;
 import androidx.room.coroutines.RawConnectionAccessor;
 import androidx.sqlite.SQLiteConnection;
@@ -265,9 +266,9 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 }
                 Collection values = out.values();
                 // ordered by three key selectors in turn
-                Function1[] sortKeys = {new KeySelector(10), new KeySelector(11), new KeySelector(12)};
+                Function1[] sortKeys = {new LambdaDispatcher(10), new LambdaDispatcher(11), new LambdaDispatcher(12)};
                 // Returns a new sorted list; the map itself stays in discovery order.
-                return CollectionsKt.sortedWith((Iterable) values, new SelectorComparator(0, sortKeys));
+                return CollectionsKt.sortedWith((Iterable) values, new ChainedComparator(0, sortKeys));
             }
             case 4: {
                 ProxyLinkParserKt.throwIfFailure(value);
@@ -338,7 +339,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 if (jobBase != null) {
                     jobBase.cancel(null);
                 }
-                ViewModelScope viewModelScope = FlowCatchSupport.getViewModelScope(this$0);
+                CoroutineScope viewModelScope = FlowCatchSupport.getViewModelScope(this$0);
                 CoroutineDispatcher coroutineDispatcher = hw.b;
                 // The repository initializer and the first view-model task run on the IO
                 // dispatcher; the launches after it pass no dispatcher.
@@ -390,11 +391,11 @@ public final class StartupContinuation extends SuspendLambda implements Function
                     }
                 }
                 List emittedProfiles = (List) destination;
-                StateHub hub = ProfileRepository.profilesState;
+                StateFlowImpl hub = ProfileRepository.profilesState;
                 // Profiles are published before the loading flag clears, so observers that see
                 // loading end already have the list.
                 hub.setValueFor(null, emittedProfiles);
-                StateHub stateHub = ProfileRepository.loadingState;
+                StateFlowImpl stateHub = ProfileRepository.loadingState;
                 Boolean bool = Boolean.FALSE;
                 stateHub.setValueFor(null, bool);
                 // The cache gets the same filtered list that was published; the captured counter

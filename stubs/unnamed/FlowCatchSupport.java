@@ -27,6 +27,11 @@ public final class FlowCatchSupport {
         return Cards.border(modifier, width, color, shape);
     }
 
+    /** Lifecycle member: the view model's scope (androidx.lifecycle.viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** Constraints(maxWidth, maxHeight) with the masked defaults (mask bits 2, 8: maxWidth, maxHeight Infinity; the min sizes are 0). */
     public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
         return ConstraintsUtil.create(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);

@@ -43,7 +43,7 @@ object ProfileRepository {
     val profilesMutex = Mutex()
     private val fetchMutex = Mutex()
     private val writeLock = Any()
-    private val profilesState = MutableStateFlow<List<ProxyProfile>>(emptyList())
+    @JvmField val profilesState = StateFlowImpl<List<ProxyProfile>>(emptyList())
 
     val profiles: StateFlow<List<ProxyProfile>>
         get() = profilesState
@@ -52,7 +52,7 @@ object ProfileRepository {
      * This starts true. It becomes false when the cache loads, when the initial database load
      * ends, or when opening the database fails.
      */
-    private val loadingState = MutableStateFlow(true)
+    @JvmField val loadingState = StateFlowImpl(true)
 
     val isLoading: StateFlow<Boolean>
         get() = loadingState
@@ -169,6 +169,7 @@ object ProfileRepository {
         }
     }
 
+    @JvmStatic
     fun writeCache(list: List<ProxyProfile>) {
         // Before initialize or loadCache, there is no files directory to write to, so the call
         // does nothing.

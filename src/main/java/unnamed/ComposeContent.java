@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import io.tordania.client.MainActivity;
@@ -294,18 +297,18 @@ public final class ComposeContent implements Function2 {
                 VpnHelpers.renderSection(vm2, viewModel2, composer7, ce0.S(7));
                 return unit;
             case 5:
-                FlowHolder holder = (FlowHolder) valueA;
+                NavHostController holder = (NavHostController) valueA;
                 List profiles = (List) valueB;
                 Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.D()) {
                     composer5.Q();
                 } else {
                     composer5.V(-120375203);
-                    ReadableState selectedState = gd0.n(holder.flow, null, null, composer5, 2);
+                    ReadableState selectedState = gd0.n(holder.getCurrentBackStackEntryFlow(), null, null, composer5, 2);
                     composer5.r(false);
-                    ListState value2 = (ListState) selectedState.getValue();
+                    NavBackStackEntry value2 = (NavBackStackEntry) selectedState.getValue();
                     // selection stays null until the flow yields a non-null state.
-                    ListSelection selection = value2 != null ? value2.selected : null;
+                    NavDestination selection = value2 != null ? value2.getDestination() : null;
                     pd0.d(null, dk.f, 0L, ff0.g, null, xs.o(composer5, -1790214769, new ScreenLambda(profiles, selection, holder, 1)), composer5,
                             199728);
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Each helper submits a fixed message and suspends until submitAndAwait returns.
  */
@@ -13,4 +16,12 @@ suspend fun ResultSink.reportContentCopied() {
 
 suspend fun ResultSink.reportFullConfigUnavailable() {
     VpnSettingsScreens.submitAndAwait(this, "Полный конфиг сейчас недоступен")
+}
+
+/** The report after NavRouteBuilder's full-config copy: variant 1 copied, variant 0 unavailable. */
+class ConfigCopyCoroutine(@JvmField val sink: ResultSink, completion: Continuation<*>?, @JvmField val variant: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 1) sink.reportFullConfigCopied() else sink.reportFullConfigUnavailable()
+    }
 }

@@ -55,16 +55,16 @@ public final class ImportFromClipboardAction extends FunctionReferenceBase imple
       MessageQueue ij = this.clipboardManager;
       switch (switchKey) {
          case 0:
-            VpnUiUtils.w(ij, fs01, MutableState, rq);
+            VpnUiUtils.w(ij, fs01, fs0, rq);
             break;
          case 1:
-            VpnUiUtils.w(ij, fs01, MutableState, rq);
+            VpnUiUtils.w(ij, fs01, fs0, rq);
             break;
          case 2:
-            VpnUiUtils.w(ij, fs01, MutableState, rq);
+            VpnUiUtils.w(ij, fs01, fs0, rq);
             break;
          default:
-            VpnUiUtils.w(ij, fs01, MutableState, rq);
+            VpnUiUtils.w(ij, fs01, fs0, rq);
       }
 
       return unit;

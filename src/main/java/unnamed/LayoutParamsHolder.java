@@ -13,4 +13,7 @@ public abstract class LayoutParamsHolder {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
+    /** The content view's layout params of MainActivity's setContentView (the same shared instance). */
+    public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = WRAP_CONTENT_PARAMS;
+
 }

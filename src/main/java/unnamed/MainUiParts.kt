@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.navigation.NavHostController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // The main UI's screen states, navigation destinations and the card composables of the settings
 // and per-app sections.
@@ -206,5 +208,13 @@ class NavAction(@JvmField val kind: Int, @JvmField val navController: NavHostCon
             }
         }
         return Unit
+    }
+}
+
+/** The connect of the profile card's power button: connectVpnGuarded with the screen's settings. */
+class ConnectSuspend(@JvmField val settings: ProfileSettings, completion: Continuation<*>?, @JvmField val viewModel: VpnViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        connectVpnGuarded(viewModel, settings)
     }
 }

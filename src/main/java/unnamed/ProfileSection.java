@@ -11,6 +11,8 @@ public final class ProfileSection {
     public final boolean landscape;
     /** Title size of the screen header, in sp. */
     public final float headerStyle;
+    /** headerStyle, as a settings section's header reads it. */
+    public final float value;
     public final float horizontalPadding;
     public final float itemSpacing;
     public final float widthFraction;
@@ -20,6 +22,7 @@ public final class ProfileSection {
         this.compact = compact;
         this.landscape = landscape;
         this.headerStyle = headerStyle;
+        this.value = headerStyle;
         this.horizontalPadding = horizontalPadding;
         this.itemSpacing = itemSpacing;
         this.widthFraction = widthFraction;

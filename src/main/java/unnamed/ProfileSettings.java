@@ -51,6 +51,8 @@ public final class ProfileSettings {
    public final MutableState pinnedApps;
    // The tunnel engine, as the diagnostics read it.
    public final MutableState fragmentConfig;
+   /** The selected profile id under the name the profile list's reset action writes. */
+   public final MutableState selectedValue;
 
    public ProfileSettings(String profileId) {
       ComposeSetters.stateOfDefault(false);
@@ -121,5 +123,6 @@ public final class ProfileSettings {
       this.selectedApps = this.dnsMode;
       this.pinnedApps = this.dnsBootstrap;
       this.fragmentConfig = this.tunnelMode;
+      this.selectedValue = this.selectedProfileId;
    }
 }

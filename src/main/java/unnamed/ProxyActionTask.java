@@ -13,11 +13,11 @@ public final class ProxyActionTask implements IdSupplier {
    public final int kind;
    public final Object scope;
    public final Object input;
-   public final StateHolder profileState;
-   public final StateHolder statusState;
-   public final StateHolder errorState;
+   public final MutableState profileState;
+   public final MutableState statusState;
+   public final MutableState errorState;
 
-   public ProxyActionTask(StateHolder profileState, ProxyProfile profile, CoroutineScope scope, StateHolder statusState, StateHolder errorState
+   public ProxyActionTask(MutableState profileState, ProxyProfile profile, CoroutineScope scope, MutableState statusState, MutableState errorState
    ) {
       this.kind = 0;
       this.profileState = profileState;
@@ -27,7 +27,7 @@ public final class ProxyActionTask implements IdSupplier {
       this.errorState = errorState;
    }
 
-   public ProxyActionTask(CoroutineScope coroutineScope, Context context, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3){
+   public ProxyActionTask(CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3){
       this.kind = 1;
       this.scope = coroutineScope;
       this.input = context;
@@ -39,7 +39,7 @@ public final class ProxyActionTask implements IdSupplier {
    /**
     * In kind 2, scope holds the ProfileSettings and input holds the chosen DnsProvider.
     */
-   public ProxyActionTask(DnsKind coughtEntityProfile, ProfileSettings selectedFingerprint, StateHolder connectionState, StateHolder dnsServers, StateHolder connectionError){
+   public ProxyActionTask(DnsKind coughtEntityProfile, ProfileSettings selectedFingerprint, MutableState connectionState, MutableState dnsServers, MutableState connectionError){
       this.kind = 2;
       this.input = coughtEntityProfile;
       this.scope = selectedFingerprint;
@@ -58,13 +58,13 @@ public final class ProxyActionTask implements IdSupplier {
          case 0: {
             ProxyProfile profile = (ProxyProfile) inputRef;
             CoroutineScope scope = (CoroutineScope) scopeRef;
-            StateHolder mutableState = this.profileState;
+            MutableState mutableState = this.profileState;
             TvEndpoint value = (TvEndpoint) mutableState.getValue();
             Object statusUpdate = this.statusState;
             // The launch happens only when a session is active and a profile is given. Otherwise
             // the call is a no-op.
             if (value != null && profile != null) {
-               BuildersKt.launch(scope, null, 0, new MultiStepContinuation((StateHolder) statusUpdate, value, profile, this.errorState, mutableState, null, 3), 3);
+               BuildersKt.launch(scope, null, 0, new MultiStepContinuation((MutableState) statusUpdate, value, profile, this.errorState, mutableState, null, 3), 3);
             }
             return unit;
          }
@@ -77,7 +77,7 @@ public final class ProxyActionTask implements IdSupplier {
             DnsKind state = (DnsKind) inputRef;
             ProfileSettings profileSettings = (ProfileSettings) scopeRef;
 
-            StateHolder mutableState3 = this.profileState;
+            MutableState mutableState3 = this.profileState;
             // The provider is stored before the matching DNS address is looked up. A null provider
             // throws at ordinal().
             mutableState3.setValue(state);

@@ -46,7 +46,7 @@ public final class ScreenLambda implements ComposableLambda {
                 if ((changed & 17) != 16 || !composer.D()) {
                     VpnViewModel viewModel = (VpnViewModel) this.state;
                     ProfileSettings profileSettings = (ProfileSettings) this.arg1;
-                    StateHolder pendingState = (StateHolder) this.arg2;
+                    MutableState pendingState = (MutableState) this.arg2;
                     composer.V(5004770);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object declineAction = composer.L();
@@ -263,7 +263,7 @@ public final class ScreenLambda implements ComposableLambda {
                 scopeReceiver3.getClass();
                 if ((changed & 17) != 16 || !composer5.D()) {
                     SectionModel sectionModel = (SectionModel) this.state;
-                    SectionStyle sectionStyle = (SectionStyle) this.arg1;
+                    ProfileSection sectionStyle = (ProfileSection) this.arg1;
                     // Title and summary come from the model, and arg2 is passed through as the
                     // body's callback.
                     SectionComponents.sectionBody(sectionModel.title, (IdSupplier) this.arg2, sectionModel.summary, sectionStyle.value, false, composer5, 0, 16);
@@ -361,7 +361,7 @@ public final class ScreenLambda implements ComposableLambda {
                     // This branch serves kind values outside 0 to 6.
                     QrState qrState = (QrState) this.state;
                     Context context = (Context) this.arg1;
-                    StateHolder uiState = (MutableState) this.arg2;
+                    MutableState uiState = (MutableState) this.arg2;
                     QrPayload payload = ((QrUiState) uiState.getValue()).payload;
                     // A missing payload gives a null label and an empty value string, so
                     // renderEntry never receives a null value.

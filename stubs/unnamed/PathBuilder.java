@@ -97,6 +97,10 @@ public final class PathBuilder {
         return verticalLineToRelative(dy);
     }
 
+    public PathBuilder m(float y) {
+        return verticalLineTo(y);
+    }
+
     public PathBuilder c(float x1, float y1, float x2, float y2, float x3, float y3) {
         return curveTo(x1, y1, x2, y2, x3, y3);
     }

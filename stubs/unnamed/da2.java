@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class da2 {
+    /** Icons.Filled.DataArray, built on first use by the bypass screen. */
+    public static ImageVector dataArrayIcon;
+
     private da2() {
     }
 

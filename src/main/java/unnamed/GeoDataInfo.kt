@@ -14,6 +14,7 @@ data class GeoDataInfo(
     @JvmField val geositeEnabled = useGeosite
     @JvmField val hasGeosite = useGeosite
     @JvmField val includeGeosite = useGeosite
+    @JvmField val label = statusText()
     /** Which set the files come from ("bundled" or "updated"), as the debug snapshot reads it. */
     @JvmField val source = version
 

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.CollectionToArray;
  * that the logs and collections call (file text, array copies, index checks, rounding).
  */
 public class VpnUiUtils {
+    /** Icons.Filled.Grain, built on first use by the bypass screen. */
+    public static ImageVector grainIcon;
+
     /** Held while fd 0 is swapped to hand the TUN descriptor to a child process. */
     public static final Object l = new Object();
 

@@ -205,6 +205,16 @@ public abstract class ConfigReference {
         }
     }
 
+    /** DocTitle under the name the reference screen's step lists call it by. */
+    public static final void stepText(String text, Composer composer, int i) {
+        DocTitle(text, composer, i);
+    }
+
+    /** DocItem under the name the reference screen's lists call it by. */
+    public static final void referenceRow(DocEntry entry, Composer composer, int i) {
+        DocItem(entry, composer, i);
+    }
+
     /**
      * Shows the title, then the example in a code block, then the description, in that order.
      */

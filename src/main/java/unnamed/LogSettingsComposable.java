@@ -46,7 +46,7 @@ public final class LogSettingsComposable implements ComposableLambda {
                 return unit;
             }
             default: {
-                SectionScope sectionScope = (SectionScope) obj;
+                ContentScope sectionScope = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 sectionScope.getClass();

@@ -2670,6 +2670,9 @@ object VpnSettingsScreens {
     fun divider(changed: Int, composer: zm) = SectionDivider(changed, composer)
 
     @JvmStatic
+    fun InfoRow(label: String, value: String, composer: zm, changed: Int) = LabeledValue(label, value, composer, changed)
+
+    @JvmStatic
     fun CollapsibleSection(title: String, checked: Boolean, content: yl, composer: zm, changed: Int) =
         ToggleSection(title, checked, content, composer, changed)
 

@@ -64,4 +64,9 @@ public class VpnUiUtils {
     public static int roundFloatToInt(float value) {
         return Math.round(value);
     }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask): mask bit 4 leaves the threshold out (null). */
+    public static SpringAnimationSpec springDefault(int mask, Object visibilityThreshold) {
+        return AnimationBuilder.spring(mask, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

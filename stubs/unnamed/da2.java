@@ -12,8 +12,9 @@ public final class da2 {
         return ThemeDefaults.scheme(composer).B;
     }
 
-    public static long i(Composer composer) {
-        return ThemeDefaults.scheme(composer).n;
+    /** The screens' background brush: the colour scheme's background colour. */
+    public static Painter2 i(Composer composer) {
+        return new SolidColor(ThemeDefaults.scheme(composer).n);
     }
 
     public static Cards.Colors k(long containerColor, Composer composer, int changed) {

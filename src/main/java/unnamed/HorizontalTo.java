@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class HorizontalTo extends ActionBase {
+public final class HorizontalTo extends q21 {
     public final float x;
 
     public HorizontalTo(float x) {
-        super(3);
+        super(0);
         this.x = x;
     }
 

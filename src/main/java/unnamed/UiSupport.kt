@@ -300,6 +300,13 @@ abstract class UiSupport {
             return (n and 0xC9249249.toInt()) or ((high shr 1) or middle) or ((middle shl 1) and high)
         }
 
+        /** interleaveBits (updateChangedFlags) under the names other callers use. */
+        @JvmStatic
+        fun adjustChangedFlags(n: Int): Int = interleaveBits(n)
+
+        @JvmStatic
+        fun updateFlags(n: Int): Int = interleaveBits(n)
+
         @JvmStatic
         fun copyAnimationState(
             source: AnimationRun,

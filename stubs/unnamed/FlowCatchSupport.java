@@ -36,4 +36,9 @@ public final class FlowCatchSupport {
     public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
         return ConstraintsUtil.create(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
+
+    /** App member: the subscription's "routing" header as a routing override (RoutingOverrideKt.parseRoutingHeader). */
+    public static ProxyOverride parseRoute(String header) {
+        return RoutingOverrideKt.parseRoutingHeader(header);
+    }
 }

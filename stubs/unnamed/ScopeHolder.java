@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class ScopeHolder implements Composer.RememberObserver {
     public final CoroutineScope scope;
+    /** The suspend block a holder runs with itself as receiver (SuspendWorkerLambda variant 9). */
+    public kotlin.jvm.functions.Function2<Object, Object, Object> block;
 
     public ScopeHolder(CoroutineScope scope) {
         this.scope = scope;

@@ -3,4 +3,9 @@ package unnamed;
 
 public class SentinelHolder {
     public static final Object UNSET = new SentinelHolder();
+
+    /** App member: a subscription URL in the form two URLs of one subscription share (ProfileMergeKt.normalizeSubscriptionUrl). */
+    public static String normalizeUrl(String url) {
+        return ProfileMergeKt.normalizeSubscriptionUrl(url);
+    }
 }

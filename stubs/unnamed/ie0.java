@@ -29,4 +29,9 @@ public final class ie0 {
     public static void g(NavHostController navController, NavGraph graph, Modifier modifier, Composer composer, int changed) {
         NavHost.NavHost(navController, graph, modifier, composer, changed);
     }
+
+    /** kotlin's String?.orEmpty(): the text, or "" for null. */
+    public static String y(String value) {
+        return value == null ? "" : value;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import unnamed.VpnSettingsScreens.submitAndAwait
 
 // Mode 0 collects one of several source flows; any other mode applies the
 // auto-update settings and then reports the update period.
@@ -11,6 +13,11 @@ class CollectAndPeriodicTask(
     val target: Any,
     val extra: Any,
 ) {
+    /** Mode 0 as ParallelMergeTask starts it: collects sources[index] into the channel. */
+    constructor(sources: Array<*>, index: Int, remaining: AtomicInteger, channel: Any) : this(0, index, sources, remaining, channel)
+
+    suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (mode == 0) {
             // The casts depend on mode; other argument types throw ClassCastException.

@@ -8,5 +8,8 @@ enum class ConnectionStatus {
     DISCONNECTED,
     CONNECTING,
     CONNECTED,
-    ERROR
+    ERROR;
+
+    val isConnected: Boolean
+        get() = this == CONNECTED
 }

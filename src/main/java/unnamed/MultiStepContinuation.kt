@@ -180,7 +180,7 @@ suspend fun refreshPing(
     }
 }
 
-private suspend fun parseLinks(
+internal suspend fun parseLinks(
     text: String,
     headers: Map<String, String>,
     override: ProxyOverride?,
@@ -212,18 +212,17 @@ private suspend fun parseLinks(
         profiles.add(
             profile.copy(
                 name = name,
-                subscriptionUpload = meta.upload,
-                subscriptionDownload = meta.download,
-                subscriptionTotal = meta.total,
-                subscriptionExpire = meta.expire,
-                subscriptionUpdateInterval = meta.updateInterval,
-                subscriptionSupportUrl = meta.supportUrl,
-                subscriptionWebPageUrl = meta.webPageUrl,
-                subscriptionTitle = headerName,
-                subscriptionAnnounce = meta.announce,
-                fromOverride = fromOverride,
-                overrideValue = overrideValue,
-                subscriptionUrl = cleanUrl
+                subUploadBytes = meta.upload,
+                subDownloadBytes = meta.download,
+                subTotalBytes = meta.total,
+                subExpireEpochSec = meta.expire,
+                subUpdateIntervalHours = meta.updateInterval,
+                subSupportUrl = meta.supportUrl,
+                subWebPageUrl = meta.webPageUrl,
+                subProfileTitle = headerName,
+                subManagedRoutingApplied = fromOverride,
+                subPanelRoutingJson = overrideValue,
+                subscriptionSourceUrl = cleanUrl
             )
         )
     }
@@ -392,3 +391,21 @@ private suspend fun detectPresses(
         awaitTaps(this, input, onPress, onTap, pressScope)
     }
 }
+
+/** The runtime state the config actions rebuild: the debug snapshot, whose runtime config JSON is the Xray config (configText). */
+typealias XrayConfig = DebugSnapshot
+
+/** Rebuilds the snapshot (and with it the Xray config) into configState; flagState is up while it runs. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun buildOutboundConfigAsync(
+    context: Context,
+    flagState: MutableValue<Boolean>,
+    errorState: MutableValue<Any?>,
+    configState: MutableValue<XrayConfig?>
+) = VpnSettingsScreens.collectDebugSnapshot(context, flagState as fs0<Any?>, errorState, configState as fs0<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+private fun setFlag(flagState: MutableValue<Boolean>, value: Boolean) =
+    VpnSettingsScreens.setStateValue(flagState as fs0<Any?>, value)
+
+private suspend fun showStatusMessage(messages: MessageHost, text: String) = VpnSettingsScreens.submitAndAwait(messages, text)

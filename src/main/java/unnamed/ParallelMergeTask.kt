@@ -60,3 +60,6 @@ class ParallelMergeTask(
         }
     }
 }
+
+/** combine()'s transform: gets the collector and the latest value of every source, and emits. */
+typealias FilterEmitCoroutine = suspend (FlowCollector<*>, Array<Any?>) -> Unit

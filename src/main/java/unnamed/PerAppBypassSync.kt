@@ -59,10 +59,18 @@ object PerAppBypassSync {
             manualWithProfiles.size
             autoAfter.size
             ServerBypassSyncResult(
-                fetchedFromServer = serverList.second,
-                manualPackages = manualWithProfiles,
-                autoPackages = autoAfter
+                serverList.second,
+                manualWithProfiles,
+                autoAfter
             )
         }
     }
+}
+
+/**
+ * The packages that the stored profiles link to the per-app bypass (merged into the manual and
+ * the automatic sets). No profile field names a package in this build, so the set is empty.
+ */
+object ServerAuthSync {
+    suspend fun collectProfileIds(context: Context): Set<String> = emptySet()
 }

@@ -12,4 +12,19 @@ object PingCache {
     @JvmStatic
     @Volatile
     var updatedAt: Long = 0L
+
+    /** How long a ping stays shown: the screens' 15 s ticker drops older ones. */
+    const val MAX_AGE_MS = 10 * 60 * 1000L
+
+    /** At monotonic time nowMillis: drops the pings once they are older than MAX_AGE_MS; true when it did. */
+    @JvmStatic
+    fun advance(nowMillis: Long): Boolean {
+        if (updatedAt == 0L || nowMillis - updatedAt < MAX_AGE_MS) return false
+        values = emptyMap()
+        updatedAt = 0L
+        return true
+    }
 }
+
+/** The ticker SuspendWorkerLambda (variant 3) advances under its lock. */
+typealias TimeTicker = PingCache

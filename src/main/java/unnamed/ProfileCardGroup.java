@@ -12,7 +12,7 @@ public final class ProfileCardGroup {
    public final String key;
    public final List profiles;
    public final ProxyProfile representative;
-   public final ArrayList segments;
+   public final ArrayList<ProfileCardSegment> segments;
    public final String title;
 
    public ProfileCardGroup(String key, String title, ProxyProfile representative, List profiles, ArrayList segments) {

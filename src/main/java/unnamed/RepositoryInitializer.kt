@@ -2,6 +2,8 @@ package unnamed
 
 import com.example.vpn.data.AppSettingsStore
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -73,5 +75,41 @@ private suspend fun VpnViewModel.initializeRepository(
     // Apply the detected geodata on the main dispatcher.
     withContext(Dispatchers.Main) {
         dependencies.applyGeoData(detectedGeoData)
+    }
+}
+
+/** A failed storage open is logged; startup goes on without the database. */
+private fun VpnViewModel.onStorageInitFailed(error: Throwable) {
+    DiagnosticLog.recordException("VIEWMODEL_REPOSITORY_INIT_FAILED", error)
+}
+
+/** The detected geodata goes into the settings' geodataProfile state. */
+private fun ProfileSettings.applyGeoData(geoData: GeoDataInfo) {
+    geodataProfile.setValue(geoData)
+}
+
+/**
+ * The coroutine body R8 merged under this name: a press of a tap gesture (resetStatus: the
+ * position and the interactions), or the view model's repository start (initializeRepository).
+ */
+class RepositoryInitializer private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(statusFlow: MutableStateHolder<Any?>, position: PackedValue, onUpdate: StatusUpdater?) :
+        this(0, statusFlow, position, onUpdate)
+
+    constructor(settings: ProfileSettings, completion: Continuation<*>?, viewModel: VpnViewModel) :
+        this(1, settings, viewModel, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (kind == 0) {
+            resetStatus(first as MutableState<InactiveStatus?>, (second as PackedValue).packedValue, third as StatusUpdater?)
+        } else {
+            (second as VpnViewModel).initializeRepository(first as ProfileSettings)
+        }
     }
 }

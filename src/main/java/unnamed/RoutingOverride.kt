@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Base64
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -48,4 +49,19 @@ fun parseSubPanelRouting(json: String?): RoutingOverride? {
             root.optBoolean("hasFallback", false)
         )
     }.getOrNull()
+}
+
+/**
+ * A subscription response's "routing" header as the import's routing override: raw JSON or
+ * "base64:<payload>" (as the meta header), kept only when it reads as panel routing.
+ */
+fun parseRoutingHeader(header: String?): ProxyOverride? {
+    val value = header?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+    val json = if (value.startsWith("base64:", ignoreCase = true)) {
+        runCatching { String(Base64.decode(value.substringAfter(':').trim(), Base64.DEFAULT), Charsets.UTF_8) }
+            .getOrNull() ?: return null
+    } else {
+        value
+    }
+    return if (parseSubPanelRouting(json) != null) ProxyOverride(json) else null
 }

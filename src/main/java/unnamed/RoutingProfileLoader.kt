@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import unnamed.ProfileRepository as StringEqualsIgnoreCase
 
 internal class RoutingProfileLoader(
     private val profileName: String,
@@ -49,8 +50,8 @@ internal class RoutingProfileLoader(
             // Managed defaults apply if the headers took effect or the routing header parsed to a
             // non-null value.
             StringEqualsIgnoreCase.applyManagedRouting(
-                serverId = profileName,
-                applyDefaults = headersApplied || configuredDefaults != null,
+                subscriptionUrl = profileName,
+                applied = headersApplied || configuredDefaults != null,
             )
 
             summary

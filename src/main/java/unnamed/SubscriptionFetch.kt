@@ -4,7 +4,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** A fetched subscription: its body and its response headers (first value each, keys lowercased). */
-data class FetchResult(val body: String, val headers: Map<String, String>)
+data class FetchResult(val body: String, val headers: Map<String, String>) {
+    /** The body under the name RoutingProfileLoader reads it by. */
+    val name: String
+        get() = body
+}
 
 /**
  * The subscription metadata of its response headers: profile title, traffic counters, expiry

@@ -5,6 +5,8 @@ import com.example.vpn.domain.profile.ProxyProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.ProfileRepository.subscriptionKey as profileLabel
+import unnamed.VpnUiUtils.appendErrorMessage
 
 class SubscriptionRefreshTask(
     private val busyState: MutableStateFlow<Boolean>,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.Locale
+import kotlinx.coroutines.withContext
 
 class SubscriptionRefresher(
     private val loadingState: fs0<Boolean>,
@@ -16,7 +17,7 @@ class SubscriptionRefresher(
             // Segments with the same trimmed, case-insensitive URL are fetched once; distinctBy
             // keeps the first such segment.
             val items = profile.segments.mapNotNull { item ->
-                v12.c0(hw.b, ProfileResolverCoroutine(context, item.item.id, null))
+                withContext(hw.b) { ProfileResolverCoroutine(context, item.item.id) }
                     ?.let { profile -> NamedProfile(item, profile) }
             }.distinctBy { pair -> pair.profile.url.trim().lowercase(Locale.ROOT) }
 

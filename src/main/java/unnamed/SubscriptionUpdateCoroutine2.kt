@@ -5,8 +5,10 @@ import com.example.vpn.domain.profile.ProxyProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ProfileRepository.subscriptionKey
+import unnamed.VpnUiUtils.appendErrorMessage as describeError
 
-private class SubscriptionUpdateCoroutine2(
+class SubscriptionUpdateCoroutine2(
     private val isUpdating: MutableStateHolder<Any?>,
     private val statusMessage: MutableStateHolder<Any?>,
     private val profiles: MutableStateHolder<Any?>,

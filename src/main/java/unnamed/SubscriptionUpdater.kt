@@ -2,17 +2,35 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.VpnSettingsScreens.collectDebugSnapshot
+import unnamed.VpnSettingsScreens.setStateValue
+import unnamed.VpnSettingsScreens.submitAndAwait
 
 internal class SubscriptionUpdater(
-    private val loadingState: MutableState<Boolean>,
+    private val loadingState: MutableState<Any?>,
     private val prefs: ProfileSettings,
     private val notifier: ResultSink,
     private val context: Context,
-    private val updateState: MutableState<Boolean>,
-    private val resultState: MutableState<Boolean>,
-) {
+    private val updateState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ProfileEditCoroutine (kind 2) builds and launches. */
+    constructor(
+        loadingState: MutableState<Any?>,
+        context: Context,
+        prefs: ProfileSettings,
+        notifier: ResultSink,
+        updateState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
+        completion: Continuation<*>?,
+    ) : this(loadingState, prefs, notifier, context, updateState, resultState)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     /**
      * The loading flag stays set for the whole update. Any throw clears it and reports the
      * message, or a generic text when the message is null.
@@ -28,7 +46,7 @@ internal class SubscriptionUpdater(
     }
 
     private suspend fun updateSubscription() {
-        val profileId = prefs.selectedProfileId.value
+        val profileId = prefs.selectedProfileId.value as String?
         // The target lookup runs on the IO dispatcher. A null result means the selected profile
         // has no stored subscription URL.
         val target = withContext(Dispatchers.IO) {

@@ -11,6 +11,8 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
+import unnamed.CrashLogger.INSTANCE as CrashLogger
+import unnamed.DiagnosticLog
 
 internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
     name = "app_settings",

@@ -32,4 +32,22 @@ public final class TextSection {
         });
         composer.endReplaceableGroup();
     }
+
+    /** The app's prompt dialog (update ready, external link import): the title above its content. */
+    public static void show(String title, Function0 onDismiss, ComposableLambda3 content, Composer composer, int changed) {
+        composer.startReplaceableGroup(1208331245);
+        ff0.e(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ColorScheme scheme = ThemeDefaults.scheme(inner);
+            inner.startReplaceableGroup(-483455358);
+            FoundationLayout.layout(inner, qk.a(new SpacedBy(12.0F), y2.n, inner), androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 20.0F), () -> {
+                ie0.e(title, null, scheme.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) inner.consume(h22.a)).f, inner, 0, 0, 65530);
+                content.invoke(ContentScope.INSTANCE, inner, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            inner.endReplaceableGroup();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 2);
+        composer.endReplaceableGroup();
+    }
 }

@@ -68,7 +68,7 @@ public final class ActionTask implements IdSupplier {
                 }
             case 2:
                 {
-                    ((Function1) this.target).invoke((ProfileListItem) this.payload);
+                    ((Function1) this.target).invoke((ProfileListState) this.payload);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -96,7 +96,7 @@ public final class ActionTask implements IdSupplier {
                 {
                     CoroutineScope scope = (CoroutineScope) this.payload;
                     MessageHostState host = (MessageHostState) this.target;
-                    StateFlowImpl logLines = LogBuffer.lines;
+                    StateFlowImpl logLines = VpnStateHolder.logLines;
                     EmptyList empty = EmptyList.INSTANCE;
                     // The log lines are emptied before the message task is launched.
                     logLines.update(null, empty);
@@ -158,7 +158,7 @@ public final class ActionTask implements IdSupplier {
                     if (file == null) {
                         Toast.makeText(context,
                                 LocalizedStrings.translateMessage("\u041b\u043e\u0433 \u043e\u0448\u0438\u0431\u043e\u043a \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442",
-                                FallbackStrings.fallback), 0).show();
+                                LocaleHolder.defaultLanguage), 0).show();
                     } else {
                         // The authority must match a FileProvider declared in the manifest, or
                         // getUriForFile throws.
@@ -172,7 +172,7 @@ public final class ActionTask implements IdSupplier {
                         intent.addFlags(1);
                         context.startActivity(Intent.createChooser(intent,
                                 LocalizedStrings.translateMessage("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u043b\u043e\u0433\u043e\u043c \u043e\u0448\u0438\u0431\u043e\u043a",
-                                FallbackStrings.fallback)));
+                                LocaleHolder.defaultLanguage)));
                     }
                     return unit;
                 }
@@ -194,7 +194,7 @@ public final class ActionTask implements IdSupplier {
                             break;
                         }
                         CompletableJob job = JobFactory.supervisor();
-                        CoroutineContext context = VpnUiUtils.combine(job, UiDispatchers.main.immediate);
+                        CoroutineContext context = job.plus(UiDispatchers.main.immediate);
                         scope = new JobCancellingObserver(holder, context);
                         do {
                             // If another thread stores a scope first, the inner loop stops and the

@@ -70,7 +70,7 @@ public final class AppContent implements Function2 {
                     composer.end(false);
                     composer.end(false);
                     VpnViewModel vpnViewModel = (VpnViewModel) viewModelInstance;
-                    ReadableState collectedState = ComposeSetters.collectAsState(ViewModelDefaults.DEFAULT, composer);
+                    ReadableState collectedState = RuntimeHelpers.collectAsState(RefreshEvents.ticks, composer);
                     composer.startReplaceableGroup(-1633490746);
                     boolean viewModelChanged = composer.changedInstance(vpnViewModel);
                     Object rememberedValue = composer.rememberedValue();

@@ -10,4 +10,8 @@ public final class bj0 {
     public int i;
     /** slotId to precomposed slot handle */
     public final LinkedHashMap<Object, Object> p = new LinkedHashMap<>();
+
+    /** disposeOrReuseStartingFromIndex: the stand-in keeps no slot nodes of its own past the index, so there is nothing to dispose. */
+    public void d(int startIndex) {
+    }
 }

@@ -33,4 +33,8 @@ public final class gd0 {
     public static Continuation D(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** invalidateMeasurement(node): the stand-in does not measure, so there is nothing to redo. */
+    public static void E(ModifierNodeBase node) {
+    }
 }

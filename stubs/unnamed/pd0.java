@@ -38,4 +38,8 @@ public class pd0 {
     public static ProfileSection x(int widthDp, int heightDp, boolean dark) {
         return ProfileSection.forScreen(widthDp, heightDp, dark);
     }
+
+    /** invalidateSemantics(node): the stand-in keeps no semantics tree to refresh. */
+    public static void F(ModifierNodeBase node) {
+    }
 }

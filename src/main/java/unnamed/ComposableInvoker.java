@@ -48,7 +48,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
          this.offsetMillis,
          this.endMillis,
          composer,
-         ConfigValidator.interleaveBits(flags | b),
+         UiSupport.interleaveBits(flags | b),
          changedFlags
       );
       return Unit.INSTANCE;

@@ -12,11 +12,11 @@ public final class ContentWrapper implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean active;
-    public final IconSpec style;
+    public final ImageVector style;
     public final Function1 content;
     public final int flags;
 
-    public ContentWrapper(String str, String str2, boolean z, boolean z2, boolean z3, IconSpec iconSpec, Function1 block, int i) {
+    public ContentWrapper(String str, String str2, boolean z, boolean z2, boolean z3, ImageVector iconSpec, Function1 block, int i) {
         this.name = str;
         this.tag = str2;
         this.enabled = z;

@@ -31,7 +31,7 @@ public final class MultiFunctionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Painter icon = ComposeSetters.painterResource(2131034135, composer);
-                        String label = LocalizedText.get(
+                        String label = LocalizedStrings.localize(
                                 "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0432\u0441\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                                 composer);
                         // Full alpha when the list has entries, 0.46 when it is empty.

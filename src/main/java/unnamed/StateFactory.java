@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 public abstract class StateFactory {
     /**
      * Each call returns a new qm0 built from pr.c.
      */
-    public static qm0 create() {
-        return new qm0(pr.c);
+    public static MutableCreationExtras create() {
+        return new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
     }
 }

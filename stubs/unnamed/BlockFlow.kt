@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 
 // ChannelFlow (create's result type) as the tree names it.
 abstract class BufferedFlow(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) :
-    ChannelFlow<Any?>(context, capacity, onBufferOverflow)
+    ChannelFlow<Any?>(context, capacity, onBufferOverflow) {
+    // produceImpl under its obfuscated name
+    fun f(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.channels.ReceiveChannel<Any?> = produceImpl(scope)
+}
 // the block as the callers hand it: a suspend ProducerScope.() -> Unit, seen as a Function2
 typealias ProducerBlock = (Any?, Any?) -> Any?
 

@@ -65,6 +65,11 @@ public final class Bounds {
         return new Bounds(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }
 
+    /** intersect under its obfuscated name. */
+    public Bounds e(Bounds other) {
+        return intersect(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

@@ -15,6 +15,10 @@ public class CancellableTask extends CancellableContinuationImpl<Object> {
 
     public final boolean f(Throwable cause) { return cancel(cause); }
 
+    /** invokeOnCancellation under its obfuscated name. */
+    @SuppressWarnings("unchecked")
+    public final void w(kotlin.jvm.functions.Function1 handler) { invokeOnCancellation(handler); }
+
     /** resume(Unit) as callers write it: the raw success value. */
     public final void resumeWith(kotlin.Unit unit) { resumeWith((Object) unit); }
 }

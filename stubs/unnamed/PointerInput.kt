@@ -63,6 +63,9 @@ abstract class GestureInputScope : Density {
 
     abstract val viewConfiguration: ViewSettings
 
+    /** viewConfiguration as read from the node's layout node (requireLayoutNode(node).viewConfiguration, see ff0.d0). */
+    val w: ViewSettings get() = viewConfiguration
+
     /** awaitPointerEventScope(block) under its obfuscated name, called with an explicit continuation. */
     abstract fun E0(block: Any?, continuation: Continuation<*>): Any?
 }

@@ -9,6 +9,11 @@ public final class ce0 {
     private ce0() {
     }
 
+    /** SendChannel.close() (no cause) under its obfuscated name. */
+    public static boolean y(kotlinx.coroutines.channels.SendChannel channel) {
+        return channel.close(null);
+    }
+
     /** updateChangedFlags: turns "same" into "unknown" bits of a changed mask passed on by a restart lambda. */
     public static int S(int flags) {
         int low = flags & CHANGED_LOW_BITS;

@@ -20,4 +20,9 @@ public final class da2 {
     public static Cards.Colors k(long containerColor, Composer composer, int changed) {
         return ThemeDefaults.cardColors(containerColor, composer, changed);
     }
+
+    /** FlowCollector.emitAll(channel) (emitAllImpl with consume = true): emits every element, then cancels the channel. */
+    public static Object s(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+    }
 }

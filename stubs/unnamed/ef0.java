@@ -37,6 +37,12 @@ public final class ef0 {
         return composer.getCompoundKeyHash();
     }
 
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults of mask (2: SUSPEND, 4: no handler). */
+    public static kotlinx.coroutines.channels.Channel<Object> b(int capacity, int onBufferOverflow, int mask) {
+        kotlinx.coroutines.channels.BufferOverflow overflow = (mask & 2) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : kotlinx.coroutines.channels.BufferOverflow.values()[onBufferOverflow];
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null);
+    }
+
     /** awaitEachGesture(scope, block) (foundation's ForEachGestureKt under this holder's name): hands on to GestureLoops. */
     public static Object m(GestureInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return GestureLoops.awaitEach(scope, block, continuation);

@@ -13,6 +13,11 @@ public class ff0 extends EqualityUtils {
     public static final ComposableLambda3 f = new ComposableLambda3(-1238640137, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
     public static final float g = 3.0f;
 
+    /** requireLayoutNode(node) for a pointer-input node: the stand-in's node carries its own viewConfiguration (w). */
+    public static GestureInputScope d0(GestureInputScope node) {
+        return node;
+    }
+
     public static List V(Object[] items) {
         return CollectionsKt.listOf(items);
     }

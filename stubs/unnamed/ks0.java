@@ -28,4 +28,16 @@ public final class ks0 {
         }
         this.e[this.g++] = element;
     }
+
+    /** remove(element): drops the first equal element, shifting the rest; whether it was there. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < this.g; i++) {
+            if (java.util.Objects.equals(this.e[i], element)) {
+                System.arraycopy(this.e, i + 1, this.e, i, this.g - 1 - i);
+                this.e[--this.g] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface xq0 {
+    /** onDrag(dragPosition, adjustment): whether the selection changed (the change is then consumed). */
+    boolean c(long dragPosition, LevelKind adjustment);
+
     /** onDragDone */
     void d();
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 
 // Runs the handler with the upstream failure, or with null once the upstream completes normally.
 class CatchFlow<T>(
-    val upstream: TransformingFlow<T>,
+    val upstream: o20<T>,
     val handler: HandlerFunction<T>
 ) : o20<T> {
     /**
@@ -15,7 +15,7 @@ class CatchFlow<T>(
             upstream.collect(collector)
         } catch (failure: Throwable) {
             val signal = nz1(failure)
-            pb2.i(signal, handler, failure)
+            invokeSafely(signal, handler, failure)
             // After the handler sees the failure, it is rethrown, so the null call below is
             // skipped.
             throw failure

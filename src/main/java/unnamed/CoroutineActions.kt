@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ProfileCards.showMessage
 
 /**
  * One suspend lambda that runs a different action per kind. Each constructor stores its arguments
@@ -259,6 +260,23 @@ class CoroutineActions private constructor(
                 Unit
             }
         }
+    }
+
+    // The config text, or null when it is blank.
+    private fun loadConfigText(source: String): String? = source.ifBlank { null }
+
+    // Reads the subscription-header flags back after a change: local, server, and whether both are on.
+    private suspend fun refreshSubscriptionSettings(
+        context: Context,
+        localState: MutableValue<*>,
+        serverState: MutableValue<*>,
+        effectiveState: MutableValue<*>
+    ) {
+        val local = AppSettingsStore.getSubscriptionHeadersLocalEnabled(context)
+        val server = AppSettingsStore.getSubscriptionHeadersServerEnabled(context)
+        (localState as MutableValue<Any?>).value = local
+        (serverState as MutableValue<Any?>).value = server
+        (effectiveState as MutableValue<Any?>).value = local && server
     }
 
     private fun writeText(context: Context, uri: Uri, content: String) {

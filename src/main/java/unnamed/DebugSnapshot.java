@@ -61,6 +61,31 @@ public final class DebugSnapshot {
     public final String runtimeConfigError;
     public final EncryptedDatabaseBootstrap.DatabaseDiagnostics databaseDiagnostics;
 
+    /** The config text the debug dump parses (runtimeConfigJson). */
+    public String getRuntimeConfigSource() {
+        return runtimeConfigJson;
+    }
+
+    /** What the debug dump shows when the config text is missing or unparseable: the config build's error. */
+    public String getLastRuntimeConfig() {
+        return runtimeConfigError;
+    }
+
+    /** settingsJson under the name the debug dump calls it by. */
+    public final String environmentJson() {
+        return settingsJson();
+    }
+
+    /** routingJson under the name the debug dump calls it by. */
+    public final String geodataRoutingJson() {
+        return routingJson();
+    }
+
+    /** profileJson under the name the debug dump calls it by. */
+    public final String selectedProfileJson() {
+        return profileJson();
+    }
+
     /**
      * Parameters map one to one onto the fields, in the same order. hashCode treats
      * selectedProfile, lastSubscriptionUrl, subscriptionHeadersServerRevision, the geodata and

@@ -91,7 +91,7 @@ object ProfileRepository {
         }
 
     /** Deletes the profiles and moves the selection off them. */
-    suspend fun fixSelectedProfiles(ids: List<String>): Result<Unit> = deleteProfiles(ids)
+    suspend fun fixSelectedProfiles(ids: List<*>): Result<Unit> = deleteProfiles(ids.map { it as String })
 
     suspend fun fixSelectedProfiles(removedIds: Set<String>, remainingProfiles: List<ProxyProfile>) =
         reassignRemovedSelection(removedIds, ArrayList(remainingProfiles))

@@ -45,7 +45,7 @@ public final class DeclineVpnDisclosureAction extends FunctionReferenceBase impl
                 ((Releasable) this.receiver).release();
                 return unit;
             case 4:
-                RoomDatabase.access$onClosed((RoomDatabase) this.receiver);
+                RoomAccess.onClosed((RoomDatabase) this.receiver);
                 return unit;
             default:
                 // The selection is dispatched before the handle is hidden.

@@ -53,6 +53,24 @@ public final class ProfileSettings {
    public final MutableState fragmentConfig;
    /** The selected profile id under the name the profile list's reset action writes. */
    public final MutableState selectedValue;
+   /**
+    * The states StateSetterCoroutine mirrors the stored settings into, under its names: theme and
+    * language, the direct/proxy/block lists, the fragment packets/length/interval, the tunnel
+    * engine, the two tunnel DNS servers, the MTU and the selected profile id.
+    */
+   public final MutableState firstTextState;
+   public final MutableState secondTextState;
+   public final MutableState firstListState;
+   public final MutableState secondListState;
+   public final MutableState thirdListState;
+   public final MutableState thirdTextState;
+   public final MutableState fourthTextState;
+   public final MutableState fifthTextState;
+   public final MutableState statusState;
+   public final MutableState sixthTextState;
+   public final MutableState seventhTextState;
+   public final MutableState eighthTextState;
+   public final MutableState nonBlankTextState;
 
    public ProfileSettings(String profileId) {
       ComposeSetters.stateOfDefault(false);
@@ -124,5 +142,18 @@ public final class ProfileSettings {
       this.pinnedApps = this.dnsBootstrap;
       this.fragmentConfig = this.tunnelMode;
       this.selectedValue = this.selectedProfileId;
+      this.firstTextState = this.theme;
+      this.secondTextState = this.locale;
+      this.firstListState = this.geodataMode;
+      this.secondListState = this.geodataSource;
+      this.thirdListState = this.geodataUpdate;
+      this.thirdTextState = this.tlsFingerprint;
+      this.fourthTextState = this.fragmentSize;
+      this.fifthTextState = this.fragmentDelay;
+      this.statusState = this.tunnelMode;
+      this.sixthTextState = this.dns1;
+      this.seventhTextState = this.dns2;
+      this.eighthTextState = this.mtu;
+      this.nonBlankTextState = this.selectedProfileId;
    }
 }

@@ -136,7 +136,7 @@ public final class StateSetterCoroutine extends SuspendLambda implements Functio
             return unit;
          }
          case 8: {
-            ((StateSetterCoroutine) create((StatusInfo) value, (Continuation) completion)).invokeSuspend(unit);
+            ((StateSetterCoroutine) create((TunnelEngine) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
@@ -216,7 +216,7 @@ public final class StateSetterCoroutine extends SuspendLambda implements Functio
             return unit;
          }
          case 8: {
-            StatusInfo status = (StatusInfo) value;
+            TunnelEngine status = (TunnelEngine) value;
             ResultUtils.throwOnFailure(result);
             settings.statusState.setValue(status);
             return unit;

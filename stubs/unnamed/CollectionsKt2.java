@@ -79,8 +79,8 @@ public class CollectionsKt2 {
         return CollectionsKt.toList(items);
     }
 
-    public static List R0(Iterable items) {
-        return toList(items);
+    public static <T> List<T> R0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 
     public static List copyToList(Iterable items) {
@@ -95,12 +95,13 @@ public class CollectionsKt2 {
         return toSet(items);
     }
 
-    public static Set M0(Iterable items) {
-        return toSet(items);
+    /** sorted(). */
+    public static List M0(Iterable items) {
+        return CollectionsKt.sorted(items);
     }
 
-    public static Set U0(Iterable items) {
-        return toSet(items);
+    public static <T> Set<T> U0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
     }
 
     public static List takeLast(List items, int n) {

@@ -12,6 +12,10 @@ public interface Density {
         return c();
     }
 
+    default float density() {
+        return c();
+    }
+
     default float getFontScale() {
         return o();
     }

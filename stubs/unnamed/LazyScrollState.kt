@@ -30,7 +30,8 @@ class LazyScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
     @JvmField val scrollPosition = ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     @JvmField val prefetchState = PrefetchState()
     @JvmField var remeasurement: Remeasurement? = null
-    @JvmField var scrollAnimatable: Any? = null
+    /** The scroll delta between measure passes, animated back to 0 (animateReset). */
+    @JvmField var scrollAnimatable: AnimationState = AnimationState(FloatConversion.converter, 0f, null, 4)
 }
 
 object ListStates {

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 public interface MotionScale extends CoroutineContext.Element {
     float scaleFactor();
 
+    default float scale() {
+        return scaleFactor();
+    }
+
     @Override
     default CoroutineContext.Key<?> getKey() {
         return PostProcessingPolyfillLauncher.INSTANCE;

@@ -76,11 +76,11 @@ typealias ms0 = GestureInputScope
 /** AwaitPointerEventScope, under its obfuscated (uu1) and playback-helper names. */
 abstract class PointerAwaitScope {
     /** The pointer-input node this scope belongs to (field i). */
-    @JvmField var i: GestureInputScope? = null
+    lateinit var i: GestureInputScope
 
-    val host: GestureInputScope get() = i!!
+    val host: GestureInputScope get() = i
 
-    val settings: ViewSettings get() = i!!.viewConfiguration
+    val settings: ViewSettings get() = i.viewConfiguration
 
     /** awaitPointerEvent(pass). */
     abstract suspend fun awaitEvent(pass: EventPass): a51

@@ -4,8 +4,8 @@ package unnamed
 typealias SaveableHolder = DelegatingSaveableHolder
 
 /** init of rememberSaveable: a holder with nothing restored. */
-class RegistryFactory(@JvmField val kind: Int, @JvmField val parentRegistry: rf1?) : () -> Any? {
-    override fun invoke(): Any? = DelegatingSaveableHolder(parentRegistry, emptyMap<Any?, Any?>())
+class RegistryFactory(@JvmField val kind: Int, @JvmField val parentRegistry: rf1?) : a60<Any?> {
+    override fun c(): Any? = DelegatingSaveableHolder(parentRegistry, emptyMap<Any?, Any?>())
 }
 
 /** restore of the saver: a holder over the restored map. */

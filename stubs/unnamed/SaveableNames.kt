@@ -2,5 +2,6 @@
 package unnamed
 
 typealias rf1 = SaveableRegistry
+typealias of1 = SaveableStateHost
 typealias tz0 = StateSaver
 typealias nf1 = SaveScope

@@ -25,6 +25,10 @@ public interface SaveableRegistry {
         return Collections.emptyMap();
     }
 
+    default Map<String, List<Object>> performSave() {
+        return currentValues();
+    }
+
     /** A registered provider; unregister removes it. */
     interface Entry {
         void unregister();

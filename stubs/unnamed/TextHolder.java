@@ -22,6 +22,11 @@ public final class TextHolder implements CharSequence {
         this(text, (mask & 2) != 0 || spanStyles == null ? Collections.emptyList() : spanStyles);
     }
 
+    /** The text under the name callers read (AnnotatedString.text). */
+    public String getContent() {
+        return this.text;
+    }
+
     @Override
     public int length() {
         return this.text.length();

@@ -21,6 +21,11 @@ public final class ce0 {
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
+    /** The host of a composable content lambda (VpnHelpers.withUpdatedCallback's dialog body): composes it in place. */
+    public static void o(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
+
     /** LazyColumn(...): LazyLists.column. */
     public static void n(int changed, int changed1, Object horizontalAlignment, Vertical verticalArrangement, Composer composer,
             ScrollFling flingBehavior, kotlin.jvm.functions.Function1 content, LazyScrollState state, Modifier modifier, ContentPadding contentPadding,

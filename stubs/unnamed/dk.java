@@ -1,7 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.Color's statics under the obfuscated name dk: hands on to ColorValue.
+// Stand-in for androidx.compose.ui.graphics.Color under the obfuscated name dk: a boxed ColorValue; its statics hand on to ColorValue.
 package unnamed;
 
-public final class dk {
+public final class dk extends ColorValue {
+    /** The boxed Color (value class instance), field a. */
+    public dk(long value) {
+        super(value);
+    }
+
     public static final long b = ColorValue.Black;
     public static final long f = ColorValue.Transparent;
     public static final long g = ColorValue.UNSPECIFIED;

@@ -16,6 +16,25 @@ public final class r32 {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
+    /** TextStyle.resolveDefaults(style, direction): unspecified colour, size, weight and letter spacing take the defaults (black, 14 sp, normal, 0 sp). */
+    public static TextStyleSpec Y(TextStyleSpec style, LayoutDirection direction) {
+        return new TextStyleSpec(
+                style.color != ColorValue.UNSPECIFIED ? style.color : ColorValue.Black,
+                (style.fontSize >>> 32) != 0 ? style.fontSize : Density.sp(14.0f),
+                style.fontWeight != null ? style.fontWeight : FontWeights.Normal,
+                style.fontFamily,
+                (style.letterSpacing >>> 32) != 0 ? style.letterSpacing : Density.sp(0.0f),
+                style.textAlign,
+                style.lineHeight,
+                style.textDecoration,
+                style.background);
+    }
+
+    /** Modifier.then(other). */
+    public static Modifier Q(Modifier first, Modifier second) {
+        return first.then(second);
+    }
+
     public static float t(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

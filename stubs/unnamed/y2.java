@@ -14,9 +14,9 @@ public final class y2 {
     /** structuralEqualityPolicy(). */
     public static final y2 S = new y2(0);
     /** SelectionAdjustment.Character, Word and Paragraph (one, two, three taps). */
-    public static final y2 O = new y2(1);
-    public static final y2 P = new y2(2);
-    public static final y2 Q = new y2(3);
+    public static final LevelKind O = LevelKind.Character;
+    public static final LevelKind P = LevelKind.Word;
+    public static final LevelKind Q = LevelKind.Paragraph;
 
     public final int kind;
 
@@ -35,15 +35,6 @@ public final class y2 {
 
     @Override
     public String toString() {
-        switch (this.kind) {
-            case 0:
-                return "StructuralEqualityPolicy";
-            case 1:
-                return "SelectionAdjustment.Character";
-            case 2:
-                return "SelectionAdjustment.Word";
-            default:
-                return "SelectionAdjustment.Paragraph";
-        }
+        return "StructuralEqualityPolicy";
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun floatAnimationConfig(config: ConfigHolder, amount: Float) {
-    ComposeSetters.animateBy(config.config, amount)
+    config.config.animateScrollBy(amount)
 }
 
 /**

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
 
 /**
  * The main scaffold's body: the navigation host (graph of NavRouteBuilder kind 2, or kind 3 in

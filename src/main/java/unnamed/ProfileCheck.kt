@@ -28,7 +28,7 @@ internal suspend fun profileCheck(
     verbose: Boolean,
     forceCheck: Boolean,
     transportOptions: String,
-    runtimeConfig: String?,
+    runtimeConfig: String,
     tunnelOptions: TunnelOptions
 ): ProfileCheckResult {
     // Normalized once, so the fingerprint and every later check see the same trimmed profile

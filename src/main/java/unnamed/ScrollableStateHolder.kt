@@ -55,9 +55,9 @@ class ScrollableStateHolder(
         // The delta goes on the axis that matches the orientation, and the other component stays
         // 0.
         return if (orientation == Orientation.Horizontal) {
-            VpnHelpers.packFloats(delta, 0f)
+            packFloats(delta, 0f)
         } else {
-            VpnHelpers.packFloats(0f, delta)
+            packFloats(0f, delta)
         }
     }
 }

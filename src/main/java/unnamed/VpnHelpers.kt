@@ -25,13 +25,13 @@ import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlin.math.min
 
-var infoIcon: dc0? = null
+private var infoIcon: dc0? = null
 
 var fallbackIcon: dc0? = null
 
-var powerIcon: dc0? = null
+private var powerIcon: dc0? = null
 
-var ethernetIcon: dc0? = null
+private var ethernetIcon: dc0? = null
 
 const val smallSpacing = 9
 
@@ -196,7 +196,7 @@ fun findRootLookahead(coordinates: yn0): yn0 {
     while (node.q()?.g != null) {
         node = node.q()!!.g!!
     }
-    return (node.z.d as hw0).G0()!!
+    return yn0((node.z.d as hw0).G0()!!)
 }
 
 fun getEthernetIcon(): dc0 {
@@ -430,7 +430,7 @@ fun forceRecreateDisplayList(view: View) {
                 k52.v = View::class.java.getDeclaredField("mRecreateDisplayList")
             } else {
                 k52.u = Class::class.java
-                    .getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                    .getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>()::class.java)
                     .invoke(View::class.java, "updateDisplayListIfDirty", arrayOf<Class<*>>()) as Method
                 k52.v = Class::class.java
                     .getDeclaredMethod("getDeclaredField", String::class.java)
@@ -483,6 +483,9 @@ fun packOffset(x: Float, y: Float): Long {
     // Example: x = 1f, y = 2f packs to 0x3F80000040000000.
     return (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
 }
+
+// packOffset as its other callers name it (packFloats)
+fun packFloats(x: Float, y: Float): Long = packOffset(x, y)
 
 fun provideColorAndTextStyle(color: Long, style: bz1, content: f60<Any?, Any?, Any?>, composer: zm, changed: Int) {
     composer.W(1479790536)
@@ -852,7 +855,7 @@ fun parseProfile(json: String): ProxyProfile? {
                     // An empty security falls back to "auto", not null.
                     val security = if (vs1.n0(rawSecurity)) "auto" else rawSecurity
                     val rawNetwork = body.optString("network")
-                    val network = if (vs1.n0(rawNetwork)) null else rawNetwork
+                    val network = if (vs1.n0(rawNetwork)) "" else rawNetwork
                     val rawHost = body.optString("host")
                     val host = if (vs1.n0(rawHost)) null else rawHost
                     val rawPath = body.optString("path")
@@ -1046,3 +1049,6 @@ fun formatCollection(items: Collection<*>): String {
     // An empty collection gives only the closing brace.
     return " }"
 }
+
+/** escapeBytes under the name MessagePrinter calls it by. */
+fun escapeByteString(bytes: ig): String = escapeBytes(bytes)

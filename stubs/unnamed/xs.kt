@@ -13,6 +13,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 
 object xs {
+    /** RectangleShape. */
+    @JvmField
+    val v: ShapeSpec = ShapeSpec.Rectangle
+
     /** withContextUndispatched: runs block(value) in this coroutine, without dispatching, under the collector's context. */
     @JvmStatic
     suspend fun T(context: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: Function2<*, *, *>): Any? =

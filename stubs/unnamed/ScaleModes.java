@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.layout.ContentScale's constants under the tree's name ScaleModes: FIT (ContentScale.Fit), kept by the image it is passed to.
+// Stand-in for androidx.compose.ui.layout.ContentScale's constants under the tree's name ScaleModes: FIT (ContentScale.Fit) and CROP (ContentScale.Crop), kept by the image it is passed to.
 package unnamed;
 
 public final class ScaleModes {
     public static final ScaleModes FIT = new ScaleModes("Fit");
+    public static final ScaleModes CROP = new ScaleModes("Crop");
 
     public final String name;
 

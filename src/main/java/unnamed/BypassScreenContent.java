@@ -350,7 +350,7 @@ public final class BypassScreenContent implements Function3 {
                 // Default mode, the QR pairing panel. result, remainingMs, errorMessage and
                 // statusMessage may each be null, and each has a fallback below.
                 ConfigState state = (ConfigState) this.viewModel;
-                ResultHolder result = (ResultHolder) this.state;
+                TransferSession result = (TransferSession) this.state;
                 Long remainingMs = (Long) this.config;
                 String errorMessage = (String) this.callback;
                 String statusMessage = (String) this.onToggle;

@@ -126,7 +126,7 @@ public abstract class ConfigReference {
             int compositeKeyHash = composer.P;
             CompositionLocals compositionLocals = composer.n();
             rm.c.getClass();
-            in nodeFactory = qm.b;
+            ComposeNode nodeFactory = qm.b;
             ComposableLambda3 layoutContent = dl1.V(modifier);
             composer.Y();
             if (composer.O) {
@@ -230,7 +230,7 @@ public abstract class ConfigReference {
             int compositeKeyHash = composer.P;
             CompositionLocals compositionLocals = composer.n();
             rm.c.getClass();
-            in nodeFactory = qm.b;
+            ComposeNode nodeFactory = qm.b;
             ComposableLambda3 layoutContent = dl1.V(itemModifier);
             composer.Y();
             if (composer.O) {

@@ -573,6 +573,11 @@ public abstract class ProxyLinkParserKt {
     * changedInt(0) always compares the same constant, so the initializer is created once and
     * rememberSaveable sees the same instance on every recomposition.
     */
+   /** rememberScrollStateHolder under the name the debug screen calls it by. */
+   public static final ScrollStateHolder rememberLocalState(Composer composer) {
+      return rememberScrollStateHolder(composer);
+   }
+
    public static final ScrollStateHolder rememberScrollStateHolder(Composer composer) {
       composer.startReplaceableGroup(-1464256199);
       Object[] inputs = new Object[0];

@@ -6,12 +6,19 @@ import kotlin.math.abs
 internal class ZeroAnimator(
     animationSpecProvider: AnimationSpecProvider,
 ) {
+    @JvmField
     var startTime: Long = Long.MIN_VALUE
+    @JvmField
     var value: Float = 0f
     var running: Boolean = false
 
-    var current: AnimatableFloat = ZERO_VALUE
+    @JvmField
+    var velocity: AnimatableFloat = ZERO_VALUE
     val mutex: Mutex = animationSpecProvider.mutexFor(MutatorPriority.DEFAULT)
+
+    /** The spec vectorized for the one float value (StateLambda steps the value with it). */
+    @JvmField
+    val spec: VectorizedSpec = VectorizedSpec(animationSpecProvider)
 
     suspend fun animateToZero(
         mutate: MutatePredicate,
@@ -44,7 +51,7 @@ internal class ZeroAnimator(
         } finally {
             // Reset animator state
             this.startTime = Long.MIN_VALUE
-            this.current = ZERO_VALUE
+            this.velocity = ZERO_VALUE
             this.running = false
         }
     }

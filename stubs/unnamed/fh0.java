@@ -1,9 +1,13 @@
-// Stand-in for fh0, an R8-merged static class (androidx.compose.runtime.EffectsKt among others): one-line aliases handing on to Effects.
+// Stand-in for fh0, an R8-merged static class (androidx.compose.runtime.EffectsKt among others): one-line aliases handing on to Effects, and two material icon getters (placeholder art, no path).
 package unnamed;
 
+import java.util.Collections;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class fh0 {
+    private static ImageVector qrCodeScanner;
+    private static ImageVector protocolIcon;
+
     private fh0() {
     }
 
@@ -21,5 +25,21 @@ public final class fh0 {
 
     public static CoroutineScope x(Composer composer) {
         return Effects.createScope(composer);
+    }
+
+    /** Icons.Filled.QrCodeScanner (the "scan QR" action), built once. */
+    public static ImageVector A() {
+        if (qrCodeScanner == null) {
+            qrCodeScanner = new ImageVector("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, Collections.emptyList(), ColorValue.UNSPECIFIED, 5, false);
+        }
+        return qrCodeScanner;
+    }
+
+    /** The icon of the profile details' protocol row, built once. */
+    public static ImageVector E() {
+        if (protocolIcon == null) {
+            protocolIcon = new ImageVector("Filled.Protocol", 24.0f, 24.0f, 24.0f, 24.0f, Collections.emptyList(), ColorValue.UNSPECIFIED, 5, false);
+        }
+        return protocolIcon;
     }
 }

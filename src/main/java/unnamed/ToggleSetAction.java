@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ToggleSetAction implements a60 {
     public final ObservableSet selection;
-    public final de0 item;
+    public final ListEntry item;
     public final boolean removeOnly;
 
-    public ToggleSetAction(ObservableSet selection, de0 item, boolean removeOnly) {
+    public ToggleSetAction(ObservableSet selection, ListEntry item, boolean removeOnly) {
         this.selection = selection;
         this.item = item;
         this.removeOnly = removeOnly;

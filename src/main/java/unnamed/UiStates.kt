@@ -40,6 +40,8 @@ data class QrState(@JvmField val payload: String)
 data class ListEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean) {
     @JvmField val label: String = name
     @JvmField val isSystem: Boolean = enabled
+    /** id (the package name) under the name the selection toggle reads. */
+    @JvmField val a: String = id
 }
 
 typealias PanelItem = ListEntry

@@ -80,4 +80,8 @@ object ProfileCopier {
     /** Compose ui's IntSize(width, height) under the name combineSize. */
     @JvmStatic
     fun combineSize(width: Int, height: Int): Long = IntSize.pack(width, height)
+
+    /** The English text of a fixed UI phrase (ExactPhrases); any other text comes back as it is. */
+    @JvmStatic
+    fun translate(value: String): String = ExactPhrases.english[value] ?: value
 }

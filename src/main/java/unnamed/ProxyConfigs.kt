@@ -386,6 +386,14 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
             }
         }
 
+        /**
+         * buildOutboundConfig with Kotlin's default-argument mask, as the Java config builder calls
+         * it: bit 8 leaves mux and bit 16 the dialer proxy at their default (null).
+         */
+        @JvmStatic
+        fun buildOutboundConfig(profile: ProxyProfile, tag: String, preferIpv4: Boolean, mux: XrayMuxConfig?, dialerProxy: String?, defaults: Int): String =
+            buildOutboundConfig(profile, tag, preferIpv4, if (defaults and 8 != 0) null else mux, if (defaults and 16 != 0) null else dialerProxy)
+
         @JvmStatic
         fun buildOutboundConfig(
             profile: ProxyProfile,

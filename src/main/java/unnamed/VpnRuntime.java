@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class VpnRuntime {
     public final String key;
-    public final VpnConfig config;
+    public final InvalidationTrackerRef config;
     public final Context appContext;
     public final CoroutineScope scope;
     public final AtomicBoolean started;
@@ -23,7 +23,7 @@ public final class VpnRuntime {
     public IMultiInstanceInvalidationService callback;
     public int generation;
 
-    public VpnRuntime(Context context, String key, VpnConfig config) {
+    public VpnRuntime(Context context, String key, InvalidationTrackerRef config) {
         super();
         this.key = key;
         this.config = config;

@@ -46,4 +46,12 @@ public final class Button2 {
             default: return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** recoverResult(state): the completion state of a coroutine as a Result (a failure for a CompletedExceptionally). */
+    public static Object recoverResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 public final class DeferredAction extends OnBackPressedCallback {
-    public final StateHolder lazyCallback;
+    public final ReadableState lazyCallback;
 
-    public DeferredAction(StateHolder callback, boolean scheduleNow) {
+    public DeferredAction(ReadableState callback, boolean scheduleNow) {
         super(scheduleNow);
         this.lazyCallback = callback;
     }

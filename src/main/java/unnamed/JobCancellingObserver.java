@@ -24,7 +24,7 @@ public final class JobCancellingObserver implements LifecycleEventObserver, Coro
         Lifecycle.State currentStateInRegistry = lifecycle.getCurrentState();
         // A registry that is already destroyed at construction cancels the job at once.
         if (currentStateInRegistry == Lifecycle.State.DESTROYED) {
-            CommonConstants jobKey = CommonConstants.JOB_KEY;
+            CoroutineContext.Key jobKey = CommonConstants.JOB_KEY;
             Job job = (Job) coroutineContext.get(jobKey);
             if (job != null) {
                 job.cancel(null);
@@ -41,7 +41,7 @@ public final class JobCancellingObserver implements LifecycleEventObserver, Coro
         // is cancelled.
         if (lifecycleState.compareTo(lifecycleState2) <= 0) {
             lifecycleRegistry.removeObserver(this);
-            CommonConstants jobKey = CommonConstants.JOB_KEY;
+            CoroutineContext.Key jobKey = CommonConstants.JOB_KEY;
             Job job = (Job) this.coroutineContext.get(jobKey);
             if (job != null) {
                 job.cancel(null);

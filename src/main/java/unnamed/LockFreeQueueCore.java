@@ -256,6 +256,9 @@ public final class LockFreeQueueCore {
         }
     }
 
+    /** STATE_UPDATER under the name TaskQueue reads it by (set after the static block above). */
+    public static final AtomicLongFieldUpdater STATE_FIELD = STATE_UPDATER;
+
     /**
      * Rethrows any Throwable, including checked ones from reflection, without declaring it.
      */

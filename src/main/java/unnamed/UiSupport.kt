@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.channels.awaitClose
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.LocaleList
@@ -30,6 +31,11 @@ abstract class UiSupport {
     ): Typeface
 
     companion object {
+
+        /** ProducerScope.awaitClose(block) for Java callers with an explicit continuation (callbackFlow's end). */
+        @JvmStatic
+        suspend fun awaitCloseChannel(scope: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit) =
+            scope.awaitClose(block)
 
         @JvmField
         var primaryHandle: SharedHandle? = null

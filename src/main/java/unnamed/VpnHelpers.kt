@@ -1052,3 +1052,16 @@ fun formatCollection(items: Collection<*>): String {
 
 /** escapeBytes under the name MessagePrinter calls it by. */
 fun escapeByteString(bytes: ig): String = escapeBytes(bytes)
+
+/**
+ * awaitAllPointersUp: returns at once when no pointer of the current event is down, otherwise
+ * reads Main-pass events until every pointer is up.
+ */
+suspend fun awaitMainIdle(scope: PointerAwaitScope) {
+    if (scope.host.currentEvent.changes.none { it.pressed }) {
+        return
+    }
+    do {
+        val event = scope.awaitEvent(EventPass.Main)
+    } while (event.changes.any { it.pressed })
+}

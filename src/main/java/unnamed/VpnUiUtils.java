@@ -11,7 +11,7 @@ import kotlin.jvm.internal.CollectionToArray;
  * R8-merged static holder: the app's UI helpers beside the kotlin.io, collection and math helpers
  * that the logs and collections call (file text, array copies, index checks, rounding).
  */
-public class VpnUiUtils {
+public abstract class VpnUiUtils {
     /** Icons.Filled.Grain, built on first use by the bypass screen. */
     public static ImageVector grainIcon;
 
@@ -36,6 +36,36 @@ public class VpnUiUtils {
 
     public static void appendTextToFile(File file, String text, Charset charset) {
         FilesKt.appendText(file, text, charset);
+    }
+
+    /** AbstractFuture.AtomicHelper (CasUpdater is its synchronized form): CAS of the future's listeners. */
+    public abstract boolean compareAndSetF(FutureCell future, ListenerNode expected, ListenerNode update);
+
+    /** CAS of the future's value. */
+    public abstract boolean compareAndSetE(FutureCell future, Object expected, Object update);
+
+    /** CAS of the future's waiters. */
+    public abstract boolean compareAndSetG(FutureCell future, WaiterNode expected, WaiterNode update);
+
+    /** Sets a waiter's next node. */
+    public abstract void setNextNode(WaiterNode waiter, WaiterNode next);
+
+    /** Sets a waiter's thread. */
+    public abstract void setThread(WaiterNode waiter, Thread thread);
+
+    /** CoroutineContext.plus for a context element (the interface's default). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** CoroutineContext.Element.get (the interface's default): the element itself when its key is key. */
+    public static kotlin.coroutines.CoroutineContext.Element getEntry(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.minusKey (the interface's default). */
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
     /** The message shown for a failed action: "prefix: cause message" (or the cause's type). */

@@ -22,8 +22,8 @@ public final class AnimationEndAction implements Function1<Object, Object> {
     public Object invoke(Object arg) {
         if (this.kind == 6) {
             ZeroAnimator animator = (ZeroAnimator) this.owner;
-            float rest = animator.getValue();
-            animator.setValue(0.0F);
+            float rest = animator.value;
+            animator.value = 0.0F;
             ((Function1) this.captured).invoke(rest);
         } else {
             ServiceHolder holder = (ServiceHolder) this.owner;

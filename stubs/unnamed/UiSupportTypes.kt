@@ -1,10 +1,10 @@
-// Stand-ins for the unidentified library types that only UiSupport's merged helpers name: the typeface-compat reflection handles, the module engine, the ordered index and the sheet state.
+// Stand-ins for the unidentified types that only UiSupport's merged helpers name: the lazily built icon caches, the module engine, the ordered index and the sheet state.
 package unnamed
 
 import android.content.Context
 
-/** A cached reflection handle (UiSupport's typeface-compat statics). */
-typealias SharedHandle = java.lang.reflect.Method
+/** A lazily built icon that UiSupport's statics cache (BypassScreenContent builds the tertiary one). */
+typealias SharedHandle = ImageVector
 
 /** An engine built from a Context; its registry holds the modules added to it, in order. */
 class Engine(@JvmField val context: Context) {

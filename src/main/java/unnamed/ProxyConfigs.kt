@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The kind selects the behaviour: 15 is the centre arrangement, 16 space-between, 25 the empty marker.
-class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, Vertical, Resolver, Scheduler {
+class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, Vertical, Resolver, Scheduler, wt1 {
 
     /**
      * Kind 17 matches no named branch, so it takes every else path: space-between arrangement and

@@ -44,7 +44,7 @@ abstract class UiSupport {
         var secondaryHandle: SharedHandle? = null
 
         @JvmField
-        var tertiaryHandle: SharedHandle? = null
+        var tertiaryHolder: SharedHandle? = null
 
         @JvmStatic
         fun stepAnimation(

@@ -517,6 +517,10 @@ fun provideColorAndTextStyle(color: Long, style: bz1, content: f60<Any?, Any?, A
     }
 }
 
+// provideColorAndTextStyle as its Java callers name it (provideStyle)
+fun provideStyle(color: Long, style: bz1, content: f60<Any?, Any?, Any?>, composer: zm, changed: Int) =
+    provideColorAndTextStyle(color, style, content, composer, changed)
+
 fun MainScreen(host: va, model: p72, composer: zm, changed: Int) {
     composer.W(-1838111252)
     if (((changed or (if (composer.h(model)) 32 else 16)) and 0x13) == 18 && composer.D()) {

@@ -6,9 +6,10 @@ package unnamed
  * into its entries.
  */
 object SettingsSection {
+    /** The content is a ComposableLambda3, which its callers hold as a Function2. */
     @JvmStatic
-    fun section(title: String, compact: Boolean, content: yl, composer: zm, changed: Int) =
-        ProfileCards.section(title, compact, content, composer, changed)
+    fun section(title: String, compact: Boolean, content: Function2<*, *, *>, composer: zm, changed: Int) =
+        ProfileCards.section(title, compact, content as yl, composer, changed)
 
     @JvmStatic
     fun item(

@@ -99,4 +99,14 @@ public abstract class VpnUiUtils {
     public static SpringAnimationSpec springDefault(int mask, Object visibilityThreshold) {
         return AnimationBuilder.spring(mask, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** CompositionLocalProvider(values, content) (the compose runtime's; restarted by ComposableLambda2 kind 2). */
+    public static void provideValues(ValueHolder2[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        gp0.d(values, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content) (the compose runtime's; restarted by ComposableLambda2 kind 3). */
+    public static void provideValue(ValueHolder2 value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        gp0.c(value, content, composer, changed);
+    }
 }

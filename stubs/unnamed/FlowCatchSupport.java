@@ -41,4 +41,22 @@ public final class FlowCatchSupport {
     public static ProxyOverride parseRoute(String header) {
         return RoutingOverrideKt.parseRoutingHeader(header);
     }
+
+    /** Stdlib member: kotlin's AutoCloseable.closeFinally(cause): closes, adding a failure of close to cause when there is one. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                if (closeFailure instanceof RuntimeException) {
+                    throw (RuntimeException) closeFailure;
+                }
+                throw new RuntimeException(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments of one ProfileCard call so it can be run again with a composer. Bit 0 is
  * ORed into flags before passing them on.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements Function2, WindowInsetsSpec {
     public final String name;
     public final String tag;
     public final boolean enabled;
@@ -15,6 +15,16 @@ public final class ContentWrapper implements Function2 {
     public final ImageVector style;
     public final Function1 content;
     public final int flags;
+
+    /** The window insets limited to sides (WindowInsets.only), a second part R8 merged under this name. */
+    public WindowInsetsSpec insets;
+    public int sides;
+
+    public ContentWrapper(WindowInsetsSpec insets, int sides) {
+        this(null, null, false, false, false, null, null, 0);
+        this.insets = insets;
+        this.sides = sides;
+    }
 
     public ContentWrapper(String str, String str2, boolean z, boolean z2, boolean z3, ImageVector iconSpec, Function1 block, int i) {
         this.name = str;

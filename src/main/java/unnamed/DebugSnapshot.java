@@ -61,6 +61,11 @@ public final class DebugSnapshot {
     public final String runtimeConfigError;
     public final EncryptedDatabaseBootstrap.DatabaseDiagnostics databaseDiagnostics;
 
+    /** The Xray config text, under the name the config actions read it by (XrayConfig.configText). */
+    public String getConfigText() {
+        return runtimeConfigJson;
+    }
+
     /** The config text the debug dump parses (runtimeConfigJson). */
     public String getRuntimeConfigSource() {
         return runtimeConfigJson;

@@ -120,7 +120,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) input;
                 MutableState device4 = (MutableState) scope;
-                ProfileDraft draft = (ProfileDraft) thirdState;
+                DnsKind draft = (DnsKind) thirdState;
                 VpnViewModel vpnViewModel2 = (VpnViewModel) secondState;
                 MessageHostState onSave3 = (MessageHostState) handler;
                 String trimmed = StringAffixUtils.trim((String) mainState.getValue()).toString();
@@ -180,7 +180,7 @@ public final class ProfileEditCoroutine implements IdSupplier {
     /**
      * Kind 3. It launches a connect task with the trimmed text.
      */
-    public ProfileEditCoroutine(CoroutineScope coroutineContext, MutableState contextState, MutableState viewModel, ProfileDraft draft, ProfileSettings model, VpnViewModel vpnViewModel, MessageHostState onSave) {
+    public ProfileEditCoroutine(CoroutineScope coroutineContext, MutableState contextState, MutableState viewModel, DnsKind draft, ProfileSettings model, VpnViewModel vpnViewModel, MessageHostState onSave) {
         this.kind = 3;
         this.input = coroutineContext;
         this.mainState = contextState;

@@ -45,6 +45,7 @@ object ProfileRepository {
     private val writeLock = Any()
     @JvmField val profilesState = StateFlowImpl<List<ProxyProfile>>(emptyList())
 
+    @get:JvmName("getProfilesFlow")
     val profiles: StateFlow<List<ProxyProfile>>
         get() = profilesState
 
@@ -93,6 +94,7 @@ object ProfileRepository {
     /** Deletes the profiles and moves the selection off them. */
     suspend fun fixSelectedProfiles(ids: List<*>): Result<Unit> = deleteProfiles(ids.map { it as String })
 
+    @JvmStatic
     suspend fun fixSelectedProfiles(removedIds: Set<String>, remainingProfiles: List<ProxyProfile>) =
         reassignRemovedSelection(removedIds, ArrayList(remainingProfiles))
 
@@ -109,6 +111,7 @@ object ProfileRepository {
     /** The profile's id and its TCP connect time in ms (probeLatency), 0 when the server is unreachable. */
     suspend fun testProfile(profile: ProxyProfile): Pair<String, Int> = profile.id to (probeLatency(profile) ?: 0)
 
+    @JvmStatic
     fun initialize(context: Context) {
         // This is a double-checked init. databaseReady is @Volatile, so the unlocked read sees a
         // completed setup.
@@ -418,6 +421,10 @@ object ProfileRepository {
             runCatching { deleteProfiles(listOf(id)).getOrThrow() }
         }
 
+    /** deleteAllProfiles under the name a Java continuation (ContinuationWrapper) calls it by. */
+    @JvmName("fetchDefaults")
+    suspend fun fetchDefaults(): Result<Unit> = deleteAllProfiles()
+
     suspend fun deleteAllProfiles(): Result<Unit> =
         withContext(Dispatchers.IO) {
             // The ids are taken before the lock. A profile added between this read and the lock is
@@ -482,7 +489,19 @@ object ProfileRepository {
             fetchSubscriptionSync(url, true)
         }
 
+    @JvmName("fetchProfileText")
     suspend fun fetchProfileText(url: String): Result<ImportSummary> = importSubscription(url)
+
+    /** The subscription's body and headers (RoutingProfileLoader); allowRemote is the network fetch its one caller asks for. */
+    suspend fun fetchSubscription(url: String, allowRemote: Boolean): FetchResult = fetchSubscriptionText(url)
+
+    /** Imports a fetched subscription body with its headers' metadata and the routing override (parseLinks). */
+    suspend fun importSubscriptionUrl(
+        rawInput: String,
+        rawHeaders: Map<String, String>,
+        sourceUrl: String?,
+        globalDefaults: ProxyOverride?
+    ): Result<ImportSummary> = parseLinks(rawInput, rawHeaders, globalDefaults, sourceUrl)
 
     /** Refreshes a subscription: fetches it again and merges its profiles (fetchProfileText). */
     suspend fun fetchText(url: String): Result<ImportSummary> = fetchProfileText(url)
@@ -668,7 +687,7 @@ object ProfileRepository {
 
     private fun readTextLimited(stream: java.io.InputStream, maxBytes: Long): String = CloseUtils.readLimitedText(stream, maxBytes)
 
-    private fun subscriptionKey(profile: ProxyProfile): String? {
+    fun subscriptionKey(profile: ProxyProfile): String? {
         return profile.subscriptionSourceUrl?.trim()?.takeIf { it.isNotEmpty() }
             ?.let { normalizeSubscriptionUrl(it) }
     }

@@ -320,7 +320,7 @@ public abstract class ProxyLinkParserKt {
     * line that throws or has an unknown scheme is dropped without affecting the others, so the
     * result may be shorter than the line count, or empty.
     */
-   public static ArrayList parseProxyLinks(String text) {
+   public static ArrayList<ProxyProfile> parseProxyLinks(String text) {
       String content = StringExtensions.trim(text).toString();
       // The test is for "://" anywhere in the text, so a body holding one plain link is never
       // base64-decoded.
@@ -586,7 +586,7 @@ public abstract class ProxyLinkParserKt {
       boolean changed = composer.changedInt(0);
       Object remembered = composer.rememberedValue();
       if (changed || remembered == SlotSentinel.EMPTY) {
-         remembered = new MinFunction(0, 5);
+         remembered = new IdSupplier() { @Override public Object get() { return new ScrollStateHolder(0); } };
          composer.updateRememberedValue(remembered);
       }
       IdSupplier initializer = (IdSupplier) remembered;

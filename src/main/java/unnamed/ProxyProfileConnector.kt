@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.example.vpn.domain.profile.ProxyProfile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun importIfPresent(
     profile: ProxyProfile?,
@@ -37,3 +39,23 @@ private suspend fun importProfileAsync(
     context: Context,
     settings: ProfileSettings
 ) = VpnSettingsScreens.runDiagnostics(profile, report, error, running, context, settings)
+
+/** The coroutine body R8 merged under this name (ProfileEditCoroutine kind 1 launches kind 1): kind 0 is importIfPresent, any other importProfile. */
+class ProxyProfileConnector(
+    private val profile: ProxyProfile?,
+    private val report: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val running: MutableState<Any?>,
+    private val context: Context,
+    private val settings: ProfileSettings,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (kind == 0) {
+            importIfPresent(profile, report, error, running, context, settings)
+        } else {
+            importProfile(profile, report, error, running, context, settings)
+        }
+    }
+}

@@ -12,6 +12,11 @@ public abstract class ThemeResolver {
         contextKey = new LanguageCompositionLocal(defaultValue);
     }
 
+    /** WindowInsetsHolder.current(composer) under this holder's name (HubUtils). */
+    public static HubUtils current(Composer composer) {
+        return HubUtils.current(composer);
+    }
+
     /**
      * Only ordinals 0 to 10 are mapped, and any other ordinal reaches Unreachable.raise. The base
      * values come from the nearest ThemeTokens read through contextKey.

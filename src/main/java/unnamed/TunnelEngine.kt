@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Tunnel engine mode. The order fixes ordinal() values that XrayConfigBuilder and
@@ -11,6 +13,9 @@ import android.os.ParcelFileDescriptor
 enum class TunnelEngine {
     XRAY_TUN,
     TUN2SOCKS;
+
+    /** The call ProxyLinkParserKt.awaitSuspend makes: runs block to its end in a child scope. */
+    suspend fun run(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 
     companion object {
         /** Unknown or missing values give XRAY_TUN. */

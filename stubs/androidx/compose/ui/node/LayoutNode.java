@@ -75,6 +75,8 @@ public class LayoutNode {
     /** LayoutNodeLayoutDelegate: the measure-pass state. */
     public static final class LayoutDelegate {
         public final unnamed.MeasurePass measurePassDelegate;
+        /** b: the delegate's flag isTopLevelNode reads (never set by the stand-in, which has no lookahead). */
+        public boolean b;
 
         public LayoutDelegate(LayoutNode node) {
             this.measurePassDelegate = new unnamed.MeasurePass(node);

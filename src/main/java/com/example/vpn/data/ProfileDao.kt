@@ -18,6 +18,9 @@ interface ProfileDao {
     @Query("SELECT COUNT(*) FROM profiles")
     suspend fun count(): Int
 
+    @Query("SELECT * FROM profiles ORDER BY rowid ASC LIMIT 1")
+    suspend fun getFirst(): ProfileEntity?
+
     /**
      * REPLACE overwrites a row that has the same primary key instead of failing.
      */

@@ -18,6 +18,7 @@ import unnamed.lr;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.r32;
 import unnamed.sq;
+import unnamed.ze1;
 import androidx.room.TransactionElement;
 import unnamed.u22;
 import kotlin.reflect.KClass;
@@ -855,6 +856,267 @@ public final class ProfileDao_Impl implements ProfileDao {
         _stmt.close();
       }
     }, __db, true, false);
+  }
+
+  /** The rows of a SELECT * FROM profiles query, mapped as getAll maps them. */
+  private static List<ProfileEntity> __readProfileRows(final ze1 _connection, final String _sql) {
+    final bf1 _stmt = _connection.p(_sql);
+    try {
+      // Column positions are looked up by name once, before the loop, so the reads below do not
+      // depend on the column order that SELECT * returns.
+      final int _columnIndexOfId = r32.M(_stmt, "id");
+      final int _columnIndexOfName = r32.M(_stmt, "name");
+      final int _columnIndexOfProtocol = r32.M(_stmt, "protocol");
+      final int _columnIndexOfAddress = r32.M(_stmt, "address");
+      final int _columnIndexOfPort = r32.M(_stmt, "port");
+      final int _columnIndexOfUuid = r32.M(_stmt, "uuid");
+      final int _columnIndexOfPassword = r32.M(_stmt, "password");
+      final int _columnIndexOfMethod = r32.M(_stmt, "method");
+      final int _columnIndexOfFlow = r32.M(_stmt, "flow");
+      final int _columnIndexOfSecurity = r32.M(_stmt, "security");
+      final int _columnIndexOfNetwork = r32.M(_stmt, "network");
+      final int _columnIndexOfHost = r32.M(_stmt, "host");
+      final int _columnIndexOfPath = r32.M(_stmt, "path");
+      final int _columnIndexOfServiceName = r32.M(_stmt, "serviceName");
+      final int _columnIndexOfSni = r32.M(_stmt, "sni");
+      final int _columnIndexOfAlpn = r32.M(_stmt, "alpn");
+      final int _columnIndexOfFingerprint = r32.M(_stmt, "fingerprint");
+      final int _columnIndexOfPublicKey = r32.M(_stmt, "publicKey");
+      final int _columnIndexOfShortId = r32.M(_stmt, "shortId");
+      final int _columnIndexOfSpiderX = r32.M(_stmt, "spiderX");
+      final int _columnIndexOfXhttpMode = r32.M(_stmt, "xhttpMode");
+      final int _columnIndexOfSubUploadBytes = r32.M(_stmt, "subUploadBytes");
+      final int _columnIndexOfSubDownloadBytes = r32.M(_stmt, "subDownloadBytes");
+      final int _columnIndexOfSubTotalBytes = r32.M(_stmt, "subTotalBytes");
+      final int _columnIndexOfSubExpireEpochSec = r32.M(_stmt, "subExpireEpochSec");
+      final int _columnIndexOfSubUpdateIntervalHours = r32.M(_stmt, "subUpdateIntervalHours");
+      final int _columnIndexOfSubSupportUrl = r32.M(_stmt, "subSupportUrl");
+      final int _columnIndexOfSubWebPageUrl = r32.M(_stmt, "subWebPageUrl");
+      final int _columnIndexOfSubProfileTitle = r32.M(_stmt, "subProfileTitle");
+      final int _columnIndexOfSubUsername = r32.M(_stmt, "subUsername");
+      final int _columnIndexOfSubManagedRoutingApplied = r32.M(_stmt, "subManagedRoutingApplied");
+      final int _columnIndexOfSubPanelRoutingJson = r32.M(_stmt, "subPanelRoutingJson");
+      final int _columnIndexOfSubscriptionSourceUrl = r32.M(_stmt, "subscriptionSourceUrl");
+      final List<ProfileEntity> _result = new ArrayList<ProfileEntity>();
+      // An empty table gives an empty list, never null.
+      while (_stmt.o()) {
+        final ProfileEntity _item;
+        final String _tmpId;
+        _tmpId = _stmt.d(_columnIndexOfId);
+        final String _tmpName;
+        _tmpName = _stmt.d(_columnIndexOfName);
+        final String _tmpProtocol;
+        _tmpProtocol = _stmt.d(_columnIndexOfProtocol);
+        final String _tmpAddress;
+        _tmpAddress = _stmt.d(_columnIndexOfAddress);
+        final int _tmpPort;
+        // Narrowed to int to match the int port that was written.
+        _tmpPort = (int) (_stmt.getLong(_columnIndexOfPort));
+        final String _tmpUuid;
+        // Each nullable column is tested for NULL before it is read, so a stored NULL becomes
+        // null in the entity.
+        if (_stmt.isNull(_columnIndexOfUuid)) {
+          _tmpUuid = null;
+        } else {
+          _tmpUuid = _stmt.d(_columnIndexOfUuid);
+        }
+        final String _tmpPassword;
+        if (_stmt.isNull(_columnIndexOfPassword)) {
+          _tmpPassword = null;
+        } else {
+          _tmpPassword = _stmt.d(_columnIndexOfPassword);
+        }
+        final String _tmpMethod;
+        if (_stmt.isNull(_columnIndexOfMethod)) {
+          _tmpMethod = null;
+        } else {
+          _tmpMethod = _stmt.d(_columnIndexOfMethod);
+        }
+        final String _tmpFlow;
+        if (_stmt.isNull(_columnIndexOfFlow)) {
+          _tmpFlow = null;
+        } else {
+          _tmpFlow = _stmt.d(_columnIndexOfFlow);
+        }
+        final String _tmpSecurity;
+        _tmpSecurity = _stmt.d(_columnIndexOfSecurity);
+        final String _tmpNetwork;
+        if (_stmt.isNull(_columnIndexOfNetwork)) {
+          _tmpNetwork = null;
+        } else {
+          _tmpNetwork = _stmt.d(_columnIndexOfNetwork);
+        }
+        final String _tmpHost;
+        if (_stmt.isNull(_columnIndexOfHost)) {
+          _tmpHost = null;
+        } else {
+          _tmpHost = _stmt.d(_columnIndexOfHost);
+        }
+        final String _tmpPath;
+        if (_stmt.isNull(_columnIndexOfPath)) {
+          _tmpPath = null;
+        } else {
+          _tmpPath = _stmt.d(_columnIndexOfPath);
+        }
+        final String _tmpServiceName;
+        if (_stmt.isNull(_columnIndexOfServiceName)) {
+          _tmpServiceName = null;
+        } else {
+          _tmpServiceName = _stmt.d(_columnIndexOfServiceName);
+        }
+        final String _tmpSni;
+        if (_stmt.isNull(_columnIndexOfSni)) {
+          _tmpSni = null;
+        } else {
+          _tmpSni = _stmt.d(_columnIndexOfSni);
+        }
+        final String _tmpAlpn;
+        if (_stmt.isNull(_columnIndexOfAlpn)) {
+          _tmpAlpn = null;
+        } else {
+          _tmpAlpn = _stmt.d(_columnIndexOfAlpn);
+        }
+        final String _tmpFingerprint;
+        if (_stmt.isNull(_columnIndexOfFingerprint)) {
+          _tmpFingerprint = null;
+        } else {
+          _tmpFingerprint = _stmt.d(_columnIndexOfFingerprint);
+        }
+        final String _tmpPublicKey;
+        if (_stmt.isNull(_columnIndexOfPublicKey)) {
+          _tmpPublicKey = null;
+        } else {
+          _tmpPublicKey = _stmt.d(_columnIndexOfPublicKey);
+        }
+        final String _tmpShortId;
+        if (_stmt.isNull(_columnIndexOfShortId)) {
+          _tmpShortId = null;
+        } else {
+          _tmpShortId = _stmt.d(_columnIndexOfShortId);
+        }
+        final String _tmpSpiderX;
+        if (_stmt.isNull(_columnIndexOfSpiderX)) {
+          _tmpSpiderX = null;
+        } else {
+          _tmpSpiderX = _stmt.d(_columnIndexOfSpiderX);
+        }
+        final String _tmpXhttpMode;
+        if (_stmt.isNull(_columnIndexOfXhttpMode)) {
+          _tmpXhttpMode = null;
+        } else {
+          _tmpXhttpMode = _stmt.d(_columnIndexOfXhttpMode);
+        }
+        final Long _tmpSubUploadBytes;
+        if (_stmt.isNull(_columnIndexOfSubUploadBytes)) {
+          _tmpSubUploadBytes = null;
+        } else {
+          _tmpSubUploadBytes = _stmt.getLong(_columnIndexOfSubUploadBytes);
+        }
+        final Long _tmpSubDownloadBytes;
+        if (_stmt.isNull(_columnIndexOfSubDownloadBytes)) {
+          _tmpSubDownloadBytes = null;
+        } else {
+          _tmpSubDownloadBytes = _stmt.getLong(_columnIndexOfSubDownloadBytes);
+        }
+        final Long _tmpSubTotalBytes;
+        if (_stmt.isNull(_columnIndexOfSubTotalBytes)) {
+          _tmpSubTotalBytes = null;
+        } else {
+          _tmpSubTotalBytes = _stmt.getLong(_columnIndexOfSubTotalBytes);
+        }
+        final Long _tmpSubExpireEpochSec;
+        if (_stmt.isNull(_columnIndexOfSubExpireEpochSec)) {
+          _tmpSubExpireEpochSec = null;
+        } else {
+          _tmpSubExpireEpochSec = _stmt.getLong(_columnIndexOfSubExpireEpochSec);
+        }
+        final Integer _tmpSubUpdateIntervalHours;
+        if (_stmt.isNull(_columnIndexOfSubUpdateIntervalHours)) {
+          _tmpSubUpdateIntervalHours = null;
+        } else {
+          _tmpSubUpdateIntervalHours = (int) (_stmt.getLong(_columnIndexOfSubUpdateIntervalHours));
+        }
+        final String _tmpSubSupportUrl;
+        if (_stmt.isNull(_columnIndexOfSubSupportUrl)) {
+          _tmpSubSupportUrl = null;
+        } else {
+          _tmpSubSupportUrl = _stmt.d(_columnIndexOfSubSupportUrl);
+        }
+        final String _tmpSubWebPageUrl;
+        if (_stmt.isNull(_columnIndexOfSubWebPageUrl)) {
+          _tmpSubWebPageUrl = null;
+        } else {
+          _tmpSubWebPageUrl = _stmt.d(_columnIndexOfSubWebPageUrl);
+        }
+        final String _tmpSubProfileTitle;
+        if (_stmt.isNull(_columnIndexOfSubProfileTitle)) {
+          _tmpSubProfileTitle = null;
+        } else {
+          _tmpSubProfileTitle = _stmt.d(_columnIndexOfSubProfileTitle);
+        }
+        final String _tmpSubUsername;
+        if (_stmt.isNull(_columnIndexOfSubUsername)) {
+          _tmpSubUsername = null;
+        } else {
+          _tmpSubUsername = _stmt.d(_columnIndexOfSubUsername);
+        }
+        final boolean _tmpSubManagedRoutingApplied;
+        final int _tmp;
+        _tmp = (int) (_stmt.getLong(_columnIndexOfSubManagedRoutingApplied));
+        // Any nonzero value reads as true. Both 1 and 2 give true; only 0 gives false.
+        _tmpSubManagedRoutingApplied = _tmp != 0;
+        final String _tmpSubPanelRoutingJson;
+        if (_stmt.isNull(_columnIndexOfSubPanelRoutingJson)) {
+          _tmpSubPanelRoutingJson = null;
+        } else {
+          _tmpSubPanelRoutingJson = _stmt.d(_columnIndexOfSubPanelRoutingJson);
+        }
+        final String _tmpSubscriptionSourceUrl;
+        if (_stmt.isNull(_columnIndexOfSubscriptionSourceUrl)) {
+          _tmpSubscriptionSourceUrl = null;
+        } else {
+          _tmpSubscriptionSourceUrl = _stmt.d(_columnIndexOfSubscriptionSourceUrl);
+        }
+        // The arguments follow the ProfileEntity constructor's parameter order. Swapping two
+        // neighbours of the same type would compile and silently exchange their fields.
+        _item = new ProfileEntity(_tmpId,_tmpName,_tmpProtocol,_tmpAddress,_tmpPort,_tmpUuid,_tmpPassword,_tmpMethod,_tmpFlow,_tmpSecurity,_tmpNetwork,_tmpHost,_tmpPath,_tmpServiceName,_tmpSni,_tmpAlpn,_tmpFingerprint,_tmpPublicKey,_tmpShortId,_tmpSpiderX,_tmpXhttpMode,_tmpSubUploadBytes,_tmpSubDownloadBytes,_tmpSubTotalBytes,_tmpSubExpireEpochSec,_tmpSubUpdateIntervalHours,_tmpSubSupportUrl,_tmpSubWebPageUrl,_tmpSubProfileTitle,_tmpSubUsername,_tmpSubManagedRoutingApplied,_tmpSubPanelRoutingJson,_tmpSubscriptionSourceUrl);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  /** getAll's query on the given connection. */
+  public static List<ProfileEntity> readProfiles(final ze1 _connection) {
+    return __readProfileRows(_connection, "SELECT * FROM profiles ORDER BY rowid ASC");
+  }
+
+  /** getFirst's query: the first profile by rowid, null for an empty table. */
+  public static ProfileEntity readFirstProfile(final ze1 _connection) {
+    final List<ProfileEntity> _rows = __readProfileRows(_connection, "SELECT * FROM profiles ORDER BY rowid ASC LIMIT 1");
+    return _rows.isEmpty() ? null : _rows.get(0);
+  }
+
+  /** The profile taken as selected when no selection is stored: the first one (readFirstProfile). */
+  public static ProfileEntity readSelectedProfile(final ze1 _connection) {
+    return readFirstProfile(_connection);
+  }
+
+  /** count's query on the given connection. */
+  public static Integer readProfileCount(final ze1 _connection) {
+    final bf1 _stmt = _connection.p("SELECT COUNT(*) FROM profiles");
+    try {
+      return _stmt.o() ? (int) (_stmt.getLong(0)) : 0;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  @Override
+  public Object getFirst(final Continuation $completion) {
+    return v12.P($completion, ProfileDao_Impl::readFirstProfile, __db, true, false);
   }
 
   public static final class Companion {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArrayDeque under the names LogLineDeque and wb (size as field g): a deque over java.util.ArrayDeque.
+// Stand-in for kotlin.collections.ArrayDeque under the names LogLineDeque and wb (size as field g, remove(element) as m): a deque over java.util.ArrayDeque.
 package unnamed;
 
 import java.util.AbstractCollection;
@@ -19,6 +19,13 @@ public final class LogLineDeque extends AbstractCollection {
     public void addLast(Object element) {
         items.addLast(element);
         g = items.size();
+    }
+
+    /** remove(element) under its obfuscated name. */
+    public boolean m(Object element) {
+        boolean removed = items.remove(element);
+        g = items.size();
+        return removed;
     }
 
     public Object removeFirst() {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class y2: the Alignment.Companion constants, plus instances standing for structuralEqualityPolicy (S), the text SelectionAdjustment modes (O, P, Q) and the debug-snapshot collector (y).
+// Stand-in for an R8-merged class y2: the Alignment.Companion constants, plus an instance standing for structuralEqualityPolicy (S), the text SelectionAdjustment modes (O, P, Q: the LevelKind constants) and the debug-snapshot collector (y).
 package unnamed;
 
 public final class y2 {
@@ -31,6 +31,11 @@ public final class y2 {
 
     public Object merge(Object previous, Object current, Object applied) {
         return null;
+    }
+
+    /** The debug-snapshot collector's suspend s(context): the loaded settings snapshot as a raw Result value (DebugSnapshotLoader). */
+    public Object s(Object context, kotlin.coroutines.Continuation continuation) {
+        return DebugSnapshotLoader.loadDebugSnapshot((android.content.Context) context, continuation);
     }
 
     @Override

@@ -13,6 +13,11 @@ public final class Button2 {
     }
 
     /** Modifier.border(width, color, shape) */
+    /** border(width, color, shape) under its obfuscated name. */
+    public static Modifier k(Modifier modifier, float width, long color, Object shape) {
+        return withBorder(modifier, width, color, shape);
+    }
+
     public static Modifier withBorder(Modifier modifier, float width, long color, Object shape) {
         return pb2.k(modifier, width, color, shape);
     }

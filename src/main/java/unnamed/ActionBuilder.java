@@ -26,4 +26,9 @@ public final class ActionBuilder {
         ComposableLambda3 block = new ComposableLambda3(-1010194746, adapter, true);
         registry.register(1, new ActionEntry(label, spec, block, 5));
     }
+
+    /** addSaveAction under its default-arguments bridge name. */
+    public static void addSaveAction$default(ActionBuilder actionBuilder, ComposableLambda3 content, int mask) {
+        addSaveAction(actionBuilder, content, mask);
+    }
 }

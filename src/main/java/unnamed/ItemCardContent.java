@@ -10,11 +10,11 @@ public final class ItemCardContent implements Function2 {
    public final ShapeSpec layoutDirection;
    public final long maxWidth;
    public final a60 shape;
-   public final ProfileState padding;
+   public final ProfileSection padding;
    public final ProfileListState item;
    public final boolean selected;
 
-   public ItemCardContent(Painter2 theme, ShapeSpec layoutDirection, long maxWidth, a60 shape, ProfileState padding, ProfileListState item, boolean selected) {
+   public ItemCardContent(Painter2 theme, ShapeSpec layoutDirection, long maxWidth, a60 shape, ProfileSection padding, ProfileListState item, boolean selected) {
       this.theme = theme;
       this.layoutDirection = layoutDirection;
       this.maxWidth = maxWidth;
@@ -34,7 +34,7 @@ public final class ItemCardContent implements Function2 {
          ModifierCompanion companion = ModifierCompanion.a;
          Painter2 theme = this.theme;
          ShapeSpec layoutDirection = this.layoutDirection;
-         Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.e, 16.0F);
+         Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(Button2.k(androidx.compose.foundation.a.a(companion, theme, layoutDirection, 4), 1.0F, this.maxWidth, layoutDirection), false, this.shape, 7), this.padding.horizontalPadding, 16.0F);
          SpacedBy columnSpacing = new SpacedBy(12.0F);
          // Every V call below is closed by a later r call, some of them inside ComposeHelpers.r.
          // Keep them paired when adding or removing branches, or the groups go out of step.

@@ -9,18 +9,23 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One selectable profile of the profile list: its id (value), title (b, also name), subtitle (c),
- * protocol tag (d), optional second tag (e) and note (f); profiles is the list the option belongs to.
+ * highlighted tag (primaryLine), tag (d, also secondaryLine), optional second tag (e, extraLine) and
+ * note (f, footnote); profiles is the list the option belongs to.
  */
 class ProfileListState(
     @JvmField val value: String,
     @JvmField val b: String,
     @JvmField val c: String,
+    @JvmField val primaryLine: String,
     @JvmField val d: String,
     @JvmField val e: String?,
     @JvmField val f: String?,
     @JvmField val profiles: List<*>,
 ) {
     @JvmField val name: String = b
+    @JvmField val secondaryLine: String = d
+    @JvmField val extraLine: String? = e
+    @JvmField val footnote: String? = f
 }
 
 /**

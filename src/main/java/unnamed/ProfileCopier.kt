@@ -84,4 +84,8 @@ object ProfileCopier {
     /** The English text of a fixed UI phrase (ExactPhrases); any other text comes back as it is. */
     @JvmStatic
     fun translate(value: String): String = ExactPhrases.english[value] ?: value
+
+    /** A navigation-options block (NavOptionsBuilder.() -> Unit) from a plain one-argument lambda. */
+    @JvmStatic
+    fun toFunction(block: (Any?) -> Any?): (androidx.navigation.NavOptionsBuilder) -> Unit = { block(it) }
 }

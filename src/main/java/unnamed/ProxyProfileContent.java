@@ -8,7 +8,7 @@ import com.example.vpn.domain.profile.ProxyProfile;
  * returns Unit.INSTANCE.
  */
 public final class ProxyProfileContent implements ComposableLambda {
-    public final ProfileController controller;
+    public final Modifier controller;
 
     public final boolean isConnected;
 
@@ -24,7 +24,7 @@ public final class ProxyProfileContent implements ComposableLambda {
 
     public final ProfileSettings callbacks;
 
-    public ProxyProfileContent(ProfileController controller, boolean isConnected, boolean isEnabled, boolean isLoading, MutableState nameState, ProxyProfile profile, VpnViewModel viewModel, ProfileSettings callbacks) {
+    public ProxyProfileContent(Modifier controller, boolean isConnected, boolean isEnabled, boolean isLoading, MutableState nameState, ProxyProfile profile, VpnViewModel viewModel, ProfileSettings callbacks) {
         this.controller = controller;
         this.isConnected = isConnected;
         this.isEnabled = isEnabled;

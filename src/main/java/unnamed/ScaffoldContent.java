@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -13,9 +14,9 @@ public final class ScaffoldContent implements Function1 {
     public final Context context;
     public final DebugDumpWriter dumpWriter;
     public final boolean enabled;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final MutableState sessionState;
-    public final ScreenHolder holder;
+    public final MessageQueue holder;
     public final MutableState profileState;
     public final MutableState errorState;
     public final ProfileSettings settings;
@@ -29,7 +30,7 @@ public final class ScaffoldContent implements Function1 {
     public final ReadableState statusState;
 
     public ScaffoldContent(boolean enabled, CacheStore cacheStore, CacheStore backupCacheStore, MutableState profileState,
-            ProfileSettings settings, AppScope scope, Context context, MutableState sessionState, ScreenHolder holder,
+            ProfileSettings settings, CoroutineScope scope, Context context, MutableState sessionState, MessageQueue holder,
             DebugDumpWriter dumpWriter, VpnViewModel viewModel, boolean flag, MutableState statusState,
             MutableState noticeState, MutableState restartState, MutableState vpnState, MutableState errorState,
             MutableState permissionState, MutableState urlState) {

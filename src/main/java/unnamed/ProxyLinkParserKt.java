@@ -893,6 +893,23 @@ public abstract class ProxyLinkParserKt {
       return (long) value << 32;
    }
 
+   /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
+   public static final void o(int fromIndex, int toIndex, int size) {
+      if (fromIndex < 0 || toIndex > size) {
+         throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+      }
+      if (fromIndex > toIndex) {
+         throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+      }
+   }
+
+   /** AbstractList.checkElementIndex(index, size). */
+   public static final void m(int index, int size) {
+      if (index < 0 || index >= size) {
+         throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+      }
+   }
+
    public static final void BindViewLifecycle(LifecycleHost host, ViewBinder binder, LifecycleCallback callback, Composer composer, int changed) {
       composer.startRestartGroup(1113453182);
       View view = (View) composer.consume(AndroidCompositionLocals.LOCAL_VIEW);

@@ -33,11 +33,6 @@ public final class y2 {
         return null;
     }
 
-    /** The debug-snapshot collector's suspend s(context): the loaded settings snapshot as a raw Result value (DebugSnapshotLoader). */
-    public Object s(Object context, kotlin.coroutines.Continuation continuation) {
-        return DebugSnapshotLoader.loadDebugSnapshot((android.content.Context) context, continuation);
-    }
-
     @Override
     public String toString() {
         return "StructuralEqualityPolicy";

@@ -175,6 +175,15 @@ object AppSettingsStore {
      * Lowercasing uses Locale.ROOT so the device locale cannot change the result. For example, "
      * Light " becomes "light" and "auto" becomes "dark".
      */
+    /** The tunnel engine of a stored value: trimmed, any case; unknown values give XRAY_TUN (TunnelEngine.fromStoredValue). */
+    @JvmStatic
+    fun parseStoredValue(value: String): TunnelEngine = TunnelEngine.fromStoredValue(value)
+
+    /** The tunnel engine of a stored name, matched exactly as getTunnelEngineMode does; unknown names give XRAY_TUN. */
+    @JvmStatic
+    fun parseStoredName(value: String): TunnelEngine =
+        TunnelEngine.values().firstOrNull { it.name == value } ?: TunnelEngine.XRAY_TUN
+
     internal fun normalizeThemeMode(value: String): String {
         return when (val mode = value.trim().lowercase(Locale.ROOT)) {
             "system", "dark", "light" -> mode

@@ -40,3 +40,6 @@ internal val Context.safePreferences: Flow<Preferences>
                 throw throwable
             }
         }
+
+/** A read-only snapshot of the settings (Preferences.toPreferences). */
+fun Preferences.toSettings(): Preferences = toPreferences()

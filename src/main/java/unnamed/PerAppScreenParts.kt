@@ -128,7 +128,7 @@ class ProfileScreenUpdate(
 class SaveBarContent(
     @JvmField val taskScope: CoroutineScope,
     @JvmField val settings: ProfileSettings,
-    @JvmField val selection: ObservableSet,
+    @JvmField val selection: Collection<*>,
     @JvmField val viewModel: VpnViewModel,
     @JvmField val dirtySelection: Boolean,
     @JvmField val checkboxColors: Any?,

@@ -6,12 +6,12 @@ public final class SettingsScreenContent implements ComposableLambda {
     public final ProfileSettings profileSettings;
     public final AppListState appListState;
     public final ContextScope scope;
-    public final ActionHandler actionHandler;
+    public final ToggleColors actionHandler;
     public final MessageHostState resultSink;
     public final VpnViewModel viewModel;
     public final boolean enabled;
 
-    public SettingsScreenContent(AppListState appListState, ContextScope contextScope, ProfileSettings profileSettings, SelectionState selectionState, VpnViewModel vpnViewModel, boolean enabled, ActionHandler actionHandler, MessageHostState resultSink) {
+    public SettingsScreenContent(AppListState appListState, ContextScope contextScope, ProfileSettings profileSettings, SelectionState selectionState, VpnViewModel vpnViewModel, boolean enabled, ToggleColors actionHandler, MessageHostState resultSink) {
         this.selectionState = selectionState;
         this.profileSettings = profileSettings;
         this.appListState = appListState;
@@ -32,7 +32,7 @@ public final class SettingsScreenContent implements ComposableLambda {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The fixed key ties the wrapped lambda to one group across recompositions, so
             // changing it makes it a new group.
-            ScreenScaffold.section("", this.appListState.route, FlowCollect.composableLambda(composer, 644856014, new AppListLambda(this.scope, this.profileSettings, this.selectionState, this.viewModel, this.enabled, this.actionHandler, this.resultSink)), composer, 390);
+            SettingsSection.section("", this.appListState.route, FlowCollect.composableLambda(composer, 644856014, new AppListLambda(this.scope, this.profileSettings, this.selectionState, this.viewModel, this.enabled, this.actionHandler, this.resultSink)), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }

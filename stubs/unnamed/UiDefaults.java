@@ -5,6 +5,10 @@ public final class UiDefaults {
     /** MonotonicFrameClock.Key (the runtime part). */
     public static final kotlin.coroutines.CoroutineContext.Key<CoroutineElement> FRAME_CLOCK_KEY = CoroutineElement.Key;
 
+    /** Alignment.TopStart and Alignment.Center. */
+    public static final Alignment TOP_START = Alignment.TopStart;
+    public static final Alignment CENTER = Alignment.Center;
+
     private UiDefaults() {
     }
 

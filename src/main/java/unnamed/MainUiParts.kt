@@ -156,7 +156,7 @@ object Widgets {
     /** A clickable bordered chip around its label. */
     @JvmStatic
     fun chip(
-        label: ComposableLambda3,
+        label: ComposableLambda,
         onClick: a60<*>,
         modifier: Modifier?,
         shape: Any?,

@@ -29,4 +29,11 @@ public final class SetUtils {
         composer.endProviders();
         composer.endRestartGroup();
     }
+
+    /** Foundation's SelectionContainer(selection, onSelectionChange, children): the stand-in keeps no text selection, so the children are composed as they are. */
+    public static void renderSelection(SelectionInfo selection, kotlin.jvm.functions.Function1 onSelectionChange, ComposableLambda3 children, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1075498320);
+        children.invoke(composer, 0);
+        composer.endReplaceableGroup();
+    }
 }

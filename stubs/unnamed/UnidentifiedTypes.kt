@@ -1,4 +1,4 @@
-// Stand-ins for library types that only unreferenced first-commit classes name (ModelPair, Defaults2, SharedDefaults, IndexedSource, ValueProvider2, ListenerHolder, NoOpListener(2), StringBackedValue, ValueSupplier, CleanupAction, IterableAdapter) and that the tree gives no identity for: each holds just what those classes use.
+// Stand-ins for library types that only unreferenced first-commit classes name (ModelPair, Defaults2, SharedDefaults, IndexedSource, ValueProvider2, ListenerHolder, NoOpListener(2), StringBackedValue, ValueSupplier, CleanupAction, IterableAdapter, ComposableContentLambda, LambdaWrapper) and that the tree gives no identity for: each holds just what those classes use.
 package unnamed
 
 /** The model half of a ModelPair. */
@@ -35,6 +35,12 @@ open class lf0(@JvmField val value: String)
 
 /** The item a nested supplier yields (ValueSupplier kind 1). */
 interface SuppliedItem
+
+/** The data a content lambda of ComposableContentLambda kind 0 is wrapped with. */
+interface ContentState
+
+/** The first argument of the composable ff0.j that LambdaWrapper's last kind restarts. */
+interface ProvidedStyle
 
 /** An owner of registered keys; CleanupAction kind 0 removes its key again. */
 class OwnerHolder {

@@ -45,4 +45,11 @@ public class ff0 extends EqualityUtils {
     public static void f(MessageHostState state, Modifier modifier, Function3 content, Composer composer, int changed) {
         MessageHostState.host(state, modifier, content, composer);
     }
+
+    /** A composable of (ProvidedStyle, Modifier, content) that the tree gives no identity for (LambdaWrapper's last kind): the content in a container with the modifier. */
+    public static void j(ProvidedStyle style, Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startReplaceableGroup(1734259104);
+        Surfaces.column(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, content);
+        composer.endReplaceableGroup();
+    }
 }

@@ -117,7 +117,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer6.V(-1323940314);
                     int compositeKey = composer6.P;
                     CompositionLocals localMap = composer6.n();
-                    in nodeFactory = qm.b;
+                    ComposeNode nodeFactory = qm.b;
                     ComposableLambda3 content = dl1.V(gq0.a);
                     composer6.Y();
                     // Create the layout node on first composition, reuse it afterwards.

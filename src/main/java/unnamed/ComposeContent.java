@@ -51,7 +51,7 @@ public final class ComposeContent implements Function2 {
                     int currentCompositeKeyHash = composer.P;
                     CompositionLocals currentCompositionLocalMap = composer.n();
                     rm.c.getClass();
-                    in compose = qm.b;
+                    ComposeNode compose = qm.b;
                     ComposableLambda3 materializerOf = dl1.V(helper);
                     composer.Y();
                     if (composer.O) {
@@ -111,7 +111,7 @@ public final class ComposeContent implements Function2 {
                     int currentCompositeKeyHash2 = composer2.P;
                     CompositionLocals currentCompositionLocalMap2 = composer2.n();
                     rm.c.getClass();
-                    in compose2 = qm.b;
+                    ComposeNode compose2 = qm.b;
                     ComposableLambda3 materializerOf2 = dl1.V(helper);
                     composer2.Y();
                     if (composer2.O) {
@@ -235,8 +235,8 @@ public final class ComposeContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer2.r(false);
-                    dl1.d(text, onValueChange, fillWidth, false, null, xs.o(composer2, 349811409, new StateLambda(mode, 0)),
-                            xs.o(composer2, -1455691886, new StateLambda(mode, 1)), xs.o(composer2, -1650864796, new StateLambda(mode, 2)), null,
+                    dl1.d(text, onValueChange, fillWidth, false, null, xs.o(composer2, 349811409, new SubscriptionLabelContent(mode, 0)),
+                            xs.o(composer2, -1455691886, new SubscriptionLabelContent(mode, 1)), xs.o(composer2, -1650864796, new SubscriptionLabelContent(mode, 2)), null,
                             null, null, singleLine, maxLines, minLines, null, null, colors, composer2, 14156208, 384, 3272504);
                     b9.r(composer2, false, true, false, false);
                 }

@@ -427,7 +427,7 @@ public final class ComposeContentLambda implements Function3 {
                     // to this position in the composition.
                     int compoundKey = composer.P;
                     CompositionLocals locals = composer.n();
-                    in nodeFactory = qm.b;
+                    ComposeNode nodeFactory = qm.b;
                     ComposableLambda3 skippableContent = dl1.V(rowModifier);
                     composer.Y();
                     // When composer.O is true, a new node is created through nodeFactory.

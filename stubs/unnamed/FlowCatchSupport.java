@@ -32,6 +32,11 @@ public final class FlowCatchSupport {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** viewModelScope under the name the profile actions call it by. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
     /** Constraints(maxWidth, maxHeight) with the masked defaults (mask bits 2, 8: maxWidth, maxHeight Infinity; the min sizes are 0). */
     public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
         return ConstraintsUtil.create(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);

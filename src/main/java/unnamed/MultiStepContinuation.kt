@@ -409,3 +409,19 @@ private fun setFlag(flagState: MutableValue<Boolean>, value: Boolean) =
     VpnSettingsScreens.setStateValue(flagState as fs0<Any?>, value)
 
 private suspend fun showStatusMessage(messages: MessageHost, text: String) = VpnSettingsScreens.submitAndAwait(messages, text)
+
+/**
+ * The coroutine body R8 merged under this file's name, as ProxyActionTask (kind 0) launches it
+ * with kind 3: sends the profile to the paired TV (sendProfileToTv).
+ */
+class MultiStepContinuation(
+    private val sending: MutableValue<Boolean>,
+    private val device: TvDevice,
+    private val profile: ProxyProfile,
+    private val message: MutableValue<String?>,
+    private val target: MutableValue<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = sendProfileToTv(sending, device, profile, message, target)
+}

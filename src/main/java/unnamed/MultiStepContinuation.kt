@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private suspend fun collectState(
@@ -122,6 +123,23 @@ private suspend fun importSubscriptionStatus(
     } finally {
         loading.value = false
     }
+}
+
+/**
+ * The home screen's importFromClipboard ("Импорт из буфера"): imports the clipboard's text (a
+ * subscription URL or keys) in scope, unless an import is running.
+ */
+fun importFromClipboard(
+    clipboard: MessageQueue,
+    busy: MutableValue<Boolean>,
+    status: MutableValue<String?>,
+    scope: CoroutineScope
+) {
+    if (busy.value) {
+        return
+    }
+    val text = clipboard.getText()?.text.orEmpty().trim()
+    scope.launch { importSubscriptionStatus(status, busy, text) }
 }
 
 private fun describeImport(outcome: Result<ImportSummary>): String {

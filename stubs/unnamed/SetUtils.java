@@ -36,4 +36,9 @@ public final class SetUtils {
         children.invoke(composer, 0);
         composer.endReplaceableGroup();
     }
+
+    /** The merged class's profile-line composable (dl1.g) under the name ReleaseAction restarts it by. */
+    public static void render(String text, boolean emphasized, Composer composer, int changed, int defaults) {
+        dl1.g(text, emphasized, composer, changed, defaults);
+    }
 }

@@ -68,6 +68,35 @@ public abstract class VpnUiUtils {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
+    /**
+     * The home screen's profile card: the connection status, the selected profile's name (or the
+     * no-profile note) and the power button, which connects or disconnects; disabled while busy.
+     */
+    public static void ProfileCardContent(Modifier modifier, boolean isConnected, boolean isEnabled, boolean isBusy, String status, String profileName, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1287446125);
+        ColorScheme scheme = ThemeDefaults.scheme(composer);
+        Cards.card(androidx.compose.foundation.layout.c.e(modifier, 1.0F), ne1.a(24.0F), new Cards.Colors(scheme.r, scheme.q), null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            inner.startReplaceableGroup(-483455358);
+            FoundationLayout.layout(inner, qk.a(new SpacedBy(10.0F), y2.n, inner), androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 20.0F), () -> {
+                if (status != null) {
+                    ie0.e(status, null, isConnected ? scheme.a : scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 65530);
+                }
+                String note = "Профиль не выбран.";
+                String name = profileName != null ? profileName : "en".equals(LocaleHolder.defaultLanguage) ? ProfileCopier.translate(note) : note;
+                ie0.e(name, null, scheme.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 65530);
+                FlowCatchSupport.button(onAction, null, isEnabled && !isBusy, null, null, null, null, (kotlin.jvm.functions.Function3) (row, buttonComposer, buttonFlags) -> {
+                    ub0.a(ComposeSetters.getDefaultIcon(), null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0F), isConnected ? scheme.a : scheme.q, (Composer) buttonComposer, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            inner.endReplaceableGroup();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
     /** The message shown for a failed action: "prefix: cause message" (or the cause's type). */
     public static String appendErrorMessage(String prefix, Throwable error) {
         String message = error.getMessage();

@@ -78,7 +78,7 @@ public abstract class VpnUiUtils {
         Cards.card(androidx.compose.foundation.layout.c.e(modifier, 1.0F), ne1.a(24.0F), new Cards.Colors(scheme.r, scheme.q), null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             Composer inner = (Composer) c;
             inner.startReplaceableGroup(-483455358);
-            FoundationLayout.layout(inner, qk.a(new SpacedBy(10.0F), y2.n, inner), androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 20.0F), () -> {
+            FoundationLayout.layout(inner, qk.a(new SpacedBy(10.0F), Alignment.Start, inner), androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 20.0F), () -> {
                 if (status != null) {
                     ie0.e(status, null, isConnected ? scheme.a : scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 65530);
                 }

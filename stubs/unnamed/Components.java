@@ -14,11 +14,11 @@ public final class Components {
         return kotlin.collections.CollectionsKt.intersect(first, second);
     }
 
-    /** App composable: a hint line in the scheme's secondary text colour (English when the app language is). */
+    /** App composable: a hint line (localized) in the scheme's secondary text colour. */
     public static void hintText(String text, Composer composer, int changed) {
         composer.startReplaceableGroup(-1911046237);
         ColorScheme scheme = ThemeDefaults.scheme(composer);
-        String shown = "en".equals(LocaleHolder.defaultLanguage) ? ProfileCopier.translate(text) : text;
+        String shown = LocalizedStrings.localize(text, composer);
         ie0.e(shown, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);
         composer.endReplaceableGroup();
     }

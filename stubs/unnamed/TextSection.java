@@ -41,7 +41,7 @@ public final class TextSection {
             ColorScheme scheme = ThemeDefaults.scheme(inner);
             inner.startReplaceableGroup(-483455358);
             FoundationLayout.layout(inner, qk.a(new SpacedBy(12.0F), Alignment.Start, inner), androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 20.0F), () -> {
-                ie0.e(title, null, scheme.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) inner.consume(h22.a)).f, inner, 0, 0, 65530);
+                ie0.e(LocalizedStrings.localize(title, inner), null, scheme.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) inner.consume(h22.a)).f, inner, 0, 0, 65530);
                 content.invoke(ContentScope.INSTANCE, inner, 0);
                 return kotlin.Unit.INSTANCE;
             });

@@ -80,10 +80,9 @@ public abstract class VpnUiUtils {
             inner.startReplaceableGroup(-483455358);
             FoundationLayout.layout(inner, qk.a(new SpacedBy(10.0F), Alignment.Start, inner), androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 20.0F), () -> {
                 if (status != null) {
-                    ie0.e(status, null, isConnected ? scheme.a : scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 65530);
+                    ie0.e(LocalizedStrings.localize(status, inner), null, isConnected ? scheme.a : scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 65530);
                 }
-                String note = "Профиль не выбран.";
-                String name = profileName != null ? profileName : "en".equals(LocaleHolder.defaultLanguage) ? ProfileCopier.translate(note) : note;
+                String name = profileName != null ? profileName : LocalizedStrings.localize("Профиль не выбран.", inner);
                 ie0.e(name, null, scheme.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 65530);
                 FlowCatchSupport.button(onAction, null, isEnabled && !isBusy, null, null, null, null, (kotlin.jvm.functions.Function3) (row, buttonComposer, buttonFlags) -> {
                     ub0.a(ComposeSetters.getDefaultIcon(), null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0F), isConnected ? scheme.a : scheme.q, (Composer) buttonComposer, 0, 0);

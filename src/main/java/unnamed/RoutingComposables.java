@@ -14,8 +14,8 @@ public final class RoutingComposables {
         composer.startRestartGroup(-1626423143);
         ColorScheme scheme = ThemeDefaults.scheme(composer);
         Modifier row = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), enabled, onClick, 0);
-        FoundationLayout.layout(composer, te1.a(new SpacedBy(12.0F), y2.l, composer), row, () -> {
-            FoundationLayout.layout(composer, qk.a(new SpacedBy(2.0F), y2.n, composer), ModifierCompanion.INSTANCE, () -> {
+        FoundationLayout.layout(composer, te1.a(new SpacedBy(12.0F), Alignment.CenterVertically, composer), row, () -> {
+            FoundationLayout.layout(composer, qk.a(new SpacedBy(2.0F), Alignment.Start, composer), ModifierCompanion.INSTANCE, () -> {
                 ie0.e(title, null, scheme.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);
                 if (description != null) {
                     ie0.e(description, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);

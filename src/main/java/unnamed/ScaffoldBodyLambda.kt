@@ -19,7 +19,7 @@ class ScaffoldBodyLambda(
     @JvmField val context: Context,
     @JvmField val sessionState: MutableState<Any?>,
     @JvmField val clipboard: MessageQueue,
-    @JvmField val dumpWriter: DebugDumpWriter,
+    @JvmField val dumpWriter: DebugDumpWriter?,
     @JvmField val viewModel: VpnViewModel,
     @JvmField val flag: Boolean,
     @JvmField val statusState: ReadableState<Any?>,

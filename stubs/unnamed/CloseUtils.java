@@ -23,6 +23,9 @@ public class CloseUtils {
     public static final ShapeSpec DEFAULT = ShapeSpec.Rectangle;
     public static final ShapeSpec DEFAULT_SHAPE = ShapeSpec.Rectangle;
 
+    /** App member: the icon of the logs screen's header item (ComposableSwitchLambda kind 1; placeholder art). */
+    public static final ImageVector c = new ImageVector("Filled.Log", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED, 5, false);
+
     /** MutableStateFlow(initial), as the tree's state flows are made. */
     public static StateFlowImpl newStateFlow(Object initial) {
         return new StateFlowImpl(initial);

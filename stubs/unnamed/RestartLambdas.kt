@@ -1,26 +1,8 @@
-// Stand-in for the recompose-scope update lambdas of androidx.compose.foundation.lazy LazyColumn (SheetUpdate) and LazySaveableStateHolderProvider (ProvideUpdate): each composes its function again with the same arguments.
+// Stand-in for the recompose-scope update lambda of androidx.compose.foundation.lazy LazySaveableStateHolderProvider (ProvideUpdate): composes it again with the same arguments; LazyColumn's (SheetUpdate) is ReflectiveLambda.
 package unnamed
 
-class SheetUpdate(
-    @JvmField val changed: Int,
-    @JvmField val defaults: Int,
-    @JvmField val horizontalAlignment: SheetItem?,
-    @JvmField val verticalArrangement: ItemArrangement,
-    @JvmField val flingBehavior: ScrollFling?,
-    @JvmField val content: (Any?) -> Unit,
-    @JvmField val state: ListState,
-    @JvmField val modifier: Modifier,
-    @JvmField val contentPadding: ContentPadding,
-    @JvmField val userScrollEnabled: Boolean,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        UiSupport.SheetContent(
-            changed or 1, defaults, horizontalAlignment, verticalArrangement, composer as UiComposer, flingBehavior, content,
-            state, modifier, contentPadding, userScrollEnabled,
-        )
-        return Unit
-    }
-}
+/** LazyColumn's update lambda is the first-commit ReflectiveLambda (mode 0). */
+typealias SheetUpdate = ReflectiveLambda
 
 class ProvideUpdate(@JvmField val content: ComposeLayoutLambda, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {

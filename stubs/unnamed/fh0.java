@@ -8,6 +8,9 @@ public final class fh0 {
     private static ImageVector qrCodeScanner;
     private static ImageVector protocolIcon;
 
+    /** App member: the icon of the per-app screen's header item (ComposableSwitchLambda kind 3; placeholder art). */
+    public static final ImageVector e = new ImageVector("Filled.Apps", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED, 5, false);
+
     private fh0() {
     }
 

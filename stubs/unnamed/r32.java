@@ -42,4 +42,9 @@ public final class r32 {
     public static void n(SlotId data, Modifier modifier, Object shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
         TextSection.render(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
     }
+
+    /** App composable: a screen's header item, its icon beside the title and the subtitle (as a settings info row). */
+    public static void h(String title, String subtitle, ImageVector icon, Composer composer, int changed) {
+        VpnSettingsScreens.InfoRow(title, subtitle, icon, composer, changed, 0);
+    }
 }

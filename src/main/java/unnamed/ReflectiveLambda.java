@@ -24,7 +24,7 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
      * same mapping. Changing one side requires changing the other. The first int parameter is not
      * stored.
      */
-    public ReflectiveLambda(int i, int index, PanelState state, PanelStyle style, PanelColors colors, Function1 onChange, PanelTitle title, Modifier modifier, PanelPadding padding, boolean flag) {
+    public ReflectiveLambda(int i, int index, Alignment state, Vertical style, ScrollFling colors, Function1 onChange, LazyScrollState title, Modifier modifier, ContentPadding padding, boolean flag) {
         super(2);
         this.mode = 0;
         this.dispatcher = modifier;
@@ -53,7 +53,7 @@ public final class ReflectiveLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 // Passes updateFlags(1) and hands index over separately, whereas the notice branch
                 // ORs 1 into index.
-                UiSupport.layout(UiSupport.updateFlags(1), this.index, (PanelState) fourthValue, (PanelStyle) thirdValue, composer, (PanelColors) fifthValue, (Function1) sixthValue, (PanelTitle) firstValue, this.dispatcher, (PanelPadding) secondValue, this.flag);
+                UiSupport.SheetContent(UiSupport.updateFlags(1), this.index, (Alignment) fourthValue, (Vertical) thirdValue, composer, (ScrollFling) fifthValue, (Function1) sixthValue, (LazyScrollState) firstValue, this.dispatcher, (ContentPadding) secondValue, this.flag);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -6,9 +6,10 @@ import com.example.vpn.domain.profile.ProxyProfile
 
 /**
  * The screens NavRouteBuilder registers for its routes (the graph of MainScreen, kinds 16, 17, 2..8
- * in portrait and 0, 1, 9..15 in landscape): home, profiles, the settings hub, network (DNS, MTU),
- * the profile check (VPN settings and diagnostics), and the per-app and routing-list routes, which
- * show their header only (their screens are not part of this tree). Back pops the navigation stack.
+ * in portrait and 0, 1, 9..15 in landscape): home, the settings hub, network (DNS, MTU), the profile
+ * check (VPN settings and diagnostics) and the per-app exclusions (UiSupport.ProfileScreen); the
+ * profiles and routing-list routes show their header only (their screens are not part of this
+ * tree). Back pops the navigation stack.
  */
 class RouteScreen(
     @JvmField val viewModel: VpnViewModel,
@@ -21,7 +22,6 @@ class RouteScreen(
         val back = remembered(c) { object : IdSupplier<Any?> { override fun get(): Any? = navController.popBackStack() } }
         when (kind) {
             16, 0 -> home(entry, c)
-            17, 1 -> UiSupport.ProfileScreen(settings, viewModel, { back.get() }, c, 0)
             2, 9 -> VpnSettingsScreens.AdvancedSettingsScreen(
                 settings, viewModel, back,
                 open(c, "settings/diagnostics"), open(c, "settings/network"), open(c, "profiles"), open(c, "logs"),
@@ -30,9 +30,10 @@ class RouteScreen(
             )
             3, 10 -> VpnSettingsScreens.DnsSettingsScreen(settings, viewModel, back, c, 0)
             4, 11 -> VpnSettingsScreens.VpnSettingsScreen(settings, viewModel, back, c, 0)
+            5, 12 -> UiSupport.ProfileScreen(settings, viewModel, { back.get() }, c, 0)
             else -> {
                 val title = when (kind) {
-                    5, 12 -> SettingsPerAppRoute.SETTINGS_PER_APP.title
+                    17, 1 -> "Профили"
                     6, 13 -> BypassRoute.title
                     7, 14 -> RoutingRoute.title
                     else -> FilterRoute.title

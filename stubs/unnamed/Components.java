@@ -31,4 +31,31 @@ public final class Components {
         Cards.card(cardModifier, ne1.a(18.0F), new Cards.Colors(scheme.r, scheme.q), null, content, composer, 0);
         composer.endReplaceableGroup();
     }
+
+    /** App composable: the outlined text field (the same function as dl1.d). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 supportingText, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object shape, BorderColors colors, Composer composer, int changed, int changed1, int defaults) {
+        dl1.d(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, supportingText, trailingIcon, prefix, suffix, singleLine, maxLines, minLines, visualTransformation, shape, colors, composer, changed, changed1, defaults);
+    }
+
+    /** App composable: one stored profile of the profiles screen, a card with its title, subtitle and detail lines. */
+    public static void profileList(ProfileListState item, ProfileState state, Composer composer, int changed) {
+        surfaceCard(null, new ComposableLambda3(-1170532211, (kotlin.jvm.functions.Function3) (scope, cardComposer, flags) -> {
+            Composer c = (Composer) cardComposer;
+            dl1.g(item.b, true, c, 0, 0);
+            for (String line : new String[] {item.c, item.primaryLine, item.d, item.e}) {
+                if (line != null && !line.isEmpty()) {
+                    dl1.g(line, false, c, 0, 2);
+                }
+            }
+            if (item.f != null) {
+                dl1.o(item.f, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false), composer, 0);
+    }
+
+    /** App composable: the profiles screen's header, its title over the summary, or the loading line while the stored profiles are read. */
+    public static void profileHeader(Boolean loading, ProfileState state, Composer composer, int changed) {
+        r32.h("Профили", Boolean.TRUE.equals(loading) ? "Читаем сохраненные подключения..." : state.summary, null, composer, 0);
+    }
 }

@@ -131,4 +131,23 @@ public class ComposeSetters {
         }
         return defaultIcon;
     }
+
+    /** App composable: the TV transfer screen's header item, its QR icon beside the title and the section summary (ComposableSwitchLambda's last kind). */
+    public static void f(QrState state, Composer composer, int changed) {
+        r32.h("Передача на TV", state.payload, fh0.A(), composer, 0);
+    }
+
+    /**
+     * App composable: the TV transfer QR entry (ScreenLambda's kinds past 6): the payload's label over
+     * its value, then a button for each of the two context actions.
+     */
+    public static void renderEntry(QrState state, String label, String value, IdSupplier onFirst, IdSupplier onSecond, Composer composer, int changed) {
+        r32.h(label != null ? label : "Передача на TV", value, fh0.A(), composer, 0);
+        for (IdSupplier onClick : new IdSupplier[] {onFirst, onSecond}) {
+            FlowCatchSupport.button(onClick, null, true, null, null, null, null, (kotlin.jvm.functions.Function3) (row, buttonComposer, buttonFlags) -> {
+                ub0.a(getDefaultIcon(), null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0F), ThemeDefaults.scheme((Composer) buttonComposer).q, (Composer) buttonComposer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
 }

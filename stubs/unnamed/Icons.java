@@ -14,6 +14,19 @@ public final class Icons {
         }
     };
 
+    /** The VPN disclosure dialog's button labels (composable singletons of the first commit's ComposeContentLambda: 9 "Отказаться", 12 "Согласиться"). */
+    public static final ComposableLambda3 DECLINE_ICON = new ComposableLambda3(-1083459405, new ComposeContentLambda(9), false);
+    public static final ComposableLambda3 ACCEPT_ICON = new ComposableLambda3(1532735378, new ComposeContentLambda(12), false);
+
+    /** The labels of a notice's two buttons (ScreenLambda kind 6): "Отмена" and "Добавить" (ComposeContentLambda 13 and 14). */
+    public static final ComposableLambda3 PRIMARY_ICON = new ComposableLambda3(-562815227, new ComposeContentLambda(13), false);
+    public static final ComposableLambda3 SECONDARY_ICON = new ComposableLambda3(2040169956, new ComposeContentLambda(14), false);
+
+    /** The network settings entry's icon: the tree's network (Ethernet) icon. */
+    public static ImageVector getNetworkIcon() {
+        return VpnHelpers.getEthernetIcon();
+    }
+
     /** invalidateDraw(node) */
     public static void B(dx0 node) {
     }

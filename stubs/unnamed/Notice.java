@@ -31,6 +31,11 @@ public final class Notice {
         ie0.e(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** The label-and-icon item under the name its update lambda (ReflectiveLambda mode 1) calls. */
+    public static void render(ComposableLambda3 label, IdSupplier onClick, Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, boolean enabled, NoticeShape shape, NoticeSpacing spacing, NoticeText text, Composer composer, int changed) {
+        da2.c(label, onClick, modifier, leadingIcon, enabled, shape, spacing, text, composer, changed);
+    }
+
     // The app's part of this holder: the keystore encryption of sensitive settings values
     // (encryptSensitiveValue in SensitiveSettings.kt), under the names its callers use.
 

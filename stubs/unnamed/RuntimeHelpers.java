@@ -27,6 +27,11 @@ public class RuntimeHelpers extends EqualityUtils {
         return block::invoke;
     }
 
+    /** StateFlow.collectAsState(). */
+    public static ReadableState<Object> collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ProduceState.collectAsState(flow, composer);
+    }
+
     /** Updater.set(composer, setter, value). */
     public static void applyToNode(Composer composer, Function2 setter, Object value) {
         ComposeSetters.set(composer, setter, value);

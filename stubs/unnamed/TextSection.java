@@ -7,6 +7,22 @@ public final class TextSection {
     private TextSection() {
     }
 
+    /** The reference screen's titled section: ProfileCards.section. */
+    public static void section(String title, boolean compact, ComposableLambda3 content, Composer composer, int changed) {
+        ProfileCards.section(title, compact, content, composer, changed);
+    }
+
+    /** The reference screen's code block: the example text in the monospace font on a rounded surface-variant box. */
+    public static void codeBlock(String text, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1204376541);
+        Modifier m = ModifierCompanion.INSTANCE.then(new BackgroundElement(ThemeDefaults.scheme(composer).r, null, ne1.a(8.0f)));
+        Surfaces.row(composer, m, (c, ch) -> {
+            ie0.e(text, null, color, 0L, null, hv1.c, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0x4000);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
     public static void render(SlotId data, Modifier modifier, Object shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1531145386);
         ColorScheme scheme = ThemeDefaults.scheme(composer);

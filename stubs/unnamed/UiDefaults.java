@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class UiDefaults {
+    /** Arrangement.Center: ProxyConfigs' centre kind. */
+    public static final ProxyConfigs centeredArrangement = new ProxyConfigs(15);
+
     /** MonotonicFrameClock.Key (the runtime part). */
     public static final kotlin.coroutines.CoroutineContext.Key<CoroutineElement> FRAME_CLOCK_KEY = CoroutineElement.Key;
 

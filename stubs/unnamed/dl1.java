@@ -17,6 +17,11 @@ public final class dl1 {
         return new ComposableLambda3(-1586257396, block, false);
     }
 
+    /** App composable: the profiles screen's header item, its title over the profiles summary (ComposableSwitchLambda kind 4). */
+    public static void b(ProfileState state, Composer composer, int changed) {
+        r32.h("Профили", state.summary, null, composer, 0);
+    }
+
     /** A profile line: the first line in semi-bold, the others in the default weight (defaults bit 2: not emphasized). */
     public static void g(String text, boolean emphasized, Composer composer, int changed, int defaults) {
         boolean strong = (defaults & 2) == 0 && emphasized;
@@ -107,5 +112,10 @@ public final class dl1 {
         public int hashCode() {
             return this.name.hashCode();
         }
+    }
+
+    /** profileList under its obfuscated name (ComposeContent case 6 restarts it). */
+    public static void k(ProfileListState item, ProfileState state, Composer composer, int changed) {
+        Components.profileList(item, state, composer, changed);
     }
 }

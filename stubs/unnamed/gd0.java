@@ -29,6 +29,16 @@ public final class gd0 {
         return ComposeSetters.rememberUpdatedState(value, composer);
     }
 
+    /** StateFlow.collectAsState(). */
+    public static ReadableState o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ProduceState.collectAsState(flow, composer);
+    }
+
+    /** Flow.collectAsState(initial, context). */
+    public static ReadableState n(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed) {
+        return ProduceState.collectAsState(flow, initial, context, composer);
+    }
+
     /** kotlin.coroutines.intrinsics.intercepted. */
     public static Continuation D(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);

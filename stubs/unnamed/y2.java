@@ -37,4 +37,9 @@ public final class y2 {
     public String toString() {
         return "StructuralEqualityPolicy";
     }
+
+    /** The debug-snapshot collector's suspend s(context): the loaded settings snapshot as a raw Result value (DebugSnapshotLoader). */
+    public Object s(Object context, kotlin.coroutines.Continuation continuation) {
+        return DebugSnapshotLoader.loadDebugSnapshot((android.content.Context) context, continuation);
+    }
 }

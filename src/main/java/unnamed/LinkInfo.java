@@ -12,6 +12,8 @@ public final class LinkInfo {
     public final float titleSize;
     public final float headingSize;
     public final float bodySize;
+    /** The settings card's summary line: the form of the app's import deep link. */
+    public final String url = "tordania://import?url=";
 
     public LinkInfo(boolean compact, float widthFraction, float horizontalPadding, float itemSpacing, float titleSize, float headingSize, float bodySize) {
         this.compact = compact;

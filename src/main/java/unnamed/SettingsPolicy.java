@@ -29,11 +29,18 @@ public final class SettingsPolicy {
     /** Coroutine context keys: ContinuationInterceptor and Job. */
     public static final CoroutineContext.Key<ContinuationInterceptor> POLICY_2 = ContinuationInterceptor.Key;
     public static final CoroutineContext.Key<Job> POLICY_10 = Job.Key;
+    /** App member: the subscription headers' handler (applySubscriptionHeaders). */
+    public static final SubscriptionHeaders POLICY_28 = SubscriptionHeaders.INSTANCE;
 
     public final int kind;
 
     public SettingsPolicy(int kind) {
         this.kind = kind;
+    }
+
+    /** App member: the packages the stored profiles link to the per-app bypass (ServerAuthSync.collectProfileIds; suspend, continuation passed in). */
+    public Object collectProfileIds(Object context, kotlin.coroutines.Continuation continuation) {
+        return ServerAuthSync.INSTANCE.collectProfileIds((android.content.Context) context, continuation);
     }
 
     /** SnapshotMutationPolicy.equivalent. */

@@ -90,6 +90,8 @@ public class LayoutNode {
 
     public LayoutNode() {
         this.v = this.layoutDirection;
+        // The node's own coordinator: inner and outer while no modifier adds one.
+        this.z.coordinator = this.z.d = new unnamed.LayoutBoundsNode(this);
     }
 
     public void setMeasurePolicy(MeasurePolicy policy) {

@@ -1,0 +1,204 @@
+package io.tordania.client;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.net.VpnService;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.example.vpn.data.HostKeyStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Starts the app the way Android does, with Robolectric as the host: Robolectric creates TordaNiaApp
+ * (its onCreate runs every startup step) and the activity controller creates, starts and resumes the
+ * activity. The harness does only the host's part: before the app's onCreate it runs what the app's
+ * merged manifest starts (WorkManager's startup initializer), installs the app's native executables
+ * (the stand-ins of stubs/native) into the native library folder and provides the device keystore;
+ * VpnService.Builder hands out a host file descriptor as the TUN device. It prints the text of the
+ * visible views in order and saves a screenshot under target/start/. Run it with tools/start.sh.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStart.HostApplication.class, AppStart.HostTunBuilder.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void mainActivity() throws Exception {
+        String link = System.getProperty("start.link", "");
+        Intent intent = link.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(3000);
+        List<String> texts = show("main", controller.get());
+        assertFalse("the home screen shows no text", texts.isEmpty());
+    }
+
+    @Test
+    public void diagnosticActivity() throws Exception {
+        ActivityController<DiagnosticActivity> controller = Robolectric.buildActivity(DiagnosticActivity.class).setup();
+        settle(500);
+        List<String> texts = show("diagnostic", controller.get());
+        assertFalse(texts.isEmpty());
+    }
+
+    /** Lets the main looper run what is posted and the app's background threads work, for about ms. */
+    static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints the text of the visible views in order and saves a screenshot of the window. */
+    static List<String> show(String name, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + name + ": " + activity.getClass().getName());
+        for (String text : texts) {
+            System.out.println("SCREEN | " + text);
+        }
+        File dir = new File("target/start");
+        dir.mkdirs();
+        try {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2340);
+            Bitmap bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(dir, name + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + png.getAbsolutePath());
+        } catch (Throwable t) {
+            System.out.println("no screenshot: " + t);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText();
+            if ((text == null || text.length() == 0) && view instanceof EditText) {
+                text = textView.getHint();
+            }
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * What the device does for the app before Application.onCreate: the providers of the merged
+     * manifest run (WorkManager's initializer), the APK's native executables sit in the native
+     * library folder, and the keystore is there.
+     */
+    @Implements(Application.class)
+    public static class HostApplication extends ShadowApplication {
+        @RealObject Application application;
+
+        @Implementation
+        protected void onCreate() {
+            HostKeyStore.install();
+            try {
+                File libs = new File(application.getApplicationInfo().dataDir, "lib");
+                libs.mkdirs();
+                install(new File("stubs/native/xray"), new File(libs, "libxray.so"));
+                install(new File("stubs/native/tun2socks"), new File(libs, "libtun2socks.so"));
+                application.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            if (!WorkManager.isInitialized()) {
+                WorkManager.initialize(application, new Configuration.Builder().build());
+            }
+        }
+
+        private static void install(File from, File to) throws Exception {
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            to.setExecutable(true);
+        }
+    }
+
+    /**
+     * The device's side of VpnService.Builder: it records the interface that the app asks for and
+     * establish() hands out a file descriptor of the host (a pipe) as the TUN device.
+     */
+    @Implements(VpnService.Builder.class)
+    public static class HostTunBuilder {
+        @RealObject VpnService.Builder builder;
+        static final List<String> CALLS = new ArrayList<>();
+
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) {
+            CALLS.add("address " + address + "/" + prefixLength);
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) {
+            CALLS.add("route " + address + "/" + prefixLength);
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) {
+            CALLS.add("dns " + address);
+            return builder;
+        }
+
+        @Implementation
+        protected ParcelFileDescriptor establish() throws Exception {
+            CALLS.add("establish");
+            return ParcelFileDescriptor.createPipe()[0];
+        }
+    }
+}

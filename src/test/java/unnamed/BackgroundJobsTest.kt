@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.RuntimeEnvironment
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.example.vpn.data.AppSettingsStore
+import com.example.vpn.work.GeodataUpdateWorker
+import com.example.vpn.work.PerAppBypassPackageChangeReceiver
+import com.example.vpn.work.PerAppBypassSyncWorker
+import com.example.vpn.work.SubscriptionUpdateWorker
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import io.tordania.client.AppStart
+import java.io.File
+import java.io.FileInputStream
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.security.MessageDigest
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
+ * runtime geodata) through their workers and receivers, against a local HTTPS server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
+class BackgroundJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** Runs the worker once as WorkManager would; the app's log explains a failure. */
+    private inline fun <reified W : ListenableWorker> assertWorkerSucceeds() {
+        val result = TestListenableWorkerBuilder.from(context, W::class.java).build().startWork().get()
+        assertEquals(VpnStateHolder.logLines.value.toString(), ListenableWorker.Result.success(), result)
+    }
+
+    @Test
+    fun periodicBypassSyncStoresServerList() = runBlocking {
+        serve("/packages.json", """{"packages":["org.bank.app","not a package","org.maps"]}""".toByteArray())
+        AppSettingsStore.setBypassListUrl(context, "$base/packages.json")
+        assertWorkerSucceeds<PerAppBypassSyncWorker>()
+        assertEquals(setOf("org.bank.app", "org.maps"), AppSettingsStore.getPerAppBypassServerPackages(context))
+        assertEquals(setOf("org.bank.app", "org.maps"), AppSettingsStore.getPerAppBypassAutoPackages(context))
+        assertTrue(AppSettingsStore.getPerAppBypassLastSyncAt(context)!! > 0)
+    }
+
+    @Test
+    fun packageChangeEnqueuesDelayedResync() {
+        val receiver = PerAppBypassPackageChangeReceiver()
+        // A replacement and a broadcast without a package name start nothing.
+        receiver.onReceive(context, Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.new.app"))
+            .putExtra(Intent.EXTRA_REPLACING, true))
+        receiver.onReceive(context, Intent(Intent.ACTION_PACKAGE_REMOVED))
+        val work = WorkManager.getInstance(context)
+        assertTrue(work.getWorkInfosForUniqueWork("per_app_bypass_package_change_work").get().isEmpty())
+        receiver.onReceive(context, Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.new.app")))
+        val infos = work.getWorkInfosForUniqueWork("per_app_bypass_package_change_work").get()
+        assertEquals(1, infos.size)
+        assertEquals(WorkInfo.State.ENQUEUED, infos[0].state)
+        assertTrue(infos[0].initialDelayMillis >= 8000)
+    }
+
+    @Test
+    fun subscriptionAutoUpdateRefreshesStoredSource() = runBlocking {
+        val link = "vless://0f7a9c2e-1111-4222-8333-944455556666@proxy.example:443?security=tls&type=tcp#Auto"
+        serve("/sub", link.toByteArray())
+        AppSettingsStore.setLastSubscriptionUrl(context, "$base/sub")
+        assertWorkerSucceeds<SubscriptionUpdateWorker>()
+        val profile = ProfileRepository.getProfiles().single { it.name == "Auto" }
+        assertEquals("proxy.example", profile.address)
+        assertEquals("$base/sub", profile.subscriptionSourceUrl)
+    }
+
+    @Test
+    fun geodataUpdateDownloadsVerifiedPairForXray() = runBlocking {
+        for (name in listOf("geoip.dat", "geosite.dat")) {
+            val body = ByteArray(40_000) { (it % 251).toByte() }
+            serve("/$name", body)
+            serve("/$name.sha256sum", (sha256(body) + "  $name\n").toByteArray())
+        }
+        AppSettingsStore.setGeoipUrl(context, "$base/geoip.dat")
+        AppSettingsStore.setGeositeUrl(context, "$base/geosite.dat")
+        assertWorkerSucceeds<GeodataUpdateWorker>()
+        val geoip = File(context.filesDir, "geodata/geoip.dat")
+        assertEquals(40_000L, geoip.length())
+        assertEquals(40_000L, File(context.filesDir, "geodata/geosite.dat").length())
+        // Xray now reads the downloaded pair.
+        val paths = XrayAssetInstaller(context, 0).prepareRuntimeFiles()
+        assertTrue(paths.version, paths.version.contains("geodataSource=updated"))
+        assertTrue(File(geoip.parentFile, "ipcheck.dat").isFile)
+    }
+
+    @Test
+    fun runtimeFilesUseBundledGeodataWithoutDownload() {
+        val paths = XrayAssetInstaller(context, 0).prepareRuntimeFiles()
+        val xrayDir = File(context.codeCacheDir, "runtime/xray")
+        assertTrue(paths.version, paths.version.contains("geodataSource=bundled"))
+        assertEquals(assetSize("xray/geoip.dat"), File(xrayDir, "geoip.dat").length())
+        assertEquals(assetSize("xray/geosite.dat"), File(xrayDir, "geosite.dat").length())
+        assertTrue(File(xrayDir, "ipcheck.dat").isFile)
+        assertTrue(paths.version.contains("libtun2socks.exists=true"))
+    }
+
+    private fun assetSize(name: String): Long = context.assets.open(name).use { it.readBytes().size.toLong() }
+
+    private fun sha256(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    companion object {
+        private val routes = HashMap<String, ByteArray>()
+        private val server: HttpsServer by lazy { startServer() }
+        val base: String get() = "https://127.0.0.1:${server.address.port}"
+
+        fun serve(path: String, body: ByteArray) {
+            server
+            routes[path] = body
+        }
+
+        /** A local HTTPS server with a key made by keytool; the app's HTTPS connections trust it. */
+        private fun startServer(): HttpsServer {
+            val dir = File(System.getProperty("java.io.tmpdir"), "jobs-rest-tls-" + ProcessHandle.current().pid())
+            dir.mkdirs()
+            val store = File(dir, "local.p12")
+            if (!store.isFile) {
+                val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+                val process = ProcessBuilder(
+                    keytool, "-genkeypair", "-alias", "local", "-keyalg", "EC", "-groupname", "secp256r1",
+                    "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-validity", "2",
+                    "-storetype", "PKCS12", "-keystore", store.path, "-storepass", "changeit",
+                ).redirectErrorStream(true).start()
+                val output = process.inputStream.readBytes().decodeToString()
+                check(process.waitFor() == 0) { output }
+            }
+            val keys = KeyStore.getInstance("PKCS12")
+            FileInputStream(store).use { keys.load(it, "changeit".toCharArray()) }
+            val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }
+            val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }
+            val tls = SSLContext.getInstance("TLS")
+            tls.init(keyManagers.keyManagers, trustManagers.trustManagers, null)
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+            val server = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            server.httpsConfigurator = HttpsConfigurator(tls)
+            server.createContext("/") { exchange ->
+                val body = routes[exchange.requestURI.path]
+                exchange.sendResponseHeaders(if (body == null) 404 else 200, if (body == null) -1 else body.size.toLong())
+                body?.let { exchange.responseBody.write(it) }
+                exchange.close()
+            }
+            server.start()
+            return server
+        }
+    }
+}

@@ -3,10 +3,11 @@ package com.example.vpn.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.example.vpn.domain.profile.ProxyProfile;
+
+import io.tordania.client.AppStart;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ProxyProtocol;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = AppStart.HostApplication.class)
 public class EncryptedDatabaseTest {
     @Before
     public void hostKeyStore() {

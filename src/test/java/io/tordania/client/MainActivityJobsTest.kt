@@ -1,0 +1,111 @@
+package io.tordania.client
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.vpn.data.AppSettingsStore
+import com.example.vpn.update.UpdateInstallActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ExternalLinkState
+import unnamed.ProfileRepository
+
+/** MainActivity's jobs: the import link it captures and imports, the downloaded update it offers, its UI language. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
+class MainActivityJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun viewIntentLeavesTheImportLinkPending() {
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        assertNull(activity.pendingImportLink.value)
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tordania://import?url=https%3A%2F%2Fsub.example%2Flist%3Fa%3D1")))
+        assertEquals(ExternalLinkState("https://sub.example/list?a=1"), activity.pendingImportLink.value)
+        // An intent that is not a VIEW of an import link leaves the pending link as it is.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mailto:someone@example.org")))
+        activity.onNewIntent(Intent(Intent.ACTION_MAIN))
+        assertEquals(ExternalLinkState("https://sub.example/list?a=1"), activity.pendingImportLink.value)
+        AppStart.settle(300)
+        assertTrue(texts(activity).any { it.contains("https://sub.example/list?a=1") })
+    }
+
+    @Test
+    fun confirmedExternalLinkImportsTheProfile() {
+        val link = "vless://5b1e4a52-2222-4333-8444-955566667777@deeplink.example:443?security=tls&type=tcp#FromLink"
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        click(activity, "Импортировать", "Import")
+        for (i in 0 until 50) {
+            if (ProfileRepository.getProfiles().any { it.name == "FromLink" }) break
+            AppStart.settle(100)
+        }
+        val stored = ProfileRepository.getProfiles().single { it.name == "FromLink" }
+        assertEquals("deeplink.example", stored.address)
+        assertNull(activity.pendingImportLink.value)
+    }
+
+    @Test
+    fun downloadedUpdateIsOfferedAndInstalled() {
+        val apk = File(app.filesDir, "updates/wsvnet-update-999999.apk")
+        apk.parentFile!!.mkdirs()
+        apk.writeBytes(ByteArray(64) { 1 })
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        assertTrue(texts(activity).any { it.contains("999999") })
+        click(activity, "Установить", "Разрешить и установить", "Install", "Allow and install")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(UpdateInstallActivity::class.java.name, started.component!!.className)
+        assertEquals(apk.absolutePath, started.getStringExtra("apk_path"))
+        assertNull(activity.secondaryState.value)
+    }
+
+    @Test
+    fun chosenUiLanguageIsApplied() = runBlocking {
+        AppSettingsStore.setAppLanguage(app, "ru")
+        try {
+            val russian = texts(start(Intent(Intent.ACTION_MAIN)))
+            assertTrue(russian.toString(), russian.contains("Настройки"))
+            AppSettingsStore.setAppLanguage(app, "en")
+            val english = texts(start(Intent(Intent.ACTION_MAIN)))
+            assertTrue(english.toString(), english.contains("Settings"))
+        } finally {
+            AppSettingsStore.setAppLanguage(app, "system")
+        }
+    }
+
+    private fun start(intent: Intent): MainActivity {
+        intent.setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        AppStart.settle(1500)
+        return activity
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun views(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks the view that holds the first of the labels shown (a button's label sits inside it). */
+    private fun click(activity: Activity, vararg labels: String) {
+        val label = views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() in labels }
+            ?: throw AssertionError("none of ${labels.toList()} in ${texts(activity)}")
+        var view: View? = label
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppStart.settle(500)
+    }
+}

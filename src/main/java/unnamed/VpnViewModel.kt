@@ -272,9 +272,16 @@ class VpnViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
             AppSettingsStore.setPerAppBypassPackages(ctx, packages)
         }
         val dnsPrimary = settings.dns1.value as String
-        if (differs(AppSettingsStore.getTunnelDnsPrimary(ctx), dnsPrimary)) AppSettingsStore.setTunnelDnsPrimary(ctx, dnsPrimary)
+        // The DNS picked on the screens is the one the service builds the config with (handshake DNS).
+        if (differs(AppSettingsStore.getTunnelDnsPrimary(ctx), dnsPrimary)) {
+            AppSettingsStore.setTunnelDnsPrimary(ctx, dnsPrimary)
+            AppSettingsStore.setHandshakeDnsPrimary(ctx, dnsPrimary)
+        }
         val dnsSecondary = settings.dns2.value as String
-        if (differs(AppSettingsStore.getTunnelDnsSecondary(ctx), dnsSecondary)) AppSettingsStore.setTunnelDnsSecondary(ctx, dnsSecondary)
+        if (differs(AppSettingsStore.getTunnelDnsSecondary(ctx), dnsSecondary)) {
+            AppSettingsStore.setTunnelDnsSecondary(ctx, dnsSecondary)
+            AppSettingsStore.setHandshakeDnsSecondary(ctx, dnsSecondary)
+        }
         val localDns = settings.sniffing.value as Boolean
         if (differs(AppSettingsStore.getUseLocalDns(ctx), localDns)) AppSettingsStore.setUseLocalDns(ctx, localDns)
         val mtu = settings.mtu.value as String

@@ -109,7 +109,7 @@ private suspend fun importSubscriptionStatus(
             ) {
                 ProfileRepository.fetchText(resolved)
             } else {
-                ProfileRepository.importSubscription(resolved)
+                ProfileRepository.importConfig(resolved)
             }
             val text = describeImport(mapped)
             uiState.value = text

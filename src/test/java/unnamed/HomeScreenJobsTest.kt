@@ -1,0 +1,209 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import com.example.vpn.data.AppSettingsStore
+import com.example.vpn.domain.profile.ProxyProfile
+import com.sun.net.httpserver.HttpServer
+import io.tordania.client.AppStart
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home screen's jobs: the clipboard import, adding a key or subscription, refreshing all
+ * subscriptions, one card's or the selected profile's subscription, deleting a subscription and
+ * pinging the profiles. Subscriptions are served by a local HTTP server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
+class HomeScreenJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val run = java.lang.Long.toString(System.nanoTime(), 36)
+    private val bodies = ConcurrentHashMap<String, String>()
+    private val server = HttpServer.create(InetSocketAddress(0), 0).apply {
+        createContext("/") { exchange ->
+            val body = bodies[exchange.requestURI.path]
+            val bytes = body.orEmpty().toByteArray()
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    private fun url(path: String) = "http://localhost:${server.address.port}/$run/$path"
+    private fun serve(path: String, vararg names: String) {
+        bodies["/$run/$path"] = names.joinToString("\n") { key(it) }
+    }
+    private fun key(name: String, port: Int = 443) =
+        "vless://0f7a9c2e-1111-4222-8333-944455556666@$name-$run.example:$port?security=tls&type=tcp&sni=$name.example#$name"
+    private fun from(url: String) = ProfileRepository.getProfiles().filter { it.subscriptionSourceUrl == url }
+    private fun named(name: String) = ProfileRepository.getProfiles().first { it.name == name && it.address.startsWith("$name-$run") }
+    private fun <T> state(value: T) = MutableState(value)
+
+    @Before
+    fun openRepository() = ProfileRepository.initialize(context)
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    @Test
+    fun clipboardImportAddsTheSubscriptionsProfiles() = runBlocking {
+        serve("clip", "clipA", "clipB")
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", " " + url("clip") + "\n"))
+        val busy = state<Any?>(false)
+        val status = state<Any?>(null)
+        coroutineScope { ImportFromClipboardAction(MessageQueue(context), busy, status, this, 0).c() }
+        assertEquals("Импортировано узлов: 2", status.value)
+        assertEquals(false, busy.value)
+        assertEquals(listOf("clipA", "clipB"), from(url("clip")).map { it.name })
+    }
+
+    @Test
+    fun clipboardKeyIsImportedAsAProfile() = runBlocking {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", key("clipKey")))
+        val status = state<Any?>(null)
+        coroutineScope { ImportFromClipboardAction(MessageQueue(context), state<Any?>(false), status, this, 0).c() }
+        assertEquals("Импортировано узлов: 1", status.value)
+        named("clipKey")
+        Unit
+    }
+
+    @Test
+    fun typedSubscriptionIsAddedOnceAndATypedKeyAsAProfile() = runBlocking {
+        serve("typed", "typedA", "typedB")
+        assertEquals(2, AddSubscriptionCoroutine(url("typed")).invoke().getOrThrow().importedCount)
+        assertEquals(listOf("typedA", "typedB"), from(url("typed")).map { it.name })
+        val again = AddSubscriptionCoroutine(url("typed").replace("localhost", "LOCALHOST") + "/").invoke()
+        assertEquals("Подписка уже добавлена", again.exceptionOrNull()?.message)
+        val parsed = ProxyLinkParserKt.parseProxyLinks(key("typedKey"))
+        assertEquals(1, ProfileRepository.addProfile(parsed.single()).getOrThrow().importedCount)
+        named("typedKey")
+        Unit
+    }
+
+    @Test
+    fun refreshAllFetchesEverySubscriptionAndKeepsEachError() = runBlocking {
+        serve("all1", "all1A")
+        serve("all2", "all2A")
+        ProfileRepository.importSubscription(url("all1")).getOrThrow()
+        ProfileRepository.importSubscription(url("all2")).getOrThrow()
+        val shown = from(url("all1")) + from(url("all2"))
+        serve("all1", "all1A", "all1B")
+        bodies.remove("/$run/all2")
+        val message = state<Any?>(null)
+        val errors = CacheStore()
+        coroutineScope { RefreshAllSubscriptionsAction(0, this, state<Any?>(false), message, state<Any?>(shown), errors, context).get() }
+        assertEquals("Обновлено подписок: 1 из 2", message.value)
+        assertEquals(listOf("all1A", "all1B"), from(url("all1")).map { it.name })
+        assertEquals(1, errors.size)
+        assertTrue(errors.values.single().toString().startsWith("Ошибка обновления: "))
+    }
+
+    @Test
+    fun cardRefreshUpdatesItsSubscription() = runBlocking {
+        serve("card", "cardA")
+        ProfileRepository.importSubscription(url("card")).getOrThrow()
+        serve("card", "cardA", "cardB")
+        val profile = from(url("card")).single()
+        val group = ProfileCardGroup("card", "Card", profile, listOf(profile), arrayListOf(ProfileCardSegment("card", profile)))
+        val message = state<String?>(null)
+        val loading = state(false)
+        SubscriptionRefresher(loading, group, message, context, CacheStore()).refresh()
+        assertEquals("Подписка обновлена: Card", message.value)
+        assertEquals(false, loading.value)
+        assertEquals(listOf("cardA", "cardB"), from(url("card")).map { it.name })
+    }
+
+    @Test
+    fun selectedProfilesSubscriptionIsRefreshed() = runBlocking {
+        serve("sel", "selA")
+        ProfileRepository.importSubscription(url("sel")).getOrThrow()
+        serve("sel", "selA", "selB")
+        val settings = ProfileSettings("")
+        settings.selectedProfileId.value = from(url("sel")).single().id
+        val host = MessageHostState()
+        val loading = state<Any?>(false)
+        launch { ProfileEditCoroutine(this, loading, context, settings, host, state<Any?>(null), state<Any?>(null)).invoke() }
+        val shown = withTimeout(20_000) {
+            while (host.currentSnackbarData == null) delay(10)
+            host.currentSnackbarData!!
+        }
+        assertEquals("Подписка обновлена: selA", shown.message)
+        shown.dismiss()
+        assertEquals(listOf("selA", "selB"), from(url("sel")).map { it.name })
+    }
+
+    @Test
+    fun deletingASubscriptionRemovesItsProfilesAndMovesTheSelection() {
+        val vm = VpnViewModel(RuntimeEnvironment.getApplication())
+        val settings = ProfileSettings("")
+        val message = state<String>("")
+        val kept = runBlocking {
+            serve("del", "delA", "delB")
+            ProfileRepository.importSubscription(url("del")).getOrThrow()
+            ProfileRepository.importConfig(key("delKept")).getOrThrow()
+            val removed = from(url("del"))
+            val kept = named("delKept")
+            settings.selectedProfileId.value = removed.first().id
+            AppSettingsStore.setSelectedProfileId(context, removed.first().id)
+            val ids = removed.map { it.id }.toSet()
+            CoroutineActions(ids, settings, vm, message, DeleteResult(true), state(removed + kept)).invoke(this)
+            assertFalse(ProfileRepository.getProfiles().any { it.id in ids })
+            kept
+        }
+        assertEquals("Подписка удалена", message.value)
+        assertEquals(kept.id, settings.selectedProfileId.value)
+        assertEquals(kept.id, storedSelection(kept.id))
+    }
+
+    @Test
+    fun pingMeasuresEachProfileAndZeroForAnUnreachableOne() = runBlocking {
+        val open = ServerSocket(0)
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val up = ProxyLinkParserKt.parseProxyLink("vless://0f7a9c2e-1111-4222-8333-944455556666@localhost:${open.localPort}?security=none&type=tcp#up")
+        val down = ProxyLinkParserKt.parseProxyLink("vless://0f7a9c2e-1111-4222-8333-944455556666@localhost:$closedPort?security=none&type=tcp#down")
+        val pings = HashMap<String, Int>()
+        val status = state<String?>(null)
+        val busy = state(false)
+        open.use { refreshPing(this, busy, state(listOf(up, down)), pings, status) }
+        assertEquals("Пинг обновлён", status.value)
+        assertTrue(pings.getValue(up.id) > 0)
+        assertEquals(0, pings.getValue(down.id))
+        assertEquals(pings.toMap(), PingCache.values)
+        assertEquals(false, busy.value)
+    }
+
+    /** The stored selection once the view model's delayed save (on the main looper) has run. */
+    private fun storedSelection(expected: String): String {
+        var stored = ""
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            stored = runBlocking { AppSettingsStore.getSelectedProfileId(context) }
+            if (stored == expected) break
+            Thread.sleep(20)
+        }
+        return stored
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.example.vpn.data.AppSettingsStore
+import com.example.vpn.domain.profile.ProxyProfile
+import io.tordania.client.AppStart
+import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The profiles screen: choosing the active profile, and the selection kept valid when the profile
+ * list changes (the list's emission, a refreshed subscription).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
+class ProfilesJobsTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val run = java.lang.Long.toString(System.nanoTime(), 36)
+    private val vm = VpnViewModel(context)
+    private val settings = ProfileSettings("")
+
+    private fun key(name: String) =
+        "vless://0f7a9c2e-1111-4222-8333-944455556666@$name-$run.example:443?security=tls&type=tcp&sni=$name.example#$name"
+    private fun imported(vararg names: String): List<ProxyProfile> = runBlocking {
+        ProfileRepository.importConfig(names.joinToString("\n") { key(it) }).getOrThrow()
+        names.map { name -> ProfileRepository.getProfiles().first { it.address == "$name-$run.example" } }
+    }
+
+    @Before
+    fun openRepository() = ProfileRepository.initialize(context)
+
+    @Test
+    fun choosingAProfileStoresTheSelection() {
+        val (first, second) = imported("pickA", "pickB")
+        val option = ProfileListState(second.id, second.name, "", "", "", null, null, listOf(first, second))
+        ProfileResetAction(settings, option, vm).get()
+        assertEquals(second.id, settings.selectedProfileId.value)
+        assertEquals(second.id, storedSelection(second.id))
+    }
+
+    @Test
+    fun listEmissionReplacesAStaleSelectionOrPicksTheOnlyProfile() {
+        val (first, second) = imported("listA", "listB")
+        settings.selectedProfileId.value = "removed-profile"
+        emit(listOf(first, second))
+        assertEquals(first.id, settings.selectedProfileId.value)
+        assertEquals(first.id, storedSelection(first.id))
+        emit(listOf(second))
+        assertEquals(second.id, settings.selectedProfileId.value)
+        assertEquals(second.id, storedSelection(second.id))
+    }
+
+    @Test
+    fun refreshedSubscriptionMovesTheSelectionToItsSuccessor() = runBlocking {
+        val source = "https://sub-$run.example/list"
+        ProfileRepository.importSubscriptionUrl(key("oldServer"), emptyMap(), source, null).getOrThrow()
+        val old = ProfileRepository.getProfiles().first { it.subscriptionSourceUrl == source }
+        AppSettingsStore.setSelectedProfileId(context, old.id)
+        ProfileRepository.importSubscriptionUrl(key("newServer"), emptyMap(), source, null).getOrThrow()
+        val successor = ProfileRepository.getProfiles().single { it.subscriptionSourceUrl == source }
+        assertEquals("newServer", successor.name)
+        assertEquals(successor.id, AppSettingsStore.getSelectedProfileId(context))
+    }
+
+    /** The profile list's emission as the main screen hands it to its selection keeper (TvImportCoroutine case 1). */
+    private fun emit(profiles: List<ProxyProfile>) {
+        val done = Continuation<Any?>(EmptyCoroutineContext) {}
+        TvImportCoroutine(settings, vm, MutableState<Any?>(profiles), done).invoke(GlobalScope, done)
+    }
+
+    /** The stored selection once the view model's delayed save (on the main looper) has run. */
+    private fun storedSelection(expected: String): String {
+        var stored = ""
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            stored = runBlocking { AppSettingsStore.getSelectedProfileId(context) }
+            if (stored == expected) break
+            Thread.sleep(20)
+        }
+        return stored
+    }
+}

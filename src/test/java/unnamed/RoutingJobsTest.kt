@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import com.example.vpn.data.AppSettingsStore
+import io.tordania.client.AppStart
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Routing: the user's direct/proxy/block lists edited on their screens and the RU-direct mode, asserted
+ * on the stored lists and on the Xray runtime config that the debug snapshot builds from the stored
+ * settings (as NetworkService builds it on connect).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
+class RoutingJobsTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val host = MessageHostState()
+
+    private suspend fun snackbar(): String = withTimeout(20_000) {
+        while (host.currentSnackbarData == null) delay(10)
+        val shown = host.currentSnackbarData!!
+        shown.dismiss()
+        while (host.currentSnackbarData === shown) delay(10)
+        shown.message
+    }
+
+    /** The routing rules and outbound tags of the runtime config built from the stored settings. */
+    private suspend fun runtimeConfig(): JSONObject {
+        ProfileRepository.initialize(context)
+        ProfileRepository.importConfig(
+            "vless://0f7a9c2e-1111-4222-8333-944455556666@proxy.example:443?security=tls&type=tcp&sni=proxy.example#Routing",
+        ).getOrThrow()
+        AppSettingsStore.setSelectedProfileId(context, ProfileRepository.getProfiles().first { it.name == "Routing" }.id)
+        val snapshot = MutableState<Any?>(null)
+        VpnSettingsScreens.collectDebugSnapshot(context, MutableState(null), MutableState(null), snapshot)
+        return JSONObject((snapshot.value as DebugSnapshot).runtimeConfigJson)
+    }
+
+    private fun JSONObject.rules(outbound: String): String {
+        val rules = getJSONObject("routing").getJSONArray("rules")
+        return (0 until rules.length()).map { rules.getJSONObject(it) }
+            .filter { it.optString("outboundTag") == outbound }.joinToString().replace("\\/", "/")
+    }
+
+    @Test
+    fun editedDirectListIsCleanedStoredAndRoutedDirect() = runBlocking {
+        val settings = ProfileSettings("")
+        val text = MutableState<Any?>("example.org\n# a comment\n\n  example.org \n10.1.0.0/16")
+        var done = false
+        ProfileEditCoroutine(SettingsStep.DIRECT_LIST, settings, ContextScope(coroutineContext), text, VpnViewModel(context),
+            object : IdSupplier<Any?> {
+                override fun invoke(): Any? { done = true; return Unit }
+            }, host).invoke()
+        assertEquals("Настройки сохранены", snackbar())
+        assertTrue(done)
+        assertEquals(listOf("example.org", "10.1.0.0/16"), AppSettingsStore.getUserDirectList(context))
+        val direct = runtimeConfig().rules("direct")
+        assertTrue(direct, direct.contains("\"example.org\"") && direct.contains("\"10.1.0.0/16\""))
+    }
+
+    @Test
+    fun ruDirectModeRoutesRussianTrafficDirectWithItsCategories() = runBlocking {
+        AppSettingsStore.setRuDirectRouting(context, true)
+        AppSettingsStore.setRuGeoipCategory(context, "ru-extra")
+        AppSettingsStore.setUseLocalDns(context, false)
+        val config = runtimeConfig()
+        val direct = config.rules("direct")
+        assertTrue(direct, direct.contains("geoip:ru-extra") && direct.contains("geosite:category-ru") && direct.contains("domain:ru"))
+        assertTrue(config.rules("proxy-telegram-udp").isNotEmpty())
+        assertTrue(config.getJSONObject("dns").toString().contains("dns-direct"))
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.tordania.net.NetworkService
+import com.example.vpn.data.AppSettingsStore
+import io.tordania.client.AppStart
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The main settings screen (settings/main) and the network screen (settings/network): the actions
+ * their dialogs, switches and buttons run, asserted on the stored settings, the scheduled work, the
+ * snackbar text and the runtime config that the debug snapshot builds from the stored settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
+class SettingsJobsTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val host = MessageHostState()
+    private val vm = VpnViewModel(context)
+    private val settings = ProfileSettings("").apply { keepScreenOn.value = false }
+
+    private fun state(value: Any? = null) = MutableState<Any?>(value)
+
+    /** Waits for the next snackbar, dismisses it and returns its text. */
+    private suspend fun snackbar(): String = withTimeout(20_000) {
+        while (host.currentSnackbarData == null) delay(10)
+        val shown = host.currentSnackbarData!!
+        shown.dismiss()
+        while (host.currentSnackbarData === shown) delay(10)
+        shown.message
+    }
+
+    /** The debug snapshot (stored settings and the runtime config built from them), as the debug dialog collects it. */
+    private suspend fun snapshot(): DebugSnapshot {
+        val snapshot = state()
+        VpnSettingsScreens.collectDebugSnapshot(context, state(), state(), snapshot)
+        return snapshot.value as DebugSnapshot
+    }
+
+    private suspend fun selectProfile() {
+        ProfileRepository.initialize(context)
+        ProfileRepository.importConfig(
+            "vless://0f7a9c2e-1111-4222-8333-944455556666@proxy.example:443?security=tls&type=tcp&sni=proxy.example#Settings",
+        ).getOrThrow()
+        AppSettingsStore.setSelectedProfileId(context, ProfileRepository.getProfiles().first { it.name == "Settings" }.id)
+    }
+
+    @Test
+    fun themeDialogStoresTheMode() = runBlocking {
+        val dialog = state(true)
+        SettingSelectAction(settings, this, dialog, vm, host, 1).invoke("light")
+        withTimeout(10_000) { while (AppSettingsStore.getThemeMode(context) != "light") delay(10) }
+        assertEquals(false, dialog.value)
+    }
+
+    @Test
+    fun languageDialogStoresAndAppliesTheLanguage() = runBlocking {
+        try {
+            SettingSelectAction(settings, this, state(true), vm, host, 2).invoke("en")
+            withTimeout(10_000) { while (LocaleHolder.defaultLanguage != "en") delay(10) }
+            assertEquals("en", AppSettingsStore.getAppLanguage(context))
+            assertEquals("Full config copied", LocalizedStrings.translateMessage("Полный конфиг скопирован", LocaleHolder.defaultLanguage))
+        } finally {
+            LocaleHolder.defaultLanguage = "ru"
+        }
+    }
+
+    @Test
+    fun intervalDialogStoresIntervalAndReschedulesUpdates() = runBlocking {
+        SettingSelectAction(settings, this, state(true), vm, host, 0).invoke(12)
+        assertEquals("Период автообновления: 12 ч", snackbar())
+        assertEquals(12, AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context))
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("subscription_update_work").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertEquals(TimeUnit.HOURS.toMillis(12), work.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test
+    fun remoteDnsPresetIsStoredAndUsedByTheRuntimeConfig() = runBlocking {
+        selectProfile()
+        val dialog = state(DnsKind.REMOTE)
+        LaunchAction(this, dialog, DnsKind.REMOTE, settings, vm, host).invoke("https://dns.example/dns-query")
+        assertEquals("Сетевые параметры сохранены", snackbar())
+        assertEquals(null, dialog.value)
+        assertFalse(AppSettingsStore.getUseLocalDns(context))
+        assertEquals("https://dns.example/dns-query", AppSettingsStore.getTunnelDnsSecondary(context))
+        val servers = JSONObject(snapshot().runtimeConfigJson).getJSONObject("dns").getJSONArray("servers")
+        val remote = (0 until servers.length()).map { servers.get(it) }.first { it is JSONObject && it.optString("tag") == "dns-remote" }
+        assertEquals("https://dns.example/dns-query", (remote as JSONObject).getString("address"))
+    }
+
+    @Test
+    fun customDirectDnsIsTrimmedAndStored() = runBlocking {
+        val input = state(" 192.0.2.53 ")
+        val dialog = state(DnsKind.DIRECT)
+        ConfirmAction(this, input, dialog, DnsKind.DIRECT, settings, vm, host).invoke()
+        assertEquals("Сетевые параметры сохранены", snackbar())
+        assertEquals(null, dialog.value)
+        assertEquals("192.0.2.53", AppSettingsStore.getTunnelDnsPrimary(context))
+        assertEquals("192.0.2.53", snapshot().dnsPrimary)
+    }
+
+    @Test
+    fun fragmentationSettingsReachTheRuntimeConfig() = runBlocking {
+        selectProfile()
+        settings.fragmentationEnabled.value = true
+        val field = state("length")
+        ProfileEditCoroutine("length", settings, this, state(" 50-80 "), field, vm, host).invoke()
+        assertEquals("Сетевые параметры сохранены", snackbar())
+        assertEquals(null, field.value)
+        assertTrue(AppSettingsStore.getFragmentEnabled(context))
+        assertEquals("50-80", AppSettingsStore.getFragmentLength(context))
+        val config = snapshot().runtimeConfigJson.replace(Regex("\\s"), "")
+        assertTrue(config, config.contains("\"fragment\":{") && config.contains("\"length\":\"50-80\""))
+    }
+
+    @Test
+    fun resetNetworkSettingsDisconnectsAndRemovesOnlyNetworkKeys() = runBlocking {
+        AppSettingsStore.setMtu(context, "1380")
+        AppSettingsStore.setUseLocalDns(context, false)
+        AppSettingsStore.setFragmentEnabled(context, true)
+        AppSettingsStore.setThemeMode(context, "light")
+        val pending = state(ResetKind.NETWORK_SETTINGS)
+        ResetAction(this, pending, ResetKind.NETWORK_SETTINGS, vm, settings, host).invoke()
+        assertEquals("Настройки сети сброшены", snackbar())
+        assertEquals(NetworkService.ACTION_DISCONNECT, shadowOf(context).nextStartedService.action)
+        assertFalse(AppSettingsStore.hasExplicitMtu(context))
+        assertTrue(AppSettingsStore.getUseLocalDns(context))
+        assertFalse(AppSettingsStore.getFragmentEnabled(context))
+        assertEquals("light", AppSettingsStore.getThemeMode(context))
+    }
+
+    @Test
+    fun resetAllDataRemovesProfilesSettingsAndLogs() = runBlocking {
+        selectProfile()
+        AppSettingsStore.setThemeMode(context, "light")
+        val logs = File(context.filesDir, "logs").apply { mkdirs() }
+        File(logs, "old.txt").writeText("x")
+        ResetAction(this, state(ResetKind.APP_DATA), ResetKind.APP_DATA, vm, settings, host).invoke()
+        assertEquals("Настройки приложения сброшены", snackbar())
+        assertTrue(ProfileRepository.getProfiles().isEmpty())
+        assertEquals("dark", AppSettingsStore.getThemeMode(context))
+        assertFalse(File(logs, "old.txt").exists())
+    }
+
+    @Test
+    fun sevenQuickVersionTapsOpenTheDebugDialogWithItsSnapshot() = runBlocking {
+        selectProfile()
+        val open = state(false)
+        val tap = VersionTapAction(a60<Any?> { open.value = true }, m11(0L), l11(0), 1)
+        repeat(6) { tap.invoke() }
+        assertEquals(false, open.value)
+        tap.invoke()
+        assertEquals(true, open.value)
+        val loading = state()
+        val snapshot = state()
+        DebugSnapshotEffect(open, context, loading, state(), snapshot, null, 0).invoke(this)
+        val shown = snapshot.value as DebugSnapshot
+        assertEquals(false, loading.value)
+        assertEquals("Settings", shown.selectedProfile.name)
+        assertTrue(shown.runtimeConfigJson.contains("proxy.example"))
+    }
+
+    @Test
+    fun hiddenTogglesSwitchRuDirectAndCompatibilityMode() = runBlocking {
+        selectProfile()
+        AppSettingsStore.setRuDirectRouting(context, false)
+        val shown = state()
+        DebugOptionAction(this, settings, vm, context, state(), state(), shown, host, 1).invoke(snapshot())
+        assertEquals("RU direct включен", snackbar())
+        assertTrue(AppSettingsStore.getRuDirectRouting(context))
+        assertEquals(RoutingMode.RU_DIRECT_OTHER_PROXY, (shown.value as DebugSnapshot).routingMode)
+        DebugOptionAction(this, settings, vm, context, state(), state(), shown, host, 3).invoke(shown.value)
+        assertEquals("Режим совместимости включен", snackbar())
+        assertEquals(TunnelEngine.TUN2SOCKS, AppSettingsStore.getTunnelEngineMode(context))
+    }
+
+    @Test
+    fun fullConfigCopyPutsTheRuntimeConfigOnTheClipboard() = runBlocking {
+        selectProfile()
+        val shown = snapshot()
+        LaunchAction(this, context, state(), state(), state(), host).invoke(shown)
+        assertEquals("Полный конфиг скопирован", snackbar())
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(shown.runtimeConfigJson, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun subscriptionHeadersToggleOffLocallyAndBackOn() = runBlocking {
+        AppSettingsStore.setSubscriptionHeadersLocalEnabled(context, true)
+        AppSettingsStore.setSubscriptionHeadersServerEnabled(context, false)
+        val local = state()
+        val server = state()
+        val effective = state()
+        launch { CoroutineActions(snapshot(), context, local, server, effective, host).invoke(this) }
+        assertEquals("Subscription headers отключены локально", snackbar())
+        assertEquals(false, local.value)
+        launch { CoroutineActions(snapshot(), context, local, server, effective, host).invoke(this) }
+        assertEquals("Subscription headers включены", snackbar())
+        assertTrue(AppSettingsStore.getSubscriptionHeadersLocalEnabled(context))
+        assertTrue(AppSettingsStore.getSubscriptionHeadersServerEnabled(context))
+        assertEquals(true, effective.value)
+    }
+
+    @Test
+    fun clearCacheDeletesRuntimeFilesAndRefreshesTheSnapshot() = runBlocking {
+        val shared = File(context.cacheDir, "shared").apply { mkdirs() }
+        File(shared, "report.txt").writeText("x")
+        val shown = state()
+        ResetAction(this, context, state(), state(), shown, host).invoke()
+        assertEquals("Кэш очищен", snackbar())
+        assertFalse(shared.exists())
+        assertNotNull(shown.value as DebugSnapshot)
+    }
+
+    @Test
+    fun mtuHintOpensTheInfoDialogAndCopiesItsText() = runBlocking {
+        val title = state("")
+        val text = state("")
+        val open = state(false)
+        InfoHintAction(title, text, open, 3).invoke("MTU 1280-9000")
+        assertEquals("MTU", title.value)
+        assertEquals(true, open.value)
+        ClipboardCopyAction(MessageQueue(context), this, text, host).invoke()
+        assertEquals("Содержимое скопировано", snackbar())
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("MTU 1280-9000", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun networkScreenSavesMtuAndDeviceDnsSwitch() = runBlocking {
+        selectProfile()
+        val screen = DnsSettingsContent(
+            ProfileSection(true, false, false, 0f, 0f, 0f, 1f), a60<Any?> { Unit }, settings, state(" 1380 "), state(false), this, vm, host,
+        )
+        settings.autoDns.value = true
+        LocalDnsToggle(screen).invoke(false)
+        assertEquals("Сетевые параметры сохранены", snackbar())
+        assertEquals("1380", AppSettingsStore.getMtu(context))
+        assertFalse(AppSettingsStore.getUseLocalDns(context))
+        val config = snapshot().runtimeConfigJson.replace(Regex("\\s"), "")
+        assertTrue(config, config.contains("\"mtu\":1380"))
+    }
+}

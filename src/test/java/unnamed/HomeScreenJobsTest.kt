@@ -137,6 +137,18 @@ class HomeScreenJobsTest {
     }
 
     @Test
+    fun aProfileWithoutItsOwnSourceRefreshesFromItsStoredUrlOrReportsNone() = runBlocking {
+        ProfileRepository.importConfig(key("plain")).getOrThrow()
+        val plain = named("plain")
+        val group = ProfileCardGroup("plain", "Plain", plain, listOf(plain), arrayListOf(ProfileCardSegment("plain", plain)))
+        val message = state<String?>(null)
+        SubscriptionRefresher(state(false), group, message, context, CacheStore()).refresh()
+        assertEquals("Для выбранного профиля не найден сохранённый URL подписки", message.value)
+        AppSettingsStore.setProfileSubscriptionUrl(context, plain.id, " " + url("stored"))
+        assertEquals(SubscriptionRefreshTarget(plain.id, url("stored"), true), ProfileRepository.findSubscriptionTarget(context, plain.id))
+    }
+
+    @Test
     fun selectedProfilesSubscriptionIsRefreshed() = runBlocking {
         serve("sel", "selA")
         ProfileRepository.importSubscription(url("sel")).getOrThrow()

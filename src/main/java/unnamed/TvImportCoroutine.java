@@ -219,7 +219,7 @@ public final class TvImportCoroutine extends SuspendLambda implements Function2<
                             FlowCollect.closeFinally(writer, th);
                             throw th;
                         }
-                        writer.close();
+                        socket.shutdownOutput();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), charset));
                         String readLine;
                         try {

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import com.example.vpn.domain.profile.ProxyProfile
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,6 +63,25 @@ class ScaffoldBodyLambda(
                 null, null, null, null, ComposeContentLambda(8), c, 0, 120,
             )
         }
+        // A connect's two prompts: the VPN disclosure (ScreenLambda kind 0: decline, accept) while the
+        // view model asks for it, then the system VPN consent (VpnConnectLambda variant 1), whose
+        // answer resumes the connect.
+        if (RuntimeHelpers.collectAsState(viewModel.disclosureRequiredMutable, c).value == true) {
+            c.V(-1048426120)
+            val buttons = ScreenLambda(viewModel, settings, ComposeSetters.stateOfDefault(!enabled), 0)
+            val content = { _: Any?, inner: Any?, _: Any? -> buttons.invoke(RowScope.INSTANCE, inner, 0) }
+            TextSection.show("VPN", DeclineVpnDisclosureAction(viewModel), CloseUtils.composableLambda(c, -1048426121, content), c, 390)
+            c.r(false)
+        } else {
+            c.V(-1048426122)
+            c.r(false)
+        }
+        val consentAsked = RuntimeHelpers.collectAsState(viewModel.vpnPermissionDeniedMutable, c).value == true
+        val consent = dumpWriter ?: DebugDumpWriter.remember(ActivityResultContracts.StartActivityForResult(), { result: Any? ->
+            viewModel.onVpnPermissionResult((result as ActivityResult).resultCode == Activity.RESULT_OK, settings)
+        }, c)
+        val askConsent = VpnConnectLambda(context, consent, viewModel, settings, ComposeSetters.stateOfDefault(consentAsked), null)
+        EffectHelpers.runEffect(c, askConsent, consentAsked)
         return Unit
     }
 }

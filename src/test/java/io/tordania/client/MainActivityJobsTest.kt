@@ -6,11 +6,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.tordania.net.NetworkService
 import com.example.vpn.data.AppSettingsStore
 import com.example.vpn.update.UpdateInstallActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 import unnamed.ExternalLinkState
 import unnamed.ProfileRepository
+import unnamed.VpnViewModel
 
 /** MainActivity's jobs: the import link it captures and imports, the downloaded update it offers, its UI language. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +74,50 @@ class MainActivityJobsTest {
         assertEquals(UpdateInstallActivity::class.java.name, started.component!!.className)
         assertEquals(apk.absolutePath, started.getStringExtra("apk_path"))
         assertNull(activity.secondaryState.value)
+    }
+
+    @Test
+    fun vpnDisclosureIsAskedOnConnectAndStoredWhenAccepted() = runBlocking {
+        AppSettingsStore.clearAllSettings(app)
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        val viewModel = ViewModelProvider(activity)[VpnViewModel::class.java]
+        VpnViewModel.connectVpnGuarded(viewModel, null)
+        AppStart.settle(300)
+        click(activity, "Отказаться", "Decline")
+        assertFalse(viewModel.disclosureRequiredMutable.value)
+        assertFalse(AppSettingsStore.hasAcceptedVpnDisclosure(app))
+        VpnViewModel.connectVpnGuarded(viewModel, null)
+        AppStart.settle(300)
+        click(activity, "Согласиться", "Agree")
+        assertTrue(AppSettingsStore.hasAcceptedVpnDisclosure(app))
+        assertTrue(texts(activity).none { it == "Согласиться" || it == "Agree" })
+    }
+
+    @Test
+    fun vpnPermissionIsRequestedAndItsGrantStartsTheService() = runBlocking {
+        ProfileRepository.initialize(app)
+        val link = "vless://6c2f5b63-3333-4444-8555-a66677778888@consent.example:443?security=tls&type=tcp#Consent"
+        ProfileRepository.importConfig(link).getOrThrow()
+        AppSettingsStore.acceptVpnDisclosure(app)
+        val consent = Intent("android.net.vpn.PREPARE_CONSENT")
+        ShadowVpnService.setPrepareResult(consent)
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        val viewModel = ViewModelProvider(activity)[VpnViewModel::class.java]
+        VpnViewModel.connectVpnGuarded(viewModel, null)
+        AppStart.settle(300)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(consent.action, request.intent.action)
+        // The user allows the VPN: from now on prepare() has nothing to ask.
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        var service: Intent? = null
+        for (i in 0 until 30) {
+            service = shadowOf(app).nextStartedService
+            if (service != null) break
+            AppStart.settle(100)
+        }
+        assertEquals(NetworkService.ACTION_CONNECT, service!!.action)
+        assertTrue(ProfileRepository.findProfile(service.getStringExtra(NetworkService.EXTRA_PROFILE_ID)!!) != null)
     }
 
     @Test

@@ -4,10 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.example.vpn.data.AppSettingsStore
-import com.example.vpn.domain.profile.ProxyProfile
 import com.sun.net.httpserver.HttpServer
 import io.tordania.client.AppStart
+import io.tordania.client.MainActivity
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -24,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,14 +84,16 @@ class HomeScreenJobsTest {
     }
 
     @Test
-    fun clipboardKeyIsImportedAsAProfile() = runBlocking {
+    fun homeScreenButtonImportsAKeyFromTheClipboard() {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", key("clipKey")))
-        val status = state<Any?>(null)
-        coroutineScope { ImportFromClipboardAction(MessageQueue(context), state<Any?>(false), status, this, 0).c() }
-        assertEquals("Импортировано узлов: 1", status.value)
-        named("clipKey")
-        Unit
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settleUntil { find(activity.window.decorView, "Импорт из буфера") != null }
+        var button: View? = find(activity.window.decorView, "Импорт из буфера")
+        while (button != null && !button.isClickable) button = button.parent as? View
+        button!!.performClick()
+        settleUntil { ProfileRepository.getProfiles().any { it.address == "clipKey-$run.example" } }
+        assertEquals("clipKey", named("clipKey").name)
     }
 
     @Test
@@ -205,6 +211,21 @@ class HomeScreenJobsTest {
         assertEquals(0, pings.getValue(down.id))
         assertEquals(pings.toMap(), PingCache.values)
         assertEquals(false, busy.value)
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Runs the main looper's work and lets background threads work until done() or 20 s. */
+    private fun settleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
     }
 
     /** The stored selection once the view model's delayed save (on the main looper) has run. */

@@ -86,6 +86,19 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun subscriptionHeadersApplyServerSettings() = runBlocking {
+        val meta = """{"serverRevision":"r7","settings":{"mtu":1400,"ruDirect":true},"defaults":{"intervalHours":12}}"""
+        val link = "vless://0f7a9c2e-1111-4222-8333-944455556666@managed.example:443?security=tls&type=tcp#Managed"
+        serve("/managed", link.toByteArray(), mapOf("wsv-meta" to meta))
+        RoutingProfileLoader("$base/managed").load().getOrThrow()
+        assertEquals("r7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
+        assertEquals("1400", AppSettingsStore.getMtu(context))
+        assertTrue(AppSettingsStore.getRuDirectRouting(context))
+        assertEquals(12, AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context))
+        assertTrue(ProfileRepository.getProfiles().any { it.name == "Managed" })
+    }
+
+    @Test
     fun geodataUpdateDownloadsVerifiedPairForXray() = runBlocking {
         for (name in listOf("geoip.dat", "geosite.dat")) {
             val body = ByteArray(40_000) { (it % 251).toByte() }
@@ -121,13 +134,13 @@ class BackgroundJobsTest {
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
     companion object {
-        private val routes = HashMap<String, ByteArray>()
+        private val routes = HashMap<String, Pair<ByteArray, Map<String, String>>>()
         private val server: HttpsServer by lazy { startServer() }
         val base: String get() = "https://127.0.0.1:${server.address.port}"
 
-        fun serve(path: String, body: ByteArray) {
+        fun serve(path: String, body: ByteArray, headers: Map<String, String> = emptyMap()) {
             server
-            routes[path] = body
+            routes[path] = body to headers
         }
 
         /** A local HTTPS server with a key made by keytool; the app's HTTPS connections trust it. */
@@ -155,7 +168,8 @@ class BackgroundJobsTest {
             val server = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             server.httpsConfigurator = HttpsConfigurator(tls)
             server.createContext("/") { exchange ->
-                val body = routes[exchange.requestURI.path]
+                val (body, headers) = routes[exchange.requestURI.path] ?: (null to emptyMap())
+                headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
                 exchange.sendResponseHeaders(if (body == null) 404 else 200, if (body == null) -1 else body.size.toLong())
                 body?.let { exchange.responseBody.write(it) }
                 exchange.close()

@@ -2,7 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.ClipboardManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import io.tordania.client.DiagnosticActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -35,7 +43,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
- * runtime geodata) through their workers and receivers, against a local HTTPS server.
+ * runtime geodata) through their workers and receivers, against a local HTTPS server; the
+ * diagnostic report screen's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
@@ -126,6 +135,32 @@ class BackgroundJobsTest {
         assertEquals(assetSize("xray/geosite.dat"), File(xrayDir, "geosite.dat").length())
         assertTrue(File(xrayDir, "ipcheck.dat").isFile)
         assertTrue(paths.version.contains("libtun2socks.exists=true"))
+    }
+
+    @Test
+    fun diagnosticReportCopySendAndClose() {
+        val activity = Robolectric.buildActivity(DiagnosticActivity::class.java).setup().get()
+        val views = ArrayList<TextView>()
+        fun collect(view: View) {
+            if (view is TextView) views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        val report = views[1].text.toString()
+        assertTrue(report, report.contains("APPLICATION_ONCREATE"))
+        fun click(label: String) = views.single { it is Button && it.text == label }.performClick()
+
+        click("Копировать отчёт")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(report, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        click("Отправить отчёт")
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("io.tordania.client.fileprovider", stream.authority)
+        click("Закрыть")
+        assertTrue(activity.isFinishing)
     }
 
     private fun assetSize(name: String): Long = context.assets.open(name).use { it.readBytes().size.toLong() }

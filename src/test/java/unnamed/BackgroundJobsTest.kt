@@ -17,6 +17,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.example.vpn.data.AppSettingsStore
+import com.example.vpn.update.UpdateInstallActivity
 import com.example.vpn.work.GeodataUpdateWorker
 import com.example.vpn.work.PerAppBypassPackageChangeReceiver
 import com.example.vpn.work.PerAppBypassSyncWorker
@@ -35,6 +36,8 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -161,6 +164,24 @@ class BackgroundJobsTest {
         assertEquals("io.tordania.client.fileprovider", stream.authority)
         click("Закрыть")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun updateInstallRefusesForeignPathsAndDeletesUnverifiedApk() {
+        fun install(file: File): Boolean {
+            file.parentFile!!.mkdirs()
+            file.writeBytes(ByteArray(64) { it.toByte() })
+            val intent = Intent(context, UpdateInstallActivity::class.java).putExtra("apk_path", file.path)
+            val activity = Robolectric.buildActivity(UpdateInstallActivity::class.java, intent).create().get()
+            assertTrue(activity.isFinishing)
+            assertNull(shadowOf(activity).nextStartedActivity)
+            return file.exists()
+        }
+        // Only <app>-update-N.apk directly under files/updates is taken; anything else stays untouched.
+        assertTrue(install(File(context.cacheDir, "updates/wsvnet-update-7.apk")))
+        assertTrue(install(File(context.filesDir, "updates/other-7.apk")))
+        // A file in place that is no APK of this app is deleted, and no installer starts.
+        assertFalse(install(File(context.filesDir, "updates/wsvnet-update-7.apk")))
     }
 
     private fun assetSize(name: String): Long = context.assets.open(name).use { it.readBytes().size.toLong() }

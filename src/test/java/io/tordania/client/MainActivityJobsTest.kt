@@ -14,6 +14,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,16 +122,21 @@ class MainActivityJobsTest {
     }
 
     @Test
-    fun chosenUiLanguageIsApplied() = runBlocking {
+    fun chosenUiLanguageAndThemeAreApplied() = runBlocking {
         AppSettingsStore.setAppLanguage(app, "ru")
+        AppSettingsStore.setThemeMode(app, "light")
         try {
-            val russian = texts(start(Intent(Intent.ACTION_MAIN)))
-            assertTrue(russian.toString(), russian.contains("Настройки"))
+            val russian = start(Intent(Intent.ACTION_MAIN))
+            assertTrue(texts(russian).toString(), texts(russian).contains("Настройки"))
+            val lightColor = label(russian, "Настройки").currentTextColor
             AppSettingsStore.setAppLanguage(app, "en")
-            val english = texts(start(Intent(Intent.ACTION_MAIN)))
-            assertTrue(english.toString(), english.contains("Settings"))
+            AppSettingsStore.setThemeMode(app, "dark")
+            val english = start(Intent(Intent.ACTION_MAIN))
+            assertTrue(texts(english).toString(), texts(english).contains("Settings"))
+            assertNotEquals(lightColor, label(english, "Settings").currentTextColor)
         } finally {
             AppSettingsStore.setAppLanguage(app, "system")
+            AppSettingsStore.setThemeMode(app, "dark")
         }
     }
 
@@ -143,6 +149,9 @@ class MainActivityJobsTest {
 
     private fun texts(activity: Activity): List<String> =
         views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun label(activity: Activity, text: String): TextView =
+        views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
 
     private fun views(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()

@@ -58,8 +58,10 @@ class MainActivityJobsTest {
             if (ProfileRepository.getProfiles().any { it.name == "FromLink" }) break
             AppStart.settle(100)
         }
-        val stored = ProfileRepository.getProfiles().single { it.name == "FromLink" }
-        assertEquals("deeplink.example", stored.address)
+        val shown = ProfileRepository.getProfiles().single { it.name == "FromLink" }
+        // Stored in the profile database, not only in the list on screen.
+        val stored = runBlocking { ProfileRepository.loadProfile(shown.id) }
+        assertEquals("deeplink.example", stored!!.address)
         assertNull(activity.pendingImportLink.value)
     }
 

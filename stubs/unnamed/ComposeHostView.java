@@ -97,6 +97,17 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
+    /** Like the Compose root under wrap_content (ComponentActivity.setContent): the content fills the space offered on an axis where it fills. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(offered(widthSpec, false), offered(heightSpec, true));
+    }
+
+    private int offered(int spec, boolean vertical) {
+        boolean fills = this.composer != null && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST && fills(this.composer.getRoot(), vertical);
+        return fills ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     /** Whether the composer has recompositions queued (for callers that wait for the UI to settle). */
     public boolean hasPendingChanges() {
         return this.composer != null && this.composer.hasPendingRecompose();
@@ -247,7 +258,9 @@ public class ComposeHostView extends FrameLayout {
             float density = getResources().getDisplayMetrics().density;
             view.setPadding(Math.round(dp.start * density), Math.round(dp.top * density), Math.round(dp.end * density), Math.round(dp.bottom * density));
         } else if (!(view instanceof TextView)) {
-            view.setPadding(0, 0, 0, 0);
+            // Buttons and other clickable containers keep their content off their edges, as Material's content padding does.
+            int pad = node.onClick != null ? Math.round(8 * getResources().getDisplayMetrics().density) : 0;
+            view.setPadding(pad * 3 / 2, pad, pad * 3 / 2, pad);
         }
         if (node.hasBackground && ColorValue.isSpecified(node.backgroundColor)) {
             view.setBackgroundColor(ColorValue.toArgb(node.backgroundColor));
@@ -344,6 +357,9 @@ public class ComposeHostView extends FrameLayout {
             same = group.getChildAt(i) == children.get(i);
         }
         if (same) {
+            for (View child : children) {
+                child.setLayoutParams(childParams(group, child.getTag()));
+            }
             return;
         }
         group.removeAllViews();
@@ -353,18 +369,45 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    private static ViewGroup.LayoutParams childParams(ViewGroup group, Object node) {
-        Object weight = node instanceof LayoutNode ? ((LayoutNode) node).extras.get("weight") : null;
-        float share = weight instanceof Number ? ((Number) weight).floatValue() : 0f;
-        if (group instanceof ColumnView) {
-            return share > 0f ? new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, share)
-                    : new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    /** A child fills an axis when a fill modifier or a filling child says so (as Compose sizes it); in a row or column it then takes the space left over. */
+    private static ViewGroup.LayoutParams childParams(ViewGroup group, Object tag) {
+        if (!(tag instanceof LayoutNode)) {
+            return new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
-        if (group instanceof RowView) {
-            return share > 0f ? new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, share)
-                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutNode node = (LayoutNode) tag;
+        int width = size(group, node, false);
+        int height = size(group, node, true);
+        if (!(group instanceof LinearLayout)) {
+            return new FrameLayout.LayoutParams(width, height);
         }
-        return new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        boolean column = ((LinearLayout) group).getOrientation() == LinearLayout.VERTICAL;
+        Object weight = node.extras.get("weight");
+        float share = weight instanceof Number ? ((Number) weight).floatValue() : (column ? height : width) == LayoutParams.MATCH_PARENT ? 1f : 0f;
+        return share <= 0f ? new LinearLayout.LayoutParams(width, height) : column ? new LinearLayout.LayoutParams(width, 0, share) : new LinearLayout.LayoutParams(0, height, share);
+    }
+
+    private static int size(ViewGroup group, LayoutNode node, boolean vertical) {
+        if (fills(node, vertical)) {
+            return LayoutParams.MATCH_PARENT;
+        }
+        Object dp = node.extras.containsKey(vertical ? "height" : "width") ? node.extras.get(vertical ? "height" : "width") : node.extras.get("size");
+        return dp instanceof Number ? Math.round(((Number) dp).floatValue() * group.getResources().getDisplayMetrics().density) : LayoutParams.WRAP_CONTENT;
+    }
+
+    private static boolean fills(LayoutNode node, boolean vertical) {
+        if (node.extras.containsKey("fillMaxSize") || node.extras.containsKey(vertical ? "fillMaxHeight" : "fillMaxWidth")) {
+            return true;
+        }
+        int kind = node.layoutKind();
+        if (kind == (vertical ? LayoutNode.KIND_LAZY_COLUMN : LayoutNode.KIND_LAZY_ROW) || Boolean.valueOf(vertical).equals(node.extras.get("scrollVertical"))) {
+            return false;
+        }
+        for (LayoutNode child : node.children) {
+            if (!isDialog(child) && (fills(child, vertical) || child.extras.containsKey("weight") && kind == (vertical ? LayoutNode.KIND_COLUMN : LayoutNode.KIND_ROW))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Icons, images and progress indicators: a plain solid square (no art is drawn). */
@@ -374,6 +417,11 @@ public class ComposeHostView extends FrameLayout {
             setBackgroundColor(0xFF9E9E9E);
             setMinimumWidth(Math.round(24 * context.getResources().getDisplayMetrics().density));
             setMinimumHeight(Math.round(24 * context.getResources().getDisplayMetrics().density));
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthSpec), resolveSize(getSuggestedMinimumHeight(), heightSpec));
         }
     }
 

@@ -50,11 +50,15 @@ public final class NavHost {
             current = (MutableState) stored;
         }
         NavBackStackEntry entry = (NavBackStackEntry) current.getValue();
-        if (entry != null && entry.getDestination() instanceof NodeHolder) {
-            c.startMovableGroup(-1513052787, entry.getId());
-            ((ComposableLambda3) ((NodeHolder) entry.getDestination()).layoutNode).invoke(entry, c, 0);
-            c.endMovableGroup();
-        }
+        // The destination shows in a box that carries the NavHost's modifier, as NavHost's own box does.
+        Surfaces.node(c, (Modifier) modifier, new BoxMeasurePolicy(Alignment.TopStart, false), (box, boxChanged) -> {
+            if (entry != null && entry.getDestination() instanceof NodeHolder) {
+                c.startMovableGroup(-1513052787, entry.getId());
+                ((ComposableLambda3) ((NodeHolder) entry.getDestination()).layoutNode).invoke(entry, c, 0);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (Function2) (nextComposer, force) -> {

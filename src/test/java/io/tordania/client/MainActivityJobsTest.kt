@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.ExternalLinkState
 import unnamed.ProfileRepository
+import unnamed.VpnStateHolder
 import unnamed.VpnViewModel
 
 /** MainActivity's jobs: the import link it captures and imports, the downloaded update it offers, its UI language. */
@@ -63,6 +64,17 @@ class MainActivityJobsTest {
         val stored = runBlocking { ProfileRepository.loadProfile(shown.id) }
         assertEquals("deeplink.example", stored!!.address)
         assertNull(activity.pendingImportLink.value)
+    }
+
+    @Test
+    fun confirmedHttpSubscriptionLinkIsRefused() {
+        val before = ProfileRepository.getProfiles().size
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("http://sub.example/plain")))
+        click(activity, "Импортировать", "Import")
+        assertEquals(before, ProfileRepository.getProfiles().size)
+        assertTrue((VpnStateHolder.logLines.value as List<*>).any {
+            it.toString().contains("Deep link import failed: Подписки по http:// не поддерживаются. Используйте https://")
+        })
     }
 
     @Test

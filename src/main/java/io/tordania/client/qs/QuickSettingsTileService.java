@@ -9,8 +9,10 @@ import app.tordania.net.NetworkService;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -44,7 +46,7 @@ public final class QuickSettingsTileService extends TileService {
             intent.putExtra(NetworkService.EXTRA_COMMAND_SOURCE, "quick_settings_tile");
             startService(intent);
         } else {
-            BuildersKt.launch(scope, null, null, (s, continuation) -> TileStateLoaderKt.connectFromTile(this, continuation));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> TileStateLoaderKt.connectFromTile(this, continuation));
         }
         refresh();
     }
@@ -56,7 +58,7 @@ public final class QuickSettingsTileService extends TileService {
     }
 
     private void refresh() {
-        BuildersKt.launch(scope, null, null, (s, continuation) -> refreshTile(this, null, null, continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> refreshTile(this, null, null, continuation));
     }
 
     /**

@@ -1,8 +1,17 @@
 package unnamed
 
-import android.content.Context
+import android.app.Application
 import android.content.Intent
 import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -45,19 +54,45 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
+ * The per-app bypass choice (its list and save button), the background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
  * runtime geodata) through their workers and receivers, against a local HTTPS server; the
  * diagnostic report screen's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
 class BackgroundJobsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val context: Application = RuntimeEnvironment.getApplication()
 
     /** Runs the worker once as WorkManager would; the app's log explains a failure. */
     private inline fun <reified W : ListenableWorker> assertWorkerSucceeds() {
         val result = TestListenableWorkerBuilder.from(context, W::class.java).build().startWork().get()
         assertEquals(VpnStateHolder.logLines.value.toString(), ListenableWorker.Result.success(), result)
+    }
+
+    @Test
+    fun chosenAppsAreSavedAsTheBypassList() = runBlocking {
+        val main = ComponentName("org.bank.app", "org.bank.app.Main")
+        shadowOf(context.packageManager).apply {
+            installPackage(PackageInfo().apply {
+                packageName = main.packageName
+                applicationInfo = ApplicationInfo().apply { packageName = main.packageName }
+            })
+            addActivityIfNotPresent(main)
+            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        // The per-app screen's list, as AppRefresher loads it.
+        @Suppress("UNCHECKED_CAST")
+        val apps = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> Any?)
+        val app = (apps as List<*>).map { it as ListEntry }.single { it.id == main.packageName }
+        val host = MessageHostState()
+        SavePerAppSelection(SaveBarContent(this, ProfileSettings(""), listOf(app.id), VpnViewModel(context), true, null, host)).invoke()
+        val message = withTimeout(20_000) {
+            while (host.currentSnackbarData == null) delay(10)
+            host.currentSnackbarData!!.also { it.dismiss() }.message
+        }
+        assertEquals("Настройки сохранены", message)
+        assertTrue(AppSettingsStore.getEffectivePerAppBypassEnabled(context))
+        assertEquals(setOf(main.packageName), AppSettingsStore.getEffectivePerAppBypassPackages(context))
     }
 
     @Test
@@ -142,6 +177,8 @@ class BackgroundJobsTest {
 
     @Test
     fun diagnosticReportCopySendAndClose() {
+        // One process has one application: the log keeps the first test's, so point it at this test's.
+        DiagnosticLog.appContext = context
         val activity = Robolectric.buildActivity(DiagnosticActivity::class.java).setup().get()
         val views = ArrayList<TextView>()
         fun collect(view: View) {
@@ -150,7 +187,7 @@ class BackgroundJobsTest {
         }
         collect(activity.window.decorView)
         val report = views[1].text.toString()
-        assertTrue(report, report.contains("APPLICATION_ONCREATE"))
+        assertTrue(report, report.contains("DIAGNOSTIC_ACTIVITY_ENTER"))
         fun click(label: String) = views.single { it is Button && it.text == label }.performClick()
 
         click("Копировать отчёт")

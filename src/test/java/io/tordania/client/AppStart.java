@@ -1,6 +1,9 @@
 package io.tordania.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +15,7 @@ import android.net.Uri;
 import android.net.VpnService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.service.quicksettings.Tile;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,9 +24,15 @@ import android.widget.TextView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import app.tordania.net.NetworkService;
+import com.example.vpn.data.AppSettingsStore;
 import com.example.vpn.data.HostKeyStore;
+import io.tordania.client.qs.QuickSettingsTileService;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -35,12 +45,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLinux;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.ConnectionStatus;
+import unnamed.TunnelEngine;
+import unnamed.VpnStateHolder;
 
 /**
  * Starts the app the way Android does, with Robolectric as the host: Robolectric creates TordaNiaApp
@@ -52,7 +70,7 @@ import org.robolectric.shadows.ShadowApplication;
  * visible views in order and saves a screenshot under target/start/. Run it with tools/start.sh.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AppStart.HostApplication.class, AppStart.HostTunBuilder.class})
+@Config(shadows = {AppStart.HostApplication.class, AppStart.HostTunBuilder.class, AppStart.HostLinux.class, AppStart.HostParcelFileDescriptor.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
@@ -75,6 +93,130 @@ public class AppStart {
         settle(500);
         List<String> texts = show("diagnostic", controller.get());
         assertFalse(texts.isEmpty());
+    }
+
+    /**
+     * The VPN service as a user reaches it: a link imported through the import dialog, the home
+     * profile card's connect (with the disclosure consent), then NetworkService started by the host
+     * with the intent the app sent; the disconnect as the UI sends it.
+     */
+    @Test
+    public void networkService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("vless://0f0e0d0c-0b0a-0908-0706-050403020100@vpn.example:443"
+                + "?security=reality&sni=www.example&pbk=pubkey&sid=ab12&fp=chrome&type=tcp&flow=xtls-rprx-vision#Berlin"))
+                .setClass(app, MainActivity.class);
+        ShadowVpnService.setPrepareResult(null); // the user granted the system VPN consent
+        // the engine chosen in the settings: tun2socks over Xray's local SOCKS inbound
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.setTunnelEngineMode(app, TunnelEngine.TUN2SOCKS, c));
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, view).setup();
+        settle(3000);
+        click(activity.get(), "Импортировать", 0);
+        for (int i = 0; i < 40 && java.util.Objects.toString(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.getSelectedProfileId(app, c)), "").isEmpty(); i++) {
+            settle(500); // until the app has selected the imported profile
+        }
+        click(activity.get(), "Berlin", 1);
+        settle(2000);
+        if (find(activity.get().getWindow().getDecorView(), "Согласиться") != null) {
+            click(activity.get(), "Согласиться", 0);
+        } else {
+            // No screen composes the disclosure dialog yet: the consent is stored as its accept stores it.
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.acceptVpnDisclosure(app, c));
+            click(activity.get(), "Berlin", 1);
+        }
+        settle(2000);
+        show("service-home", activity.get());
+        Intent connect = shadowOf(app).getNextStartedService();
+        for (int i = 0; connect == null && i < 40; i++) {
+            settle(500);
+            connect = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("the connect sent no intent", connect);
+        assertEquals(NetworkService.ACTION_CONNECT, connect.getAction());
+        ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, connect).create().startCommand(0, 1);
+        awaitState(app, ConnectionStatus.CONNECTED);
+        Intent disconnect = new Intent(app, NetworkService.class).setAction(NetworkService.ACTION_DISCONNECT)
+                .putExtra(NetworkService.EXTRA_COMMAND_SOURCE, "ui");
+        service.withIntent(disconnect).startCommand(0, 2);
+        awaitState(app, ConnectionStatus.DISCONNECTED);
+        service.destroy();
+        settle(500);
+    }
+
+    /** The Quick Settings tile as the system shows it: with no connection it is inactive. */
+    @Test
+    public void quickSettingsTile() throws Exception {
+        ServiceController<QuickSettingsTileService> controller = Robolectric.buildService(QuickSettingsTileService.class).create();
+        controller.get().onStartListening();
+        settle(2000);
+        Tile tile = controller.get().getQsTile();
+        System.out.println("TILE | label=" + tile.getLabel() + " state=" + tile.getState() + " subtitle=" + tile.getSubtitle());
+        assertNotEquals(Tile.STATE_ACTIVE, tile.getState());
+    }
+
+    /** Waits up to 30 s for the app's own state (VpnStateHolder and the stored session) and prints it. */
+    private static void awaitState(Application app, ConnectionStatus expected) throws Exception {
+        Object stored = null;
+        for (int i = 0; i < 60; i++) {
+            settle(500);
+            stored = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.getVpnSessionState(app, c));
+            if (VpnStateHolder.vpnState.getValue() == expected && expected.name().equals(stored)) {
+                break;
+            }
+        }
+        System.out.println("STATE | VpnStateHolder=" + VpnStateHolder.vpnState.getValue() + " vpn_session_state=" + stored
+                + " error=" + VpnStateHolder.errorMessage.getValue());
+        List<?> lines = (List<?>) VpnStateHolder.logLines.getValue();
+        for (Object line : lines) {
+            System.out.println("LOG | " + line);
+        }
+        assertEquals(expected, VpnStateHolder.vpnState.getValue());
+        assertEquals(expected.name(), stored);
+    }
+
+    /** Clicks the nearest clickable view holding the view that shows text, or the nth clickable view after it. */
+    private static void click(Activity activity, String text, int after) {
+        List<View> views = new ArrayList<>();
+        flatten(activity.getWindow().getDecorView(), views);
+        View target = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, target);
+        if (after > 0) {
+            int index = views.indexOf(target);
+            for (int i = index + 1; i < views.size() && after > 0; i++) {
+                if (views.get(i).isClickable() && --after == 0) {
+                    target = views.get(i);
+                }
+            }
+        }
+        View clickable = target;
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+        }
+        assertNotNull(text + " is not clickable", clickable);
+        clickable.performClick();
+    }
+
+    private static View find(View root, String text) {
+        List<View> views = new ArrayList<>();
+        flatten(root, views);
+        for (View view : views) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void flatten(View view, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                flatten(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
     }
 
     /** Lets the main looper run what is posted and the app's background threads work, for about ms. */
@@ -195,10 +337,39 @@ public class AppStart {
             return builder;
         }
 
+        /** The device checks that the package is installed, then leaves it out of the VPN. */
+        @Implementation
+        protected VpnService.Builder addDisallowedApplication(String packageName) throws Exception {
+            RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+            CALLS.add("disallow " + packageName);
+            return builder;
+        }
+
         @Implementation
         protected ParcelFileDescriptor establish() throws Exception {
             CALLS.add("establish");
             return ParcelFileDescriptor.createPipe()[0];
+        }
+    }
+
+    /** The kernel's dup on this host: the duplicate of a descriptor is the descriptor itself (Java can't duplicate one). */
+    @Implements(className = "libcore.io.Linux", minSdk = 26, isInAndroidSdk = false)
+    public static class HostLinux extends ShadowLinux {
+        @Implementation
+        protected FileDescriptor dup(FileDescriptor descriptor) {
+            return descriptor;
+        }
+    }
+
+    /** Robolectric duplicates a descriptor by copying its file; the host's stdin (a pipe) can't be copied, so its duplicate reads /dev/null. */
+    @Implements(ParcelFileDescriptor.class)
+    public static class HostParcelFileDescriptor extends ShadowParcelFileDescriptor {
+        @Implementation
+        protected static ParcelFileDescriptor dup(FileDescriptor descriptor) throws java.io.IOException {
+            if (descriptor == FileDescriptor.in) {
+                return ParcelFileDescriptor.open(new File("/dev/null"), ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+            return ShadowParcelFileDescriptor.dup(descriptor);
         }
     }
 }

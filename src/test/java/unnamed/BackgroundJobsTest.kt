@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.ClipboardManager
@@ -21,6 +22,7 @@ import io.tordania.client.DiagnosticActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import androidx.core.content.FileProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -48,6 +50,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +65,17 @@ import org.robolectric.annotation.Config
 @Config(shadows = [AppStart.HostApplication::class, AppStart.HostTunBuilder::class])
 class BackgroundJobsTest {
     private val context: Application = RuntimeEnvironment.getApplication()
+
+    /**
+     * One process has one application, while Robolectric makes one per test: the logs and the file
+     * provider keep the first one's folders, so they are pointed at this test's.
+     */
+    @Before
+    fun oneApplication() {
+        DiagnosticLog.appContext = context
+        CrashLogger.appContext = context
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** Runs the worker once as WorkManager would; the app's log explains a failure. */
     private inline fun <reified W : ListenableWorker> assertWorkerSucceeds() {
@@ -177,8 +191,6 @@ class BackgroundJobsTest {
 
     @Test
     fun diagnosticReportCopySendAndClose() {
-        // One process has one application: the log keeps the first test's, so point it at this test's.
-        DiagnosticLog.appContext = context
         val activity = Robolectric.buildActivity(DiagnosticActivity::class.java).setup().get()
         val views = ArrayList<TextView>()
         fun collect(view: View) {
@@ -201,6 +213,30 @@ class BackgroundJobsTest {
         assertEquals("io.tordania.client.fileprovider", stream.authority)
         click("Закрыть")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun logsScreenSharesTheErrorLogAndClearsTheCurrentLog() = runBlocking {
+        CrashLogger.INSTANCE.writeEntry("VPN_START_FAILED", "tunnel failed", IllegalStateException("no route"))
+        val dialog = MutableState<Any?>(true)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActionTask(screen, 7, dialog).get()
+        assertEquals(false, dialog.value)
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("ExampleVPN error log", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("io.tordania.client.fileprovider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+        val shared = File(context.cacheDir, "shared/examplevpn-error-log-share.txt").readText()
+        assertTrue(shared, shared.startsWith("=== ERRORS ===") && shared.contains("no route"))
+
+        VpnStateHolder.appendLog("[vpn] connected")
+        val host = MessageHostState()
+        ActionTask(this, 6, host).get()
+        assertEquals(emptyList<String>(), VpnStateHolder.logLines.value)
+        val message = withTimeout(20_000) {
+            while (host.currentSnackbarData == null) delay(10)
+            host.currentSnackbarData!!.also { it.dismiss() }.message
+        }
+        assertEquals("Логи очищены", message)
     }
 
     @Test

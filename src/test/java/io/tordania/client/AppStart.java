@@ -220,7 +220,7 @@ public class AppStart {
     }
 
     /** Lets the main looper run what is posted and the app's background threads work, for about ms. */
-    static void settle(long ms) throws InterruptedException {
+    public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(100);
@@ -318,6 +318,7 @@ public class AppStart {
     public static class HostTunBuilder {
         @RealObject VpnService.Builder builder;
         static final List<String> CALLS = new ArrayList<>();
+        static final List<ParcelFileDescriptor> PEERS = new ArrayList<>();
 
         @Implementation
         protected VpnService.Builder addAddress(String address, int prefixLength) {
@@ -348,7 +349,9 @@ public class AppStart {
         @Implementation
         protected ParcelFileDescriptor establish() throws Exception {
             CALLS.add("establish");
-            return ParcelFileDescriptor.createPipe()[0];
+            ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+            PEERS.add(pipe[1]); // the system's end of the TUN device stays open
+            return pipe[0];
         }
     }
 

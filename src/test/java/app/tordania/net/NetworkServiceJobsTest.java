@@ -1,0 +1,116 @@
+package app.tordania.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.vpn.data.AppSettingsStore;
+
+import io.tordania.client.AppStart;
+import io.tordania.client.qs.QuickSettingsTileService;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.ConnectionStatus;
+import unnamed.ProfileRepository;
+import unnamed.SubscriptionParser;
+import unnamed.TunnelEngine;
+import unnamed.VpnStateHolder;
+
+/** Jobs 28, 30 and 31 of the VPN service, on a session that the Quick Settings tile's tap connects. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStart.HostApplication.class, AppStart.HostTunBuilder.class, AppStart.HostLinux.class,
+        AppStart.HostParcelFileDescriptor.class})
+public class NetworkServiceJobsTest {
+    private static final String LINK = "vless://0f0e0d0c-0b0a-0908-0706-050403020100@vpn.example:443"
+            + "?security=reality&sni=www.example&pbk=pubkey&sid=ab12&fp=chrome&type=tcp&flow=xtls-rprx-vision#Berlin";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void restartReconnectsAndTheNotificationFollowsTheSession() throws Exception {
+        ServiceController<NetworkService> service = connect();
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(1001, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertEquals("session_status", notification.getChannelId());
+        assertTrue(shadowOf(notification).getContentText().toString().contains("Connected"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel("session_status"));
+
+        service.withIntent(new Intent(app, NetworkService.class).setAction(NetworkService.ACTION_RESTART)
+                .putExtra(NetworkService.EXTRA_PROFILE_ID, run((s, c) -> AppSettingsStore.INSTANCE.getSelectedProfileId(app, c)).toString())
+                .putExtra(NetworkService.EXTRA_TUNNEL_ENGINE_MODE, "TUN2SOCKS")).startCommand(0, 2);
+        AppStart.settle(1000);
+        awaitState(ConnectionStatus.CONNECTED);
+        long starts = ((List<?>) VpnStateHolder.logLines.getValue()).stream()
+                .filter(line -> line.toString().contains("Xray stand-in started")).count();
+        assertEquals("the restart starts Xray again", 2, starts);
+        service.destroy();
+    }
+
+    @Test
+    public void revokeEndsTheSession() throws Exception {
+        ServiceController<NetworkService> service = connect();
+        service.get().onRevoke();
+        AppStart.settle(3000);
+        assertNotEquals(ConnectionStatus.CONNECTED, VpnStateHolder.vpnState.getValue());
+        assertNotEquals("CONNECTED", run((s, c) -> AppSettingsStore.INSTANCE.getVpnSessionState(app, c)));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** A stored, selected profile (consent given, tun2socks engine); the tile's tap sends CONNECT and the host starts the service. */
+    private ServiceController<NetworkService> connect() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        run((s, c) -> AppSettingsStore.INSTANCE.setTunnelEngineMode(app, TunnelEngine.TUN2SOCKS, c));
+        run((s, c) -> AppSettingsStore.INSTANCE.acceptVpnDisclosure(app, c));
+        ProfileRepository.INSTANCE.initialize(app);
+        run((s, c) -> ProfileRepository.INSTANCE.mergeProfiles(SubscriptionParser.INSTANCE.parseSubscription(LINK, ""), c)); // what importConfig does
+        String id = ProfileRepository.INSTANCE.currentProfiles().get(0).getId();
+        run((s, c) -> AppSettingsStore.INSTANCE.setSelectedProfileId(app, id, c));
+        QuickSettingsTileService tile = Robolectric.buildService(QuickSettingsTileService.class).create().get();
+        tile.onClick();
+        Intent intent = null;
+        for (int i = 0; intent == null && i < 20; i++) {
+            AppStart.settle(500);
+            intent = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("the tile sent no connect", intent);
+        assertEquals(NetworkService.ACTION_CONNECT, intent.getAction());
+        ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, intent).create().startCommand(0, 1);
+        awaitState(ConnectionStatus.CONNECTED);
+        return service;
+    }
+
+    private static void awaitState(ConnectionStatus expected) throws Exception {
+        for (int i = 0; i < 40 && VpnStateHolder.vpnState.getValue() != expected; i++) {
+            AppStart.settle(500);
+        }
+        assertEquals(String.valueOf(VpnStateHolder.errorMessage.getValue()), expected, VpnStateHolder.vpnState.getValue());
+    }
+
+    private static Object run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+}

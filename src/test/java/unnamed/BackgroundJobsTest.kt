@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import android.net.Uri
@@ -100,13 +101,27 @@ class BackgroundJobsTest {
         val app = (apps as List<*>).map { it as ListEntry }.single { it.id == main.packageName }
         val host = MessageHostState()
         SavePerAppSelection(SaveBarContent(this, ProfileSettings(""), listOf(app.id), VpnViewModel(context), true, null, host)).invoke()
-        val message = withTimeout(20_000) {
-            while (host.currentSnackbarData == null) delay(10)
-            host.currentSnackbarData!!.also { it.dismiss() }.message
-        }
-        assertEquals("Настройки сохранены", message)
+        assertEquals("Настройки сохранены", snackbar(host))
         assertTrue(AppSettingsStore.getEffectivePerAppBypassEnabled(context))
         assertEquals(setOf(main.packageName), AppSettingsStore.getEffectivePerAppBypassPackages(context))
+    }
+
+    @Test
+    fun manualBypassSyncReportsWhatChanged() = runBlocking {
+        serve("/manual.json", """["org.manual.app"]""".toByteArray())
+        AppSettingsStore.setBypassListUrl(context, "$base/manual.json")
+        val vm = VpnViewModel(context)
+        val host = MessageHostState()
+        val packages = MutableState<Any>(emptySet<String>())
+        suspend fun update(): String {
+            launch { runBypassUpdate(MutableState(false), vm, ProfileSettings(""), context, MutableState<Any?>(null), packages, host) }
+            return snackbar(host)
+        }
+        // The settings store lives as long as the process, so other tests' manual choices may be there.
+        val message = update()
+        assertEquals("Списки bypass обновлены: авто 1, ручных " + AppSettingsStore.getPerAppBypassPackages(context).size, message)
+        assertTrue((packages.value as Set<*>).contains("org.manual.app"))
+        assertEquals("Списки bypass проверены, изменений нет", update())
     }
 
     @Test
@@ -148,14 +163,14 @@ class BackgroundJobsTest {
 
     @Test
     fun subscriptionHeadersApplyServerSettings() = runBlocking {
-        val meta = """{"serverRevision":"r7","settings":{"mtu":1400,"ruDirect":true},"defaults":{"intervalHours":12}}"""
+        val meta = """{"serverRevision":"r7","settings":{"mtu":1400,"ruDirect":true},"defaults":{"ruGeoipCategory":"ru-extended"}}"""
         val link = "vless://0f7a9c2e-1111-4222-8333-944455556666@managed.example:443?security=tls&type=tcp#Managed"
         serve("/managed", link.toByteArray(), mapOf("wsv-meta" to meta))
         RoutingProfileLoader("$base/managed").load().getOrThrow()
         assertEquals("r7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
         assertEquals("1400", AppSettingsStore.getMtu(context))
         assertTrue(AppSettingsStore.getRuDirectRouting(context))
-        assertEquals(12, AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context))
+        assertEquals("ru-extended", AppSettingsStore.getRuGeoipCategory(context))
         assertTrue(ProfileRepository.getProfiles().any { it.name == "Managed" })
     }
 
@@ -232,11 +247,7 @@ class BackgroundJobsTest {
         val host = MessageHostState()
         ActionTask(this, 6, host).get()
         assertEquals(emptyList<String>(), VpnStateHolder.logLines.value)
-        val message = withTimeout(20_000) {
-            while (host.currentSnackbarData == null) delay(10)
-            host.currentSnackbarData!!.also { it.dismiss() }.message
-        }
-        assertEquals("Логи очищены", message)
+        assertEquals("Логи очищены", snackbar(host))
     }
 
     @Test
@@ -255,6 +266,15 @@ class BackgroundJobsTest {
         assertTrue(install(File(context.filesDir, "updates/other-7.apk")))
         // A file in place that is no APK of this app is deleted, and no installer starts.
         assertFalse(install(File(context.filesDir, "updates/wsvnet-update-7.apk")))
+    }
+
+    /** Waits for the screen's next snackbar, dismisses it and returns its text. */
+    private suspend fun snackbar(host: MessageHostState): String = withTimeout(20_000) {
+        while (host.currentSnackbarData == null) delay(10)
+        val shown = host.currentSnackbarData!!
+        shown.dismiss()
+        while (host.currentSnackbarData === shown) delay(10)
+        shown.message
     }
 
     private fun assetSize(name: String): Long = context.assets.open(name).use { it.readBytes().size.toLong() }

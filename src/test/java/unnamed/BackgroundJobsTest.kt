@@ -231,6 +231,27 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun profileDiagnosticsReportEachCheck() = runBlocking {
+        serve("/", ByteArray(0))
+        val profile = ProxyLinkParserKt.parseProxyLinks(
+            "vless://0f7a9c2e-1111-4222-8333-944455556666@127.0.0.1:${base.substringAfterLast(':')}?security=tls&type=tcp#Local",
+        )[0]
+        val report = MutableState<Any?>(null)
+        val error = MutableState<Any?>(null)
+        VpnSettingsScreens.runDiagnostics(null, report, error, MutableState(false), context, ProfileSettings(""))
+        assertEquals("Сначала импортируйте и выберите профиль.", error.value)
+        VpnSettingsScreens.runDiagnostics(profile, report, error, MutableState(false), context, ProfileSettings(""))
+        val result = report.value as ProfileCheckResult
+        val checks = result.checks.joinToString("\n") { "${it.title}: ${it.status} ${it.message}" }
+        assertNull(checks, error.value)
+        // The server is reachable, but a loopback address and an untrusted certificate are reasons not to connect.
+        assertTrue(checks, result.title.startsWith("Найдена причина, почему профиль не подключается"))
+        assertTrue(checks, checks.contains("Доступность сервера: SUCCESS"))
+        assertTrue(checks, checks.contains("Loopback address is forbidden"))
+        assertTrue(checks, checks.contains("Handshake: FAILURE"))
+    }
+
+    @Test
     fun logsScreenSharesTheErrorLogAndClearsTheCurrentLog() = runBlocking {
         CrashLogger.INSTANCE.writeEntry("VPN_START_FAILED", "tunnel failed", IllegalStateException("no route"))
         val dialog = MutableState<Any?>(true)

@@ -8,16 +8,16 @@
 #   tools/start.sh --tile          QuickSettingsTileService
 set -euo pipefail
 cd "$(dirname "$0")/.."
-test=mainActivity; link=
+test=mainActivity; cls=AppStart; link=
 while [ $# -gt 0 ]; do
   case "$1" in
     --link) link="$2"; shift ;;
     --diagnostic) test=diagnosticActivity ;;
-    --service) test=networkService ;;
+    --service) test=networkService; cls=AppStartService ;;
     --tile) test=quickSettingsTile ;;
     *) echo "unknown option $1" >&2; exit 2 ;;
   esac
   shift
 done
-mvn -B -o -q test -Dtest="AppStart#$test" -Dsurefire.failIfNoSpecifiedTests=false -Dstart.link="$link" \
+mvn -B -o -q test -Dtest="$cls#$test" -Dsurefire.failIfNoSpecifiedTests=false -Dstart.link="$link" \
   -Dsurefire.useFile=false -DtrimStackTrace=false 2>&1 | grep -vE '^\[(INFO|WARNING)\]' || true

@@ -95,54 +95,6 @@ public class AppStart {
         assertFalse(texts.isEmpty());
     }
 
-    /**
-     * The VPN service as a user reaches it: a link imported through the import dialog, the home
-     * profile card's connect (with the disclosure consent), then NetworkService started by the host
-     * with the intent the app sent; the disconnect as the UI sends it.
-     */
-    @Test
-    public void networkService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("vless://0f0e0d0c-0b0a-0908-0706-050403020100@vpn.example:443"
-                + "?security=reality&sni=www.example&pbk=pubkey&sid=ab12&fp=chrome&type=tcp&flow=xtls-rprx-vision#Berlin"))
-                .setClass(app, MainActivity.class);
-        ShadowVpnService.setPrepareResult(null); // the user granted the system VPN consent
-        // the engine chosen in the settings: tun2socks over Xray's local SOCKS inbound
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.setTunnelEngineMode(app, TunnelEngine.TUN2SOCKS, c));
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, view).setup();
-        settle(3000);
-        click(activity.get(), "Импортировать", 0);
-        for (int i = 0; i < 40 && java.util.Objects.toString(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.getSelectedProfileId(app, c)), "").isEmpty(); i++) {
-            settle(500); // until the app has selected the imported profile
-        }
-        click(activity.get(), "Berlin", 1);
-        settle(2000);
-        if (find(activity.get().getWindow().getDecorView(), "Согласиться") != null) {
-            click(activity.get(), "Согласиться", 0);
-        } else {
-            // No screen composes the disclosure dialog yet: the consent is stored as its accept stores it.
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.acceptVpnDisclosure(app, c));
-            click(activity.get(), "Berlin", 1);
-        }
-        settle(2000);
-        show("service-home", activity.get());
-        Intent connect = shadowOf(app).getNextStartedService();
-        for (int i = 0; connect == null && i < 40; i++) {
-            settle(500);
-            connect = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull("the connect sent no intent", connect);
-        assertEquals(NetworkService.ACTION_CONNECT, connect.getAction());
-        ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, connect).create().startCommand(0, 1);
-        awaitState(app, ConnectionStatus.CONNECTED);
-        Intent disconnect = new Intent(app, NetworkService.class).setAction(NetworkService.ACTION_DISCONNECT)
-                .putExtra(NetworkService.EXTRA_COMMAND_SOURCE, "ui");
-        service.withIntent(disconnect).startCommand(0, 2);
-        awaitState(app, ConnectionStatus.DISCONNECTED);
-        service.destroy();
-        settle(500);
-    }
-
     /** The Quick Settings tile as the system shows it: with no connection it is inactive. */
     @Test
     public void quickSettingsTile() throws Exception {
@@ -155,7 +107,7 @@ public class AppStart {
     }
 
     /** Waits up to 30 s for the app's own state (VpnStateHolder and the stored session) and prints it. */
-    private static void awaitState(Application app, ConnectionStatus expected) throws Exception {
+    static void awaitState(Application app, ConnectionStatus expected) throws Exception {
         Object stored = null;
         for (int i = 0; i < 60; i++) {
             settle(500);
@@ -175,7 +127,7 @@ public class AppStart {
     }
 
     /** Clicks the nearest clickable view holding the view that shows text, or the nth clickable view after it. */
-    private static void click(Activity activity, String text, int after) {
+    static void click(Activity activity, String text, int after) {
         List<View> views = new ArrayList<>();
         flatten(activity.getWindow().getDecorView(), views);
         View target = find(activity.getWindow().getDecorView(), text);
@@ -196,7 +148,7 @@ public class AppStart {
         clickable.performClick();
     }
 
-    private static View find(View root, String text) {
+    static View find(View root, String text) {
         List<View> views = new ArrayList<>();
         flatten(root, views);
         for (View view : views) {

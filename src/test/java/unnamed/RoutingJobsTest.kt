@@ -1,9 +1,12 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import com.example.vpn.data.AppSettingsStore
 import io.tordania.client.AppStart
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -25,6 +29,24 @@ import org.robolectric.annotation.Config
 class RoutingJobsTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private val host = MessageHostState()
+
+    /**
+     * Runs a test body on the main thread as the app's code expects; work that the code posts to the main
+     * looper runs while the body waits, and a step that never finishes fails the test.
+     */
+    private fun guarded(body: suspend CoroutineScope.() -> Unit) = runBlocking {
+        val looper = launch {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(5)
+            }
+        }
+        try {
+            withTimeout(60_000) { body() }
+        } finally {
+            looper.cancel()
+        }
+    }
 
     private suspend fun snackbar(): String = withTimeout(20_000) {
         while (host.currentSnackbarData == null) delay(10)
@@ -53,7 +75,7 @@ class RoutingJobsTest {
     }
 
     @Test
-    fun editedDirectListIsCleanedStoredAndRoutedDirect() = runBlocking {
+    fun editedDirectListIsCleanedStoredAndRoutedDirect() = guarded {
         val settings = ProfileSettings("")
         val text = MutableState<Any?>("example.org\n# a comment\n\n  example.org \n10.1.0.0/16")
         var done = false
@@ -69,7 +91,7 @@ class RoutingJobsTest {
     }
 
     @Test
-    fun ruDirectModeRoutesRussianTrafficDirectWithItsCategories() = runBlocking {
+    fun ruDirectModeRoutesRussianTrafficDirectWithItsCategories() = guarded {
         AppSettingsStore.setRuDirectRouting(context, true)
         AppSettingsStore.setRuGeoipCategory(context, "ru-extra")
         AppSettingsStore.setUseLocalDns(context, false)

@@ -1,8 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.result.ActivityResultCallback
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.tordania.net.NetworkService
@@ -22,6 +27,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +45,24 @@ class SettingsJobsTest {
     private val host = MessageHostState()
     private val vm = VpnViewModel(context)
     private val settings = ProfileSettings("").apply { keepScreenOn.value = false }
+
+    /**
+     * Runs a test body on the main thread as the app's code expects; work that the code posts to the main
+     * looper runs while the body waits, and a step that never finishes fails the test.
+     */
+    private fun guarded(body: suspend CoroutineScope.() -> Unit) = runBlocking {
+        val looper = launch {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(5)
+            }
+        }
+        try {
+            withTimeout(60_000) { body() }
+        } finally {
+            looper.cancel()
+        }
+    }
 
     private fun state(value: Any? = null) = MutableState<Any?>(value)
 
@@ -67,7 +91,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun themeDialogStoresTheMode() = runBlocking {
+    fun themeDialogStoresTheMode() = guarded {
         val dialog = state(true)
         SettingSelectAction(settings, this, dialog, vm, host, 1).invoke("light")
         withTimeout(10_000) { while (AppSettingsStore.getThemeMode(context) != "light") delay(10) }
@@ -75,7 +99,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun languageDialogStoresAndAppliesTheLanguage() = runBlocking {
+    fun languageDialogStoresAndAppliesTheLanguage() = guarded {
         try {
             SettingSelectAction(settings, this, state(true), vm, host, 2).invoke("en")
             withTimeout(10_000) { while (LocaleHolder.defaultLanguage != "en") delay(10) }
@@ -87,7 +111,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun intervalDialogStoresIntervalAndReschedulesUpdates() = runBlocking {
+    fun intervalDialogStoresIntervalAndReschedulesUpdates() = guarded {
         SettingSelectAction(settings, this, state(true), vm, host, 0).invoke(12)
         assertEquals("Период автообновления: 12 ч", snackbar())
         assertEquals(12, AppSettingsStore.getSubscriptionAutoUpdateIntervalHours(context))
@@ -97,7 +121,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun remoteDnsPresetIsStoredAndUsedByTheRuntimeConfig() = runBlocking {
+    fun remoteDnsPresetIsStoredAndUsedByTheRuntimeConfig() = guarded {
         selectProfile()
         val dialog = state(DnsKind.REMOTE)
         LaunchAction(this, dialog, DnsKind.REMOTE, settings, vm, host).invoke("https://dns.example/dns-query")
@@ -111,7 +135,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun customDirectDnsIsTrimmedAndStored() = runBlocking {
+    fun customDirectDnsIsTrimmedAndStored() = guarded {
         val input = state(" 192.0.2.53 ")
         val dialog = state(DnsKind.DIRECT)
         ConfirmAction(this, input, dialog, DnsKind.DIRECT, settings, vm, host).invoke()
@@ -122,7 +146,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun fragmentationSettingsReachTheRuntimeConfig() = runBlocking {
+    fun fragmentationSettingsReachTheRuntimeConfig() = guarded {
         selectProfile()
         settings.fragmentationEnabled.value = true
         val field = state("length")
@@ -136,7 +160,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun resetNetworkSettingsDisconnectsAndRemovesOnlyNetworkKeys() = runBlocking {
+    fun resetNetworkSettingsDisconnectsAndRemovesOnlyNetworkKeys() = guarded {
         AppSettingsStore.setMtu(context, "1380")
         AppSettingsStore.setUseLocalDns(context, false)
         AppSettingsStore.setFragmentEnabled(context, true)
@@ -152,7 +176,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun resetAllDataRemovesProfilesSettingsAndLogs() = runBlocking {
+    fun resetAllDataRemovesProfilesSettingsAndLogs() = guarded {
         selectProfile()
         AppSettingsStore.setThemeMode(context, "light")
         val logs = File(context.filesDir, "logs").apply { mkdirs() }
@@ -165,7 +189,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun sevenQuickVersionTapsOpenTheDebugDialogWithItsSnapshot() = runBlocking {
+    fun sevenQuickVersionTapsOpenTheDebugDialogWithItsSnapshot() = guarded {
         selectProfile()
         val open = state(false)
         val tap = VersionTapAction(a60<Any?> { open.value = true }, m11(0L), l11(0), 1)
@@ -183,7 +207,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun hiddenTogglesSwitchRuDirectAndCompatibilityMode() = runBlocking {
+    fun hiddenTogglesSwitchRuDirectAndCompatibilityMode() = guarded {
         selectProfile()
         AppSettingsStore.setRuDirectRouting(context, false)
         val shown = state()
@@ -197,7 +221,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun fullConfigCopyPutsTheRuntimeConfigOnTheClipboard() = runBlocking {
+    fun fullConfigCopyPutsTheRuntimeConfigOnTheClipboard() = guarded {
         selectProfile()
         val shown = snapshot()
         LaunchAction(this, context, state(), state(), state(), host).invoke(shown)
@@ -207,7 +231,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun subscriptionHeadersToggleOffLocallyAndBackOn() = runBlocking {
+    fun subscriptionHeadersToggleOffLocallyAndBackOn() = guarded {
         AppSettingsStore.setSubscriptionHeadersLocalEnabled(context, true)
         AppSettingsStore.setSubscriptionHeadersServerEnabled(context, false)
         val local = state()
@@ -224,7 +248,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun clearCacheDeletesRuntimeFilesAndRefreshesTheSnapshot() = runBlocking {
+    fun clearCacheDeletesRuntimeFilesAndRefreshesTheSnapshot() = guarded {
         val shared = File(context.cacheDir, "shared").apply { mkdirs() }
         File(shared, "report.txt").writeText("x")
         val shown = state()
@@ -235,7 +259,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun mtuHintOpensTheInfoDialogAndCopiesItsText() = runBlocking {
+    fun mtuHintOpensTheInfoDialogAndCopiesItsText() = guarded {
         val title = state("")
         val text = state("")
         val open = state(false)
@@ -249,7 +273,53 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun networkScreenSavesMtuAndDeviceDnsSwitch() = runBlocking {
+    fun debugDumpIsExportedToTheChosenDocument() = guarded {
+        selectProfile()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val registry = ResultRegistry(activity)
+        val contract = k2(0)
+        val pending = state()
+        val launcher = DebugDumpWriter(contract)
+        registry.registerKey("dump")
+        launcher.launcher = ResultLauncher(registry, "dump", contract, 0)
+        val handler = ExportResultHandler(this, pending, context, host)
+        registry.keyToCallback["dump"] = ActivityResultCallback<Any?> { handler(it as Uri?) }
+        registry.keyToContract["dump"] = contract
+        LaunchAction(this, launcher, MutableState<Any?>(listOf("log line")), MutableState<Any?>(null),
+            MutableState<Any?>(ConnectionStatus.DISCONNECTED), pending).invoke(snapshot())
+        withTimeout(10_000) { while (pending.value == null) delay(10) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("demovpn-debug-dump.txt", request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File(context.filesDir, "dump.txt")
+        registry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals("Debug-дамп сохранен", snackbar())
+        val dump = JSONObject(file.readText())
+        assertEquals("DEMOVPN", dump.getJSONObject("app").getString("name"))
+        assertEquals("log line", dump.getJSONArray("logs").getString(0))
+        assertTrue(dump.getJSONObject("runtimeConfig").has("outbounds"))
+    }
+
+    @Test
+    fun debugRestartReconnectsARunningVpnAndRefreshesTheSnapshot() = guarded {
+        selectProfile()
+        settings.selectedProfileId.value = AppSettingsStore.getSelectedProfileId(context)
+        AppSettingsStore.setVpnRuntimeState(context, "CONNECTED", System.currentTimeMillis(), null)
+        AppSettingsStore.setVpnServiceHeartbeat(context, System.currentTimeMillis())
+        val shown = state()
+        RestartAction(this, state(), vm, settings, context, state(), shown, host).invoke()
+        assertEquals("VPN перезапущен", snackbar())
+        assertEquals("Settings", (shown.value as DebugSnapshot).selectedProfile.name)
+        val started = mutableListOf<String?>()
+        withTimeout(10_000) {
+            while (NetworkService.ACTION_CONNECT !in started) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(context).nextStartedService?.let { started += it.action } ?: delay(10)
+            }
+        }
+    }
+
+    @Test
+    fun networkScreenSavesMtuAndDeviceDnsSwitch() = guarded {
         selectProfile()
         val screen = DnsSettingsContent(
             ProfileSection(true, false, false, 0f, 0f, 0f, 1f), a60<Any?> { Unit }, settings, state(" 1380 "), state(false), this, vm, host,

@@ -51,11 +51,17 @@ public class NetworkServiceJobsTest {
     @Test
     public void restartReconnectsAndTheNotificationFollowsTheSession() throws Exception {
         ServiceController<NetworkService> service = connect();
-        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals(1001, shadowOf(service.get()).getLastForegroundNotificationId());
-        assertEquals("session_status", notification.getChannelId());
-        assertTrue(shadowOf(notification).getContentText().toString().contains("Connected"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        // the service posts the session's notification again under its id as the state changes
+        for (int i = 0; i < 20 && !String.valueOf(shadowOf(notification).getContentText()).contains("Connected"); i++) {
+            AppStart.settle(250);
+            Notification posted = shadowOf(manager).getNotification(1001);
+            notification = posted != null ? posted : notification;
+        }
+        assertEquals("session_status", notification.getChannelId());
+        assertTrue(String.valueOf(shadowOf(notification).getContentText()), String.valueOf(shadowOf(notification).getContentText()).contains("Connected"));
         assertNotNull(manager.getNotificationChannel("session_status"));
 
         service.withIntent(new Intent(app, NetworkService.class).setAction(NetworkService.ACTION_RESTART)

@@ -154,6 +154,15 @@ class MainActivityJobsTest {
         }
     }
 
+    @Test
+    fun settingsTabOpensTheSettingsAndTheirNetworkScreen() {
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        click(activity, "Settings", "Настройки")
+        assertTrue(texts(activity).containsAll(listOf("Profile check", "Network", "Reset app settings")))
+        click(activity, "Network", "Сеть")
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("MTU") })
+    }
+
     private fun start(intent: Intent): MainActivity {
         intent.setClass(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -10,27 +10,7 @@ public final class LayoutSlots {
 
     public static void place(int fabPosition, Function2 topBar, Function3 content, Function2 snackbar, Function2 fab, Object contentWindowInsets, Function2 bottomBar, Composer composer, int changed) {
         composer.startReplaceableGroup(-1005064553);
-        Surfaces.column(composer, ModifierCompanion.INSTANCE, (c, ch) -> {
-            Composer inner = (Composer) c;
-            slot(inner, 1, topBar);
-            inner.startReplaceableGroup(2);
-            if (content != null) {
-                content.invoke(new ContentPadding(0f, 0f, 0f, 0f), inner, 0);
-            }
-            inner.endReplaceableGroup();
-            slot(inner, 3, bottomBar);
-            slot(inner, 4, snackbar);
-            slot(inner, 5, fab);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endReplaceableGroup();
-    }
-
-    private static void slot(Composer composer, int key, Function2 slot) {
-        composer.startReplaceableGroup(key);
-        if (slot != null) {
-            slot.invoke(composer, 0);
-        }
+        og1.slots(composer, ModifierCompanion.INSTANCE, topBar, content, bottomBar, snackbar, fab);
         composer.endReplaceableGroup();
     }
 }

@@ -14,7 +14,13 @@ public final class og1 {
         if (ColorValue.isSpecified(contentColor) && contentColor != 0L) {
             m = m.then(Surfaces.NodeElement.content(contentColor));
         }
-        Surfaces.column(composer, m, (c, ch) -> {
+        slots(composer, m, topBar, content, bottomBar, snackbarHost, floatingActionButton);
+        composer.endReplaceableGroup();
+    }
+
+    /** The Scaffold's slots in a column: top bar, content (no padding), bottom bar, snackbar host, floating action button. */
+    static void slots(Composer composer, Modifier modifier, Function2 topBar, Function3 content, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton) {
+        Surfaces.column(composer, modifier, (c, ch) -> {
             Composer inner = (Composer) c;
             slot(inner, 1, topBar);
             inner.startReplaceableGroup(2);
@@ -27,7 +33,6 @@ public final class og1 {
             slot(inner, 5, floatingActionButton);
             return kotlin.Unit.INSTANCE;
         });
-        composer.endReplaceableGroup();
     }
 
     private static void slot(Composer composer, int key, Function2 slot) {

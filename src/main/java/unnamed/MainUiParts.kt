@@ -216,10 +216,10 @@ class NavAction(@JvmField val kind: Int, @JvmField val navController: NavHostCon
     }
 }
 
-/** The connect of the profile card's power button: connectVpnGuarded with the screen's settings. */
+/** The profile card's power button: connectSuspend (connect, or disconnect a running session). */
 class ConnectSuspend(@JvmField val settings: ProfileSettings, completion: Continuation<*>?, @JvmField val viewModel: VpnViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        connectVpnGuarded(viewModel, settings)
+        connectSuspend(viewModel, settings)
     }
 }

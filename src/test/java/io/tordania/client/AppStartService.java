@@ -109,8 +109,15 @@ public class AppStartService {
         assertEquals(NetworkService.ACTION_CONNECT, connect.getAction());
         ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, connect).create().startCommand(0, 1);
         AppStart.awaitState(app, ConnectionStatus.CONNECTED);
-        Intent disconnect = new Intent(app, NetworkService.class).setAction(NetworkService.ACTION_DISCONNECT)
-                .putExtra(NetworkService.EXTRA_COMMAND_SOURCE, "ui");
+        AppStart.settle(1000);
+        AppStart.click(activity.get(), "Berlin", 1); // the card's power button again: disconnect
+        Intent disconnect = shadowOf(app).getNextStartedService();
+        for (int i = 0; disconnect == null && i < 20; i++) {
+            AppStart.settle(500);
+            disconnect = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("the second press sent no intent", disconnect);
+        assertEquals(NetworkService.ACTION_DISCONNECT, disconnect.getAction());
         service.withIntent(disconnect).startCommand(0, 2);
         AppStart.awaitState(app, ConnectionStatus.DISCONNECTED);
         service.destroy();

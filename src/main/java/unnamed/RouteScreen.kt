@@ -7,9 +7,9 @@ import com.example.vpn.domain.profile.ProxyProfile
 /**
  * The screens NavRouteBuilder registers for its routes (the graph of MainScreen, kinds 16, 17, 2..8
  * in portrait and 0, 1, 9..15 in landscape): home, the settings hub, network (DNS, MTU), the profile
- * check (VPN settings and diagnostics) and the per-app exclusions (UiSupport.ProfileScreen); the
- * profiles and routing-list routes show their header only (their screens are not part of this
- * tree). Back pops the navigation stack.
+ * check (VPN settings and diagnostics), the per-app exclusions (UiSupport.ProfileScreen) and the
+ * profiles (ProfilesScreen); the routing-list routes show their header only. Back pops the
+ * navigation stack.
  */
 class RouteScreen(
     @JvmField val viewModel: VpnViewModel,
@@ -31,9 +31,9 @@ class RouteScreen(
             3, 10 -> VpnSettingsScreens.DnsSettingsScreen(settings, viewModel, back, c, 0)
             4, 11 -> VpnSettingsScreens.VpnSettingsScreen(settings, viewModel, back, c, 0)
             5, 12 -> UiSupport.ProfileScreen(settings, viewModel, { back.get() }, c, 0)
+            17, 1 -> ProfilesScreen.show(settings, viewModel, c)
             else -> {
                 val title = when (kind) {
-                    17, 1 -> "Профили"
                     6, 13 -> BypassRoute.title
                     7, 14 -> RoutingRoute.title
                     else -> FilterRoute.title

@@ -42,15 +42,6 @@ class ProfilesJobsTest {
     fun openRepository() = ProfileRepository.initialize(context)
 
     @Test
-    fun choosingAProfileStoresTheSelection() {
-        val (first, second) = imported("pickA", "pickB")
-        val option = ProfileListState(second.id, second.name, "", "", "", null, null, listOf(first, second))
-        ProfileResetAction(settings, option, vm).get()
-        assertEquals(second.id, settings.selectedProfileId.value)
-        assertEquals(second.id, storedSelection(second.id))
-    }
-
-    @Test
     fun listEmissionReplacesAStaleSelectionOrPicksTheOnlyProfile() {
         val (first, second) = imported("listA", "listB")
         settings.selectedProfileId.value = "removed-profile"

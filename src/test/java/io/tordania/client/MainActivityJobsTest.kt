@@ -163,6 +163,26 @@ class MainActivityJobsTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains("MTU") })
     }
 
+    @Test
+    fun profilesScreenChoosesTheActiveProfile() = runBlocking {
+        ProfileRepository.initialize(app)
+        val key = "vless://7d3a6c74-4444-4555-8666-b77788889999@%s.example:443?security=tls&type=tcp#%s"
+        ProfileRepository.importConfig(key.format("pick-one", "PickOne") + "\n" + key.format("pick-two", "PickTwo")).getOrThrow()
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        click(activity, "Settings", "Настройки")
+        click(activity, "Profiles", "Профили")
+        click(activity, "PickTwo")
+        val chosen = ProfileRepository.getProfiles().first { it.name == "PickTwo" }.id
+        var stored: String? = null
+        for (i in 0 until 50) {
+            stored = AppSettingsStore.getSelectedProfileId(app)
+            if (stored == chosen) break
+            AppStart.settle(100)
+        }
+        assertEquals(chosen, stored)
+        assertTrue(texts(activity).toString(), texts(activity).any { it == "Выбран" || it == "Selected" })
+    }
+
     private fun start(intent: Intent): MainActivity {
         intent.setClass(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

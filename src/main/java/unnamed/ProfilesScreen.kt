@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.res.Configuration
+import com.example.vpn.domain.profile.ProxyProfile
+
+/**
+ * The profiles route: the header with the selected profile, the "Текущий профиль" card, the count
+ * hint and one selectable card (ItemCardContent) per stored profile; tapping a card selects it
+ * (ProfileResetAction: the settings' selection, saved by the view model).
+ */
+object ProfilesScreen {
+    @JvmStatic
+    fun show(settings: ProfileSettings, viewModel: VpnViewModel, c: zm) {
+        val profiles = RuntimeHelpers.collectAsState(ProfileRepository.profilesState, c).value as List<*>
+        val loading = RuntimeHelpers.collectAsState(ProfileRepository.loadingState, c)
+        val configuration = c.k(h5.a) as Configuration
+        val layout = pd0.x(configuration.screenWidthDp, configuration.screenHeightDp, false)
+        val selectedId = settings.selectedProfileId.value as String?
+        val selected = profiles.firstOrNull { (it as ProxyProfile).id == selectedId } as ProxyProfile?
+        val state = ProfileState(selected?.let { option(it, profiles).b } ?: "Профиль не выбран.")
+        val scheme = c.k(hk.a) as ColorScheme
+        settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
+            LambdaContent(state, 13, loading).invoke(null, c, 0)
+            LambdaContent(layout, 14, selected).invoke(null, c, 0)
+            LambdaContent(profiles, 12, loading).invoke(null, c, 0)
+            for (profile in profiles) {
+                val item = option(profile as ProxyProfile, profiles)
+                val isSelected = profile.id == selectedId
+                c.V(item.value.hashCode())
+                ItemCardContent(
+                    SolidColor(scheme.r), TextSpec.a(16.0f), if (isSelected) scheme.a else scheme.A,
+                    ProfileResetAction(settings, item, viewModel), layout, item, isSelected,
+                ).invoke(c, 0)
+                c.r(false)
+            }
+        }
+    }
+
+    /** One profile as a list option: name, protocol and transport, the subscription it came from. */
+    private fun option(profile: ProxyProfile, profiles: List<*>): ProfileListState {
+        val name = if (StringAffixUtils.n0(profile.name)) "Без названия" else profile.name
+        val protocol = profile.protocol.name
+        return ProfileListState(
+            profile.id, name, protocol + " / " + profile.network, "", protocol,
+            profile.subProfileTitle, null, profiles,
+        )
+    }
+}

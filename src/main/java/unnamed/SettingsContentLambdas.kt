@@ -143,24 +143,8 @@ class TextInputDialogContent(
     }
 }
 
-/** The options of the language (variant 0) or theme (variant 1) dialog, the current one marked. */
-class ChoiceDialogContent(@JvmField val onSelect: b60<*, *>, @JvmField val value: String, @JvmField val variant: Int) :
-    (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as zm
-        val options = if (variant == 0) {
-            listOf("system" to "Системный", "ru" to "Русский", "en" to "English")
-        } else {
-            listOf("system" to "Системная", "light" to "Светлая", "dark" to "Тёмная")
-        }
-        for ((option, label) in options) {
-            c.V(option.hashCode())
-            VpnSettingsScreens.RadioRow(label, "", option == value, true, null, SelectOptionAction(onSelect, option, variant), c, 0)
-            c.r(false)
-        }
-        return Unit
-    }
-}
+/** The options of the language (variant 0) or theme (variant 1) dialog: the first commit's ChoiceListContent. */
+typealias ChoiceDialogContent = ChoiceListContent
 
 /** The subscription update interval choices (6, 12, 24 hours), the current one marked. */
 class IntervalDialogContent(@JvmField val onSelect: b60<*, *>, @JvmField val interval: Int) : (Any?, Any?, Any?) -> Any? {
@@ -168,18 +152,18 @@ class IntervalDialogContent(@JvmField val onSelect: b60<*, *>, @JvmField val int
         val c = composer as zm
         for (hours in intArrayOf(6, 12, 24)) {
             c.V(hours)
-            VpnSettingsScreens.RadioRow("$hours ч", "", hours == interval, true, null, SelectOptionAction(onSelect, hours, 2), c, 0)
+            VpnSettingsScreens.RadioRow("$hours ч", "", hours == interval, true, null, ValueCallbackAction(onSelect, hours), c, 0)
             c.r(false)
         }
         return Unit
     }
 }
 
-/** Reports one option of a choice list to its callback. */
-class SelectOptionAction(@JvmField val callback: b60<*, *>, @JvmField val option: Any?, @JvmField val kind: Int) : IdSupplier<Any?> {
+/** Reports the key of one option of ChoiceListContent (language kind 1, theme kind 0) to its callback. */
+class SelectOptionAction(@JvmField val callback: b60<*, *>, @JvmField val option: NamedProfile<*, *>, @JvmField val kind: Int) : IdSupplier<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (callback as (Any?) -> Any?).invoke(option)
+        (callback as (Any?) -> Any?).invoke(option.first)
         return Unit
     }
 }
@@ -199,28 +183,8 @@ class ResetDialogContent(
     }
 }
 
-/** The DNS preset dialog's body: description, presets (the current one marked) and "Свой…". */
-class DnsPresetDialogContent(
-    @JvmField val description: String,
-    @JvmField val presets: List<*>?,
-    @JvmField val onCustom: a60<*>,
-    @JvmField val onSelect: b60<*, *>,
-    @JvmField val current: String,
-    @JvmField val isPreset: Boolean,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as zm
-        settingsText(LocalizedStrings.localize(description, c), schemeOf(c).s, null, c)
-        for (preset in presets.orEmpty()) {
-            val pair = preset as c11<*, *>
-            c.V(pair.f.hashCode())
-            VpnSettingsScreens.RadioRow(pair.e.toString(), pair.f.toString(), pair.f == current, true, null, SelectOptionAction(onSelect, pair, 3), c, 0)
-            c.r(false)
-        }
-        VpnSettingsScreens.RadioRow("Свой…", if (isPreset) "" else current, !isPreset, true, null, onCustom, c, 0)
-        return Unit
-    }
-}
+/** The DNS preset dialog's body (description, presets, "Свой…"): the first commit's SelectionListLambda. */
+typealias DnsPresetDialogContent = SelectionListLambda
 
 /**
  * As the info dialog's body (layout, title, text, onCopy, onDismiss): title, text and the copy and

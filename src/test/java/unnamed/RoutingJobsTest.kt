@@ -1,7 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.example.vpn.data.AppSettingsStore
 import io.tordania.client.AppStart
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +94,30 @@ class RoutingJobsTest {
         assertEquals(listOf("example.org", "10.1.0.0/16"), AppSettingsStore.getUserDirectList(context))
         val direct = runtimeConfig().rules("direct")
         assertTrue(direct, direct.contains("\"example.org\"") && direct.contains("\"10.1.0.0/16\""))
+    }
+
+    @Test
+    fun blockListScreenStartsFromTheStoredListAndSavesTheTypedOne() = guarded {
+        val settings = ProfileSettings("").apply { geodataUpdate.value = listOf("ads.example") }
+        val viewModel = VpnViewModel(context)
+        val back = object : IdSupplier<Any?> { override fun get(): Any? = Unit }
+        val screen = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        screen.setContent { c: Any?, _: Any? -> RoutingListScreens.show(SettingsStep.BLOCK_LIST, settings, viewModel, back, c as zm) }
+        (screen.context as Activity).setContentView(screen)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        suspend fun text(label: String): TextView {
+            while (views(screen).none { it is TextView && it.text.toString() == label }) delay(10)
+            return views(screen).first { it is TextView && it.text.toString() == label } as TextView
+        }
+        val field = views(screen).single { it is EditText } as EditText
+        assertEquals("ads.example", field.text.toString())
+        field.setText("ads.example\ntracker.example\n# a comment")
+        text("Будет сохранено правил: 2")
+        var button: View? = text("Сохранить")
+        while (!button!!.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        text("Настройки сохранены")
+        assertEquals(listOf("ads.example", "tracker.example"), AppSettingsStore.getUserBlockList(context))
     }
 
     @Test

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The list of the main settings screen: header; navigation rows (profile check, network,
- * profiles, external links); the theme, language and subscription interval rows that open their
+ * external links) and the cards of the profiles, logs, per-app exclusions and TV transfer screens; the theme, language and subscription interval rows that open their
  * dialogs; the DNS rows that open the preset dialogs; the anti-DPI fragmentation section; the two
  * reset rows; the version footer whose taps open the hidden debug dialog.
  */
@@ -36,12 +36,22 @@ class AdvancedSettingsContent(
         settingsItem(builder, 1381806375) { c ->
             VpnSettingsScreens.NavigationRow("Проверка профиля", "Конфиг, geodata, DNS, TCP и TLS выбранного профиля.", compact, null, onOpenVpnSettings, c, 0)
             VpnSettingsScreens.NavigationRow("Сеть", "DNS, MTU и системный DNS устройства.", compact, getEthernetIcon(), onOpenDnsSettings, c, 0)
-            VpnSettingsScreens.NavigationRow("Профили", "Проверка импортированных подключений и выбор активного профиля.", compact, getPowerIcon(), onOpenProfiles, c, 0)
+            LambdaContent(ProfilesScreen.state(settings, ProfileRepository.profilesState.value), 10, onOpenProfiles).invoke(null, c, 0)
             VpnSettingsScreens.NavigationRow(
                 "Внешние ссылки",
                 "Deep link для импорта подписок, request headers клиента и server-driven параметры из WSV-Meta.",
                 compact, getInfoIcon(), onOpenAbout, c, 0,
             )
+        }
+        settingsItem(builder, 1583304511) { c ->
+            // The logs, per-app exclusions and TV transfer screens open from their cards here.
+            val navController = (onOpenProfiles as RouteOpener).navController
+            val lines = VpnStateHolder.logLines.value as List<*>
+            val log = LogSection(lines.lastOrNull()?.toString() ?: "Пока нет событий VPN", "", true)
+            LambdaContent(log, 2, RouteOpener(navController, "logs")).invoke(null, c, 0)
+            val apps = AppListState(compact, "", "Выбрано приложений: " + (settings.selectedApps.value as Set<*>).size)
+            LambdaContent(apps, 9, RouteOpener(navController, "settings/per-app")).invoke(null, c, 0)
+            LambdaContent(QrState(""), 16, RouteOpener(navController, "home/tv-transfer")).invoke(null, c, 0)
         }
         settingsItem(builder, -766520916) { c ->
             val theme = when (settings.theme.value as String) {

@@ -17,7 +17,7 @@ object ProfilesScreen {
         val layout = pd0.x(configuration.screenWidthDp, configuration.screenHeightDp, false)
         val selectedId = settings.selectedProfileId.value as String?
         val selected = profiles.firstOrNull { (it as ProxyProfile).id == selectedId } as ProxyProfile?
-        val state = ProfileState(selected?.let { option(it, profiles).b } ?: "Профиль не выбран.")
+        val state = state(settings, profiles)
         val scheme = c.k(hk.a) as ColorScheme
         settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
             LambdaContent(state, 13, loading).invoke(null, c, 0)
@@ -34,6 +34,13 @@ object ProfilesScreen {
                 c.r(false)
             }
         }
+    }
+
+    /** The profiles section's summary: the selected profile's name. */
+    @JvmStatic
+    fun state(settings: ProfileSettings, profiles: List<*>): ProfileState {
+        val selected = profiles.firstOrNull { (it as ProxyProfile).id == settings.selectedProfileId.value } as ProxyProfile?
+        return ProfileState(selected?.let { option(it, profiles).b } ?: "Профиль не выбран.")
     }
 
     /** One profile as a list option: name, protocol and transport, the subscription it came from. */

@@ -7,9 +7,9 @@ import com.example.vpn.domain.profile.ProxyProfile
 /**
  * The screens NavRouteBuilder registers for its routes (the graph of MainScreen, kinds 16, 17, 2..8
  * in portrait and 0, 1, 9..15 in landscape): home, the settings hub, network (DNS, MTU), the profile
- * check (VPN settings and diagnostics), the per-app exclusions (UiSupport.ProfileScreen) and the
- * profiles (ProfilesScreen); the routing-list routes show their header only. Back pops the
- * navigation stack.
+ * check (VPN settings and diagnostics), the per-app exclusions (UiSupport.ProfileScreen), the
+ * profiles (ProfilesScreen) and the routing lists (RoutingListScreens). Back pops the navigation
+ * stack.
  */
 class RouteScreen(
     @JvmField val viewModel: VpnViewModel,
@@ -32,14 +32,9 @@ class RouteScreen(
             4, 11 -> VpnSettingsScreens.VpnSettingsScreen(settings, viewModel, back, c, 0)
             5, 12 -> UiSupport.ProfileScreen(settings, viewModel, { back.get() }, c, 0)
             17, 1 -> ProfilesScreen.show(settings, viewModel, c)
-            else -> {
-                val title = when (kind) {
-                    6, 13 -> BypassRoute.title
-                    7, 14 -> RoutingRoute.title
-                    else -> FilterRoute.title
-                }
-                SettingsWidgets.header(title, back, null, 24.0f, false, c, 0, 0)
-            }
+            6, 13 -> RoutingListScreens.show(SettingsStep.DIRECT_LIST, settings, viewModel, back, c)
+            7, 14 -> RoutingListScreens.show(SettingsStep.PROXY_LIST, settings, viewModel, back, c)
+            8, 15 -> RoutingListScreens.show(SettingsStep.BLOCK_LIST, settings, viewModel, back, c)
         }
         return Unit
     }
@@ -59,14 +54,7 @@ class RouteScreen(
         ).invoke(entry, c, 0)
     }
 
-    private fun open(c: zm, route: String): a60<*> = remembered(c) {
-        object : IdSupplier<Any?> {
-            override fun get(): Any? {
-                navController.navigate(route)
-                return Unit
-            }
-        }
-    }
+    private fun open(c: zm, route: String): a60<*> = remembered(c) { RouteOpener(navController, route) }
 
     private fun <T> remembered(c: zm, create: () -> T): T {
         c.V(1849434622)
@@ -78,6 +66,14 @@ class RouteScreen(
         c.r(false)
         @Suppress("UNCHECKED_CAST")
         return value as T
+    }
+}
+
+/** Opens a route; the settings hub opens its other destinations through the same navigation. */
+class RouteOpener(@JvmField val navController: NavHostController, @JvmField val route: String) : IdSupplier<Any?> {
+    override fun get(): Any? {
+        navController.navigate(route)
+        return Unit
     }
 }
 

@@ -159,13 +159,17 @@ class MainActivityJobsTest {
         val activity = start(Intent(Intent.ACTION_MAIN))
         click(activity, "Settings", "Настройки")
         assertTrue(texts(activity).containsAll(listOf("Profile check", "Network", "Reset app settings", "App exclusions", "Send to TV")))
-        // The hub's cards open the screens that have no tab: the logs, for one.
+        // The hub's cards open the screens that have no tab: the logs and the per-app exclusions.
         click(activity, "Logs", "Логи")
         assertTrue(texts(activity).toString(), texts(activity).any { it == "Current log" || it == "Текущий лог" })
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.settle(500)
         click(activity, "Network", "Сеть")
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains("MTU") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(500)
+        click(activity, "App exclusions", "Исключения для приложений")
+        assertTrue(texts(activity).toString(), texts(activity).any { it == "Search" || it == "Поиск" })
     }
 
     @Test

@@ -52,14 +52,29 @@ class SettingsFlowCollector(
             26 -> store.perAppBypassPackagesFlow(ctx) to settings.dnsMode
             else -> store.perAppBypassAutoPackagesFlow(ctx) to settings.dnsBootstrap
         }
+        // The first commit's collectors: StateSetterCoroutine mirrors the text, list and engine
+        // settings (a blank profile id is skipped), SubscriptionUpdateCoroutine the per-app bypass
+        // switch (mode 0) and the subscription auto-update with its periodic work (mode 1).
+        val setter: Any? = when (variant) {
+            1, 2 -> StateSetterCoroutine(settings, null, variant - 1)
+            8, 9, 10 -> StateSetterCoroutine(settings, null, variant - 6)
+            12, 13, 14 -> StateSetterCoroutine(settings, null, variant - 7)
+            17 -> StateSetterCoroutine(settings, null, 8)
+            19, 20 -> StateSetterCoroutine(settings, null, variant - 10)
+            22 -> StateSetterCoroutine(settings, null, 11)
+            21 -> StateSetterCoroutine(settings, null, 12)
+            4 -> SubscriptionUpdateCoroutine(1, settings, null, viewModel)
+            18 -> SubscriptionUpdateCoroutine(0, settings, null, viewModel)
+            else -> null
+        }
         @Suppress("UNCHECKED_CAST")
         (flow as Flow<Any?>).collect { value ->
-            // A blank stored profile id keeps the one chosen at launch.
-            if (variant == 21 && (value as? String).isNullOrBlank()) {
-                return@collect
+            if (setter != null) {
+                (setter as suspend (Any?) -> Any?).invoke(value)
+            } else {
+                target.value = value
             }
-            target.value = value
-            if (variant == 18 || variant == 21) {
+            if (variant == 21) {
                 VpnViewModel.refreshDerivedState(settings)
             }
         }

@@ -213,10 +213,11 @@ class AppListContent(
         for (entry in visibleApps) {
             val app = entry as PanelItem
             val checked = selection.contains(app.id) || pinned.contains(app.id)
+            // The card and its switch flip the app in the edited selection (the first commit's
+            // ToggleSetAction); an automatically added app can only be taken out of it.
+            val toggle = ToggleSetAction(selection, app, pinned.contains(app.id))
             settingsItem(builder, app.id.hashCode()) { c ->
-                UiSupport.AnimatedPanel(app, checked, false, {}, { on: Boolean ->
-                    if (on) selection.add(app.id) else selection.remove(app.id)
-                }, c as UiComposer, 0)
+                UiSupport.AnimatedPanel(app, checked, false, { toggle.c() }, { _: Boolean -> toggle.c() }, c as UiComposer, 0)
             }
         }
         if (dirtySelection && layout.widthFraction < 1.0f) {

@@ -1,8 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The main UI's screen states, navigation destinations and the card composables of the settings
 // and per-app sections.
@@ -201,15 +207,85 @@ class NavAction(@JvmField val kind: Int, @JvmField val navController: NavHostCon
         val back = onBack as a60<*>
         when (kind) {
             2, 3 -> ConfigReference.DocsScreen(back, c, 0)
-            1, 5 -> {
-                val lines = RuntimeHelpers.collectAsState(VpnStateHolder.logLines, c).value as List<*>
-                settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
-                    SettingsWidgets.header("Логи", back, "История подключения и экспорт диагностических записей.", 24.0f, false, c, 0, 0)
-                    ProfileCards.sectionCard("Текущий лог", false, xs.o(c, -1557434904, ListContent(lines, 0)), c, 0)
-                }
-            }
+            1, 5 -> logs(back, c)
             else -> settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
                 SettingsWidgets.header("Передача на TV", back, "Сканирование QR и подтверждение импорта на телевизоре.", 24.0f, false, c, 0, 0)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * The logs screen: the current log card (LambdaContent kind 3) and the actions section
+     * (LogSettingsComposable: save to a picked document, share, clear), its snackbar host and, while
+     * its flag is set, the share choice (current log or the error log).
+     */
+    private fun logs(back: a60<*>, c: zm) {
+        val lines = RuntimeHelpers.collectAsState(VpnStateHolder.logLines, c).value as List<*>
+        val context = c.k(h5.b) as Context
+        c.V(-1402950377)
+        val host = remembered(c) { zp1() }
+        val scope = remembered(c) { kn(fh0.x(c)) }.e
+        val share = remembered(c) { MutableState<Any?>(false) }
+        val writer = DebugDumpWriter.remember(k2(0), remembered(c) { LogExportResult(scope, context, host) }, c)
+        c.r(false)
+        val section = LogSection(lines.lastOrNull()?.toString() ?: "Пока нет событий VPN", "", false)
+        settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
+            SettingsWidgets.header("Логи", back, "История подключения и экспорт диагностических записей.", 24.0f, false, c, 0, 0)
+            LambdaContent(section, 3, lines).invoke(ContentScope.INSTANCE, c, 0)
+            LogSettingsComposable(section, writer, ContextScope(scope.coroutineContext), "demovpn-log.txt", share, host, 0)
+                .invoke(ContentScope.INSTANCE, c, 0)
+            pd0.h(host, gq0.a, da2.N, c, 0)
+        }
+        if (share.value == true) {
+            c.V(-1402950378)
+            SettingsWidgets.dialog("Поделиться", ToggleLambda(share, 14), xs.o(c, -1402950379, ShareLogContent(context, share)), c, 0)
+            c.r(false)
+        } else {
+            c.V(-1402950380)
+            c.r(false)
+        }
+    }
+
+    private fun <T> remembered(c: zm, create: () -> T): T {
+        var value = c.L()
+        if (value === um.a) {
+            value = create()
+            c.g0(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}
+
+/** The logs screen's share choice: the current log as text, or the error log file (ActionTask kind 7). */
+class ShareLogContent(@JvmField val context: Context, @JvmField val dialog: MutableState<Any?>) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as zm
+        VpnSettingsScreens.ActionButton("Текущий лог", object : IdSupplier<Any?> {
+            override fun get(): Any? {
+                dialog.value = false
+                val text = (VpnStateHolder.logLines.value as List<*>).joinToString("\n")
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                context.startActivity(Intent.createChooser(send, LocalizedStrings.translateMessage("Поделиться", LocaleHolder.defaultLanguage)))
+                return Unit
+            }
+        }, true, c, 0, 0)
+        VpnSettingsScreens.ActionButton("Лог ошибок", ActionTask(context, 7, dialog), false, c, 0, 0)
+        return Unit
+    }
+}
+
+/** The result of the logs screen's "Сохранить" document picker: writes the current log to the chosen document. */
+class LogExportResult(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @JvmField val host: zp1) : (Any?) -> Any? {
+    override fun invoke(uri: Any?): Any? {
+        if (uri is Uri) {
+            val text = (VpnStateHolder.logLines.value as List<*>).joinToString("\n")
+            scope.launch {
+                val saved = runCatching {
+                    withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.bufferedWriter().use { it.write(text) } }
+                }
+                ProfileCards.showMessage(host, if (saved.isSuccess) "Лог сохранен" else "Ошибка сохранения лога")
             }
         }
         return Unit

@@ -8,6 +8,11 @@ public final class SelectionState extends ArrayList<Object> {
     public SelectionState() {
     }
 
+    /** A new list holding the elements (toMutableStateList): nothing observed it yet, so nothing recomposes. */
+    public SelectionState(Collection<?> elements) {
+        super(elements);
+    }
+
     @Override
     public boolean add(Object element) {
         super.add(element);

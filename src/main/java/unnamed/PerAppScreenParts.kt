@@ -160,7 +160,7 @@ class SavePerAppSelection(@JvmField val bar: SaveBarContent) : IdSupplier<Any?> 
 }
 
 /**
- * The per-app screen's list: header, search field, the system-apps switch, the summary card, the
+ * The per-app screen's list: header, search field and the system-apps switch, the summary card, the
  * loading note, one card per visible app (checked when chosen or added automatically), and on wide
  * screens the save bar while there are unsaved changes.
  */
@@ -189,17 +189,9 @@ class AppListContent(
                 if (layout.compact) 20.0f else 24.0f, false, c, 0, 0,
             )
         }
-        settingsItem(builder, -627115066) { c ->
-            settingsText(LocalizedStrings.localize("Поиск", c), (c.k(hk.a) as ColorScheme).s, null, c)
-            dl1.d(
-                query.value as String, TextChangeAction(query, 7), androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), false, null,
-                null, null, null, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0,
-            )
-            VpnSettingsScreens.SwitchRow("Показывать системные приложения", showSystem.value as Boolean, { checked: Any? ->
-                showSystem.value = checked
-                Unit
-            }, c, 0)
-        }
+        // The sections of the first commit: search (ScreenLambda kind 3) and the save bar (SettingsScreenContent).
+        val state = AppListState(layout.compact, "", "")
+        settingsItem(builder, -627115066) { c -> ScreenLambda(state, showSystem, query, 3).invoke(ContentScope.INSTANCE, c, 0) }
         settingsItem(builder, 1101852311) { c ->
             VpnSettingsScreens.SectionCard(
                 "Сводка",
@@ -222,7 +214,8 @@ class AppListContent(
         }
         if (dirtySelection && layout.widthFraction < 1.0f) {
             settingsItem(builder, 1653225710) { c ->
-                SaveBarContent(taskScope, settings, selection, viewModel, dirtySelection, checkboxColors, hostState).invoke(c, 0)
+                SettingsScreenContent(state, ContextScope(taskScope.coroutineContext), settings, SelectionState(selection), viewModel, dirtySelection, checkboxColors as ToggleColors?, hostState)
+                    .invoke(ContentScope.INSTANCE, c, 0)
             }
         }
     }

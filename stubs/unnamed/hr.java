@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged suspend lambdas under the obfuscated name hr: kind 7 is runBlocking's body (runs the block in the scope); the other kinds' bodies are not in this tree.
+// Stand-in for the R8-merged suspend lambdas under the obfuscated name hr: kind 7 is runBlocking's body (runs the block in the scope), kind 8 the TV receiver's accept-loop start (StartupContinuation case 8); the other kinds' bodies are not in this tree.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -23,6 +23,9 @@ public final class hr implements Function2<Object, Object, Object> {
     public Object invoke(Object receiver, Object continuation) {
         if (kind == 7) {
             return ((Function2) first).invoke(receiver, continuation);
+        }
+        if (kind == 8) {
+            return new StartupContinuation(first, second, (Continuation) continuation, 8).invoke(receiver, continuation);
         }
         throw new IllegalStateException("hr kind " + kind + ": body not available");
     }

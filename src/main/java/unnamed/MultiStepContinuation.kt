@@ -142,7 +142,7 @@ fun importFromClipboard(
     scope.launch { importSubscriptionStatus(status, busy, text) }
 }
 
-private fun describeImport(outcome: Result<ImportSummary>): String {
+internal fun describeImport(outcome: Result<ImportSummary>): String {
     val failure = outcome.exceptionOrNull()
     if (failure != null) {
         // при неудачном импорте показать ошибку

@@ -70,17 +70,8 @@ class SettingsCardLambda private constructor(
     }
 }
 
-/** The body of a severity-coloured diagnostic note: title and text in the note's colour. */
-class DiagnosticNoteContent(@JvmField val title: String, @JvmField val textColor: Long, @JvmField val text: String) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as zm
-        settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 14.0f), 4.0f, c) {
-            settingsText(LocalizedStrings.localize(title, c), textColor, (c.k(h22.a) as TextStyles).h, c)
-            settingsText(LocalizedStrings.localize(text, c), textColor, null, c)
-        }
-        return Unit
-    }
-}
+/** The body of a severity-coloured diagnostic note (title, note colour, text): the first commit's ChipLabelRenderer, title over text. */
+typealias DiagnosticNoteContent = ChipLabelRenderer
 
 /** The label of a severity badge, in the severity's text colour. */
 class SeverityBadgeContent(@JvmField val textColor: Long, @JvmField val label: String) : (Any?, Any?) -> Any? {

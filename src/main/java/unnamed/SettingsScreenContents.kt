@@ -40,12 +40,14 @@ class VpnSettingsContent(
         }
         val failure = error.value as String?
         if (failure != null) {
-            settingsItem(builder, -1764289532) { c -> VpnSettingsScreens.DiagnosticNote("Ошибка", failure, DiagnosticSeverity.ERROR, c, 0) }
+            settingsItem(builder, -1764289532) { c -> VpnSettingsScreens.DiagnosticNote(LocalizedStrings.localize("Ошибка", c), LocalizedStrings.localize(failure, c), DiagnosticSeverity.ERROR, c, 0) }
         }
         val result = report.value as DiagnosticsReport?
         if (result != null) {
             settingsItem(builder, 355707937) { c ->
-                VpnSettingsScreens.DiagnosticNote(result.title, result.message, DiagnosticSeverity.entries[result.status.ordinal], c, 0)
+                // The note shows its texts as given: they are localized here.
+                val title = LocalizedStrings.localize(result.title, c)
+                VpnSettingsScreens.DiagnosticNote(title, LocalizedStrings.localize(result.message, c), DiagnosticSeverity.entries[result.status.ordinal], c, 0)
             }
             for (check in result.checks) {
                 settingsItem(builder, check.title.hashCode()) { c -> VpnSettingsScreens.DiagnosticsCard(check, layout.compact, c, 0) }

@@ -182,7 +182,9 @@ object Widgets {
             6.0f,
         )
         settingsRow(chipModifier, composer) {
-            label.invoke(RowScope.INSTANCE, composer, 0)
+            // A chip's label is content without a receiver (composer, changed).
+            @Suppress("UNCHECKED_CAST")
+            (label as (Any?, Any?) -> Any?).invoke(composer, 0)
         }
         composer.r(false)
     }

@@ -21,7 +21,7 @@ class RouteScreen(
         val c = composer as zm
         val back = remembered(c) { object : IdSupplier<Any?> { override fun get(): Any? = navController.popBackStack() } }
         when (kind) {
-            16, 0 -> home(entry, c)
+            16, 0 -> home(c)
             2, 9 -> VpnSettingsScreens.AdvancedSettingsScreen(
                 settings, viewModel, back,
                 open(c, "settings/diagnostics"), open(c, "settings/network"), open(c, "profiles"), open(c, "logs"),
@@ -39,19 +39,27 @@ class RouteScreen(
         return Unit
     }
 
-    /** The home route: the profile card of the selected profile and the import from the clipboard. */
-    private fun home(entry: Any?, c: zm) {
+    /**
+     * The home route: the actions row (HomeScreen.actions: the "+" menu, the refresh of all
+     * subscriptions, the ping) above the first commit's home list (ScaffoldContent: the body with
+     * the profile card and the profile cards, and the notice of the last card action).
+     */
+    private fun home(c: zm) {
         val context = c.k(h5.b) as Context
         val home = remembered(c) { HomeStates(context) }
         val profiles = RuntimeHelpers.collectAsState(ProfileRepository.profilesState, c).value as List<*>
         val selectedId = settings.selectedProfileId.value as String?
         val selected = profiles.firstOrNull { (it as ProxyProfile).id == selectedId } ?: profiles.firstOrNull()
         val restartPending = RuntimeHelpers.collectAsState(viewModel.restartPendingMutable, c).value == true
-        ScaffoldBodyLambda(
-            !restartPending, home.errors, home.statuses, ComposeSetters.stateOfDefault(selected) as MutableState<Any?>, settings, viewModel.scope, context, home.busy,
-            home.clipboard, null, viewModel, false, home.status, home.notice, home.restart, home.vpn, home.error,
-            home.permission, 0,
-        ).invoke(entry, c, 0)
+        settingsColumn(androidx.compose.foundation.layout.c.c, 0.0f, c) {
+            HomeScreen.actions(home, profiles, viewModel.scope, context, open(c, "home/tv-transfer"), c)
+            val list = ScaffoldContent(
+                !restartPending, home.errors, home.statuses, ComposeSetters.stateOfDefault(selected), settings, viewModel.scope, context, home.busy,
+                home.clipboard, null, viewModel, false, home.status, home.notice, home.restart, home.vpn, home.error,
+                home.permission, home.notice,
+            )
+            ce0.n(0, 0, null, SpacedBy(12.0f), c, null, list, null, androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), null, true)
+        }
     }
 
     private fun open(c: zm, route: String): a60<*> = remembered(c) { RouteOpener(navController, route) }
@@ -77,7 +85,11 @@ class RouteOpener(@JvmField val navController: NavHostController, @JvmField val 
     }
 }
 
-/** The home route's remembered states: the import's busy and error states, the card's status and the clipboard. */
+/**
+ * The home route's remembered states: the import's busy and status states, the card's status, the
+ * clipboard, the refresh errors (errors) and pings (statuses) by key, the notice of the last card
+ * action, the refresh-all and ping flags, the "+" menu and the add dialog's type and link.
+ */
 class HomeStates(context: Context) {
     @JvmField val errors = CacheStore()
     @JvmField val statuses = CacheStore()
@@ -89,6 +101,12 @@ class HomeStates(context: Context) {
     @JvmField val error = state(null)
     @JvmField val permission = state(false)
     @JvmField val clipboard = MessageQueue(context)
+    @JvmField val refreshing = state(false)
+    @JvmField val pinging = state(false)
+    @JvmField val menu = state(false)
+    @JvmField val adding = state(false)
+    @JvmField val mode = state(ProfileType.GENERIC)
+    @JvmField val link = state("")
 
     private fun state(value: Any?): MutableState<Any?> {
         @Suppress("UNCHECKED_CAST")

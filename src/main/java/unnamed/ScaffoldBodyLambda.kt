@@ -6,11 +6,15 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.example.vpn.domain.profile.ProxyProfile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's body item (ScaffoldContent, kind 0): the profile card (connection status, the
- * selected profile and its power button, disabled while busy), the last error and the import from
- * the clipboard.
+ * selected profile and its power button, disabled while busy), the last import's status, and one
+ * card per subscription or single profile (ProfileCardGroup): its ping and last refresh error, its
+ * refresh (SubscriptionRefresher) and its delete chip (LambdaContent kind 1), which asks before the
+ * delete (CoroutineActions kind 1). cacheStore holds the refresh errors by subscription key,
+ * backupCacheStore the pings by profile id, noticeState the messages of the card actions.
  */
 class ScaffoldBodyLambda(
     @JvmField val enabled: Boolean,
@@ -38,6 +42,9 @@ class ScaffoldBodyLambda(
         val scheme = c.k(hk.a) as ColorScheme
         val status = RuntimeHelpers.collectAsState(viewModel.connectionStateMutable, c).value
         val connected = status == ConnectionStatus.CONNECTED
+        val profiles = RuntimeHelpers.collectAsState(ProfileRepository.profilesState, c).value as List<*>
+        val refreshing = remembered(c) { ComposeSetters.stateOfDefault(false) as MutableState<Any?> }
+        val pendingDelete = remembered(c) { ComposeSetters.stateOfDefault(null) as MutableState<Any?> }
         settingsColumn(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), 12.0f, c) {
             ProxyProfileContent(
                 gq0.a, connected, enabled, flag, statusState as MutableState<*>, profileState.value as ProxyProfile?, viewModel, settings,
@@ -51,17 +58,41 @@ class ScaffoldBodyLambda(
                 c.V(-1048556413)
                 c.r(false)
             }
-            c.V(5004770)
-            var onImport = c.L()
-            if (onImport === um.a) {
-                onImport = ImportFromClipboardAction(clipboard, sessionState, errorState, scope, 0)
-                c.g0(onImport)
+            val onRefresh = CardRefreshAction(refreshing, noticeState, context, cacheStore, scope)
+            val onDelete = DeleteRequestAction(pendingDelete)
+            for (group in groups(profiles)) {
+                c.V(group.key.hashCode())
+                ProfileCards.sectionCard(group.title, false, xs.o(c, -1048426123, ProfileGroupCard(group, refreshing, onRefresh, onDelete, this)), c, 0)
+                c.r(false)
             }
-            c.r(false)
-            FlowCatchSupport.button(
-                onImport as a60<*>, androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), sessionState.value != true,
-                null, null, null, null, ComposeContentLambda(8), c, 0, 120,
+        }
+        val pending = pendingDelete.value as DeleteRequest?
+        if (pending != null) {
+            c.V(-1048426124)
+            val onConfirm = {
+                pendingDelete.value = null
+                @Suppress("UNCHECKED_CAST")
+                val delete = CoroutineActions(
+                    pending.ids, settings, viewModel, noticeState as MutableValue<String>, pending.delete,
+                    ComposeSetters.stateOfDefault(profiles) as MutableValue<List<ProxyProfile>>,
+                ) as suspend CoroutineScope.() -> Unit
+                scope.launch(block = delete)
+                Unit
+            }
+            val buttons = { _: Any?, inner: Any?, _: Any? ->
+                settingsRow(gq0.a, inner as zm) {
+                    FlowCatchSupport.button(onConfirm, null, true, null, null, null, null, ComposeContentLambda(16), inner, 0, 510)
+                    FlowCatchSupport.button({ pendingDelete.value = null }, null, true, null, null, null, null, ComposeContentLambda(17), inner, 0, 510)
+                }
+            }
+            SettingsWidgets.dialog(
+                if (pending.delete.subscription) "Удалить подписку" else "Удалить профиль", { pendingDelete.value = null },
+                xs.o(c, -1048426125, buttons), c, 0,
             )
+            c.r(false)
+        } else {
+            c.V(-1048426126)
+            c.r(false)
         }
         // A connect's two prompts: the VPN disclosure (ScreenLambda kind 0: decline, accept) while the
         // view model asks for it, then the system VPN consent (VpnConnectLambda variant 1), whose
@@ -82,6 +113,222 @@ class ScaffoldBodyLambda(
         }, c)
         val askConsent = VpnConnectLambda(context, consent, viewModel, settings, ComposeSetters.stateOfDefault(consentAsked), null)
         EffectHelpers.runEffect(c, askConsent, consentAsked)
+        return Unit
+    }
+
+    private fun <T> remembered(c: zm, create: () -> T): T {
+        c.V(1849434622)
+        var value = c.L()
+        if (value === um.a) {
+            value = create()
+            c.g0(value)
+        }
+        c.r(false)
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    companion object {
+        /**
+         * The home list's cards: the profiles of one subscription (by its key, titled by the
+         * subscription's name or URL) form one card, every other profile a card of its own.
+         */
+        @JvmStatic
+        fun groups(profiles: List<*>): List<ProfileCardGroup> {
+            val byKey = LinkedHashMap<String, MutableList<ProxyProfile>>()
+            for (profile in profiles) {
+                profile as ProxyProfile
+                byKey.getOrPut(ProfileRepository.subscriptionKey(profile) ?: "profile:" + profile.id) { ArrayList() }.add(profile)
+            }
+            return byKey.map { (key, members) ->
+                val first = members.first()
+                val title = if (first.subscriptionSourceUrl.isNullOrBlank()) first.name
+                else first.subProfileTitle?.takeIf { it.isNotBlank() } ?: first.subscriptionSourceUrl!!.trim()
+                ProfileCardGroup(key, title, first, members, arrayListOf(ProfileCardSegment(key, first)))
+            }
+        }
+    }
+}
+
+/** A card of the home list: its profile count, ping and last refresh error, the refresh button and the delete chip. */
+class ProfileGroupCard(
+    @JvmField val group: ProfileCardGroup,
+    @JvmField val refreshing: MutableState<Any?>,
+    @JvmField val onRefresh: (Any?) -> Any?,
+    @JvmField val onDelete: DeleteRequestAction,
+    @JvmField val body: ScaffoldBodyLambda,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as zm
+        val scheme = c.k(hk.a) as ColorScheme
+        settingsText(LocalizedStrings.localize(ComposeHelpers.appendNumber(group.profiles.size, "Доступно профилей: "), c), scheme.s, null, c)
+        val ping = body.backupCacheStore[group.representative.id]
+        if (ping != null) {
+            settingsText(LocalizedStrings.localize("Пинг: $ping мс", c), scheme.s, null, c)
+        }
+        val error = body.cacheStore[group.key] as String?
+        if (error != null) {
+            settingsText(LocalizedStrings.localize(error, c), scheme.w, null, c)
+        }
+        settingsRow(gq0.a, c) {
+            FlowCatchSupport.button(
+                ActionTask(1, onRefresh, group, false), null, refreshing.value != true, null, null, null, null, ButtonLabelContent("Обновить", 1), c, 0, 510,
+            )
+            val subscription = !group.representative.subscriptionSourceUrl.isNullOrBlank()
+            LambdaContent(arrayListOf(DeleteResult(subscription)), 1, onDelete.forIds(group.profiles)).invoke(ContentScope.INSTANCE, c, 0)
+        }
+        return Unit
+    }
+}
+
+/** A card's refresh (ActionTask kind 1): refreshes the card's subscription in scope (SubscriptionRefresher). */
+class CardRefreshAction(
+    @JvmField val loading: MutableState<Any?>,
+    @JvmField val message: MutableState<Any?>,
+    @JvmField val context: Context,
+    @JvmField val errors: CacheStore,
+    @JvmField val scope: CoroutineScope,
+) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(group: Any?): Any? {
+        val refresher = SubscriptionRefresher(loading as fs0<Boolean>, group as ProfileCardGroup, message as fs0<String?>, context, errors)
+        scope.launch { refresher.refresh() }
+        return Unit
+    }
+}
+
+/** A delete the user is asked to confirm: the card's profile ids and what they are. */
+class DeleteRequest(@JvmField val ids: Set<String>, @JvmField val delete: DeleteResult)
+
+/** A card's delete chip (ActionTask kind 4): asks to confirm the delete of the card's profiles. */
+class DeleteRequestAction(@JvmField val pending: MutableState<Any?>, @JvmField val ids: Set<String> = emptySet()) : (Any?) -> Any? {
+    fun forIds(profiles: List<*>) = DeleteRequestAction(pending, profiles.mapTo(LinkedHashSet()) { (it as ProxyProfile).id })
+
+    override fun invoke(delete: Any?): Any? {
+        pending.value = DeleteRequest(ids, delete as DeleteResult)
+        return Unit
+    }
+}
+
+/**
+ * The home screen's actions row above its list: "+" (a menu of the clipboard import, the add
+ * dialog and the TV QR), the refresh of all subscriptions (RefreshAllSubscriptionsAction, its icon
+ * MultiFunctionLambda mode 0, dimmed while the list is empty) and the ping of all profiles.
+ */
+object HomeScreen {
+    @JvmStatic
+    fun actions(home: HomeStates, profiles: List<*>, scope: CoroutineScope, context: Context, onScan: a60<*>, c: zm) {
+        @Suppress("UNCHECKED_CAST")
+        val shown = ComposeSetters.stateOfDefault(profiles) as MutableState<Any?>
+        val refreshIcon = MultiFunctionLambda(profiles, 0)
+        settingsRow(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), c) {
+            FlowCatchSupport.button({ home.menu.value = true }, null, true, null, null, null, null, ButtonLabelContent("+", 1), c, 0, 510)
+            FlowCatchSupport.button(
+                RefreshAllSubscriptionsAction(0, scope, home.refreshing, home.notice, shown, home.errors, context), null,
+                home.refreshing.value != true, null, null, null, null, { _: Any?, inner: Any?, _: Any? -> refreshIcon.invoke(inner, 0) }, c, 0, 510,
+            )
+            FlowCatchSupport.button(
+                PingAllAction(home, shown, scope), null, home.pinging.value != true, null, null, null, null, ButtonLabelContent("Пинг", 1), c, 0, 510,
+            )
+        }
+        if (home.menu.value == true) {
+            c.V(-1048426127)
+            val onImport = ImportFromClipboardAction(home.clipboard, home.busy, home.error, scope, 0)
+            ff0.e({ home.menu.value = false }, null, { inner: Any?, _: Any? ->
+                settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 8.0f), 0.0f, inner as zm) {
+                    menuItem(home, onImport, home.busy.value != true, 8, inner)
+                    menuItem(home, { home.adding.value = true }, true, 10, inner)
+                    menuItem(home, onScan, true, 11, inner)
+                }
+            }, c, 0, 2)
+            c.r(false)
+        } else {
+            c.V(-1048426128)
+            c.r(false)
+        }
+        if (home.adding.value == true) {
+            c.V(-1048426129)
+            SettingsWidgets.dialog("Вставить ссылку подписки", { home.adding.value = false }, xs.o(c, -1048426130, AddDialogBody(home, scope)), c, 0)
+            c.r(false)
+        } else {
+            c.V(-1048426131)
+            c.r(false)
+        }
+    }
+
+    /** One item of the "+" menu (its label: ComposeContentLambda 8, 10 or 11); choosing it closes the menu. */
+    private fun menuItem(home: HomeStates, action: () -> Any?, enabled: Boolean, label: Int, c: zm) {
+        val onClick = {
+            home.menu.value = false
+            action()
+            Unit
+        }
+        FlowCatchSupport.button(onClick, androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), enabled, null, null, null, null, ComposeContentLambda(label), c, 0, 120)
+    }
+}
+
+/**
+ * The add dialog's body: the type (a key or a subscription), the form (ComposeContent kind 1: the
+ * type's hint and the link field) and its buttons "Добавить" and "Отмена" (ComposeContentLambda 14, 15).
+ */
+class AddDialogBody(@JvmField val home: HomeStates, @JvmField val scope: CoroutineScope) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as zm
+        settingsRow(gq0.a, c) {
+            for (type in ProfileType.values()) {
+                val label = if (type == ProfileType.SUBSCRIPTION) "Подписка" else "Ключ"
+                FlowCatchSupport.button({ home.mode.value = type }, null, true, null, null, null, null, ButtonLabelContent(label, if (home.mode.value == type) 1 else 0), c, 0, 510)
+            }
+        }
+        ComposeContent(home.mode, 1, home.link).invoke(c, 0)
+        settingsRow(gq0.a, c) {
+            FlowCatchSupport.button(AddLinkAction(home, scope), null, home.busy.value != true, null, null, null, null, ComposeContentLambda(14), c, 0, 510)
+            FlowCatchSupport.button({ home.adding.value = false }, null, true, null, null, null, null, ComposeContentLambda(15), c, 0, 510)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The add dialog's "Добавить": a subscription (the subscription type, or an http(s) link) is added
+ * once (AddSubscriptionCoroutine), keys are added as profiles; the outcome is the import status.
+ */
+class AddLinkAction(@JvmField val home: HomeStates, @JvmField val scope: CoroutineScope) : IdSupplier<Any?> {
+    override fun get(): Any? {
+        val text = (home.link.value as String?).orEmpty().trim()
+        val subscription = home.mode.value == ProfileType.SUBSCRIPTION || text.startsWith("http://") || text.startsWith("https://")
+        home.adding.value = false
+        home.busy.value = true
+        scope.launch {
+            try {
+                val outcome = if (subscription) {
+                    AddSubscriptionCoroutine(text).invoke()
+                } else {
+                    val links = ProxyLinkParserKt.parseProxyLinks(text)
+                    if (links.size == 1) ProfileRepository.addProfile(links.single()) else ProfileRepository.importConfig(text)
+                }
+                if (outcome.isSuccess) {
+                    home.link.value = ""
+                }
+                home.error.value = describeImport(outcome)
+            } finally {
+                home.busy.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** The ping of all profiles shown (refreshPing): the pings by profile id, then "Пинг обновлён". */
+class PingAllAction(@JvmField val home: HomeStates, @JvmField val profiles: MutableState<Any?>, @JvmField val scope: CoroutineScope) : IdSupplier<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): Any? {
+        scope.launch {
+            refreshPing(
+                this, home.pinging as MutableValue<Boolean>, profiles as MutableValue<List<ProxyProfile>>,
+                home.statuses as MutableMap<String, Int>, home.notice as MutableValue<String?>,
+            )
+        }
         return Unit
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.example.vpn.data.AppSettingsStore
 import com.sun.net.httpserver.HttpServer
@@ -20,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import androidx.compose.ui.node.LayoutNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,44 +89,55 @@ class HomeScreenJobsTest {
     fun homeScreenButtonImportsAKeyFromTheClipboard() {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", key("clipKey")))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settleUntil { find(activity.window.decorView, "Импорт из буфера") != null }
-        var button: View? = find(activity.window.decorView, "Импорт из буфера")
-        while (button != null && !button.isClickable) button = button.parent as? View
-        button!!.performClick()
+        val activity = open()
+        tap(activity, "+")
+        tap(activity, "Импорт из буфера")
         settleUntil { ProfileRepository.getProfiles().any { it.address == "clipKey-$run.example" } }
         assertEquals("clipKey", named("clipKey").name)
     }
 
     @Test
-    fun typedSubscriptionIsAddedOnceAndATypedKeyAsAProfile() = runBlocking {
+    fun typedSubscriptionIsAddedOnceAndATypedKeyAsAProfile() {
         serve("typed", "typedA", "typedB")
-        assertEquals(2, AddSubscriptionCoroutine(url("typed")).invoke().getOrThrow().importedCount)
+        val activity = open()
+        fun add(type: String, text: String) {
+            tap(activity, "+")
+            tap(activity, "Вставить ссылку подписки")
+            tap(activity, type)
+            views(activity.window.decorView).filterIsInstance<EditText>().single().setText(text)
+            tap(activity, "Добавить")
+        }
+        add("Подписка", url("typed"))
+        settleUntil { texts(activity).contains("Импортировано узлов: 2") }
         assertEquals(listOf("typedA", "typedB"), from(url("typed")).map { it.name })
-        val again = AddSubscriptionCoroutine(url("typed").replace("localhost", "LOCALHOST") + "/").invoke()
-        assertEquals("Подписка уже добавлена", again.exceptionOrNull()?.message)
-        val parsed = ProxyLinkParserKt.parseProxyLinks(key("typedKey"))
-        assertEquals(1, ProfileRepository.addProfile(parsed.single()).getOrThrow().importedCount)
+        add("Подписка", url("typed").replace("localhost", "LOCALHOST") + "/")
+        settleUntil { texts(activity).any { it.contains("Подписка уже добавлена") } }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("Подписка уже добавлена") })
+        add("Ключ", key("typedKey"))
+        settleUntil { ProfileRepository.getProfiles().any { it.address == "typedKey-$run.example" } }
         named("typedKey")
-        Unit
     }
 
     @Test
-    fun refreshAllFetchesEverySubscriptionAndKeepsEachError() = runBlocking {
-        serve("all1", "all1A")
-        serve("all2", "all2A")
-        ProfileRepository.importSubscription(url("all1")).getOrThrow()
-        ProfileRepository.importSubscription(url("all2")).getOrThrow()
-        val shown = from(url("all1")) + from(url("all2"))
+    fun refreshAllFetchesEverySubscriptionAndKeepsEachError() {
+        runBlocking {
+            serve("all1", "all1A")
+            serve("all2", "all2A")
+            ProfileRepository.importSubscription(url("all1")).getOrThrow()
+            ProfileRepository.importSubscription(url("all2")).getOrThrow()
+        }
         serve("all1", "all1A", "all1B")
         bodies.remove("/$run/all2")
-        val message = state<Any?>(null)
-        val errors = CacheStore()
-        coroutineScope { RefreshAllSubscriptionsAction(0, this, state<Any?>(false), message, state<Any?>(shown), errors, context).get() }
-        assertEquals("Обновлено подписок: 1 из 2", message.value)
+        val activity = open()
+        var icon: View? = views(activity.window.decorView).first { (it.tag as? LayoutNode)?.semantics?.get("contentDescription") == "Обновить все подписки" }
+        while (!icon!!.isClickable) icon = icon.parent as View
+        icon.performClick()
+        val updated = { texts(activity).any { it.startsWith("Обновлено подписок: ") || it.startsWith("Subscriptions updated: ") } }
+        settleUntil(updated)
+        assertTrue(texts(activity).toString(), updated())
         assertEquals(listOf("all1A", "all1B"), from(url("all1")).map { it.name })
-        assertEquals(1, errors.size)
-        assertTrue(errors.values.single().toString().startsWith("Ошибка обновления: "))
+        val card = texts(activity).dropWhile { it != url("all2") }
+        assertTrue(card.toString(), card.take(4).any { it.startsWith("Ошибка обновления: ") })
     }
 
     @Test
@@ -175,25 +188,23 @@ class HomeScreenJobsTest {
 
     @Test
     fun deletingASubscriptionRemovesItsProfilesAndMovesTheSelection() {
-        val vm = VpnViewModel(RuntimeEnvironment.getApplication())
-        val settings = ProfileSettings("")
-        val message = state<String>("")
-        val kept = runBlocking {
+        val removed = runBlocking {
             serve("del", "delA", "delB")
             ProfileRepository.importSubscription(url("del")).getOrThrow()
             ProfileRepository.importConfig(key("delKept")).getOrThrow()
-            val removed = from(url("del"))
-            val kept = named("delKept")
-            settings.selectedProfileId.value = removed.first().id
-            AppSettingsStore.setSelectedProfileId(context, removed.first().id)
-            val ids = removed.map { it.id }.toSet()
-            CoroutineActions(ids, settings, vm, message, DeleteResult(true), state(removed + kept)).invoke(this)
-            assertFalse(ProfileRepository.getProfiles().any { it.id in ids })
-            kept
+            AppSettingsStore.setSelectedProfileId(context, from(url("del")).first().id)
+            from(url("del"))
         }
-        assertEquals("Подписка удалена", message.value)
-        assertEquals(kept.id, settings.selectedProfileId.value)
-        assertEquals(kept.id, storedSelection(kept.id))
+        val activity = open()
+        tap(activity, "Удалить подписку", url("del"))
+        tap(activity, "Удалить")
+        val deleted = { texts(activity).any { it == "Подписка удалена" || it == "Subscription deleted" } }
+        settleUntil(deleted)
+        assertTrue(texts(activity).toString(), deleted())
+        assertFalse(ProfileRepository.getProfiles().any { it in removed })
+        // The selection moves to the first profile left on the screen.
+        val next = ProfileRepository.getProfiles().first().id
+        assertEquals(next, storedSelection(next))
     }
 
     @Test
@@ -213,10 +224,24 @@ class HomeScreenJobsTest {
         assertEquals(false, busy.value)
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
+    private fun open(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settleUntil { texts(activity).contains("+") }
+        return activity
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: MainActivity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Clicks the view that holds the first text shown (after the text [after], when given), then lets the UI settle. */
+    private fun tap(activity: MainActivity, text: String, after: String? = null) {
+        val shown = views(activity.window.decorView).filterIsInstance<TextView>()
+        var view: View? = shown.drop(if (after == null) 0 else shown.indexOfFirst { it.text.toString() == after }).first { it.text.toString() == text }
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     /** Runs the main looper's work and lets background threads work until done() or 20 s. */

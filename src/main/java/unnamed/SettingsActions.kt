@@ -163,48 +163,11 @@ class RestartAction(
 }
 
 /**
- * Kind 0 opens the custom-DNS input for the preset dialog's kind, prefilled with the current
- * address; kind 1 collects the debug snapshot again.
+ * The custom-DNS opener of the preset dialog (kind, settings, custom-DNS kind and input, preset kind)
+ * and the debug dialog's snapshot refresh (scope, context, loading, error, snapshot): the first
+ * commit's ProxyActionTask (kinds 2 and 1).
  */
-class RefreshAction private constructor(
-    @JvmField val kind: Int,
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: fs0<Any?>,
-    @JvmField val fourth: fs0<Any?>,
-    @JvmField val fifth: fs0<Any?>,
-) : IdSupplier<Any?> {
-    constructor(
-        presetKind: DnsKind,
-        settings: ProfileSettings,
-        customDnsKind: fs0<Any?>,
-        customDnsInput: fs0<Any?>,
-        dnsPresetKind: fs0<Any?>,
-    ) : this(0, presetKind, settings, customDnsKind, customDnsInput, dnsPresetKind)
-
-    constructor(
-        scope: CoroutineScope,
-        context: Context,
-        debugLoading: fs0<Any?>,
-        debugError: fs0<Any?>,
-        debugSnapshot: fs0<Any?>,
-    ) : this(1, scope, context, debugLoading, debugError, debugSnapshot)
-
-    override fun invoke(): Any? {
-        if (kind == 0) {
-            val presetKind = first as DnsKind
-            val settings = second as ProfileSettings
-            fourth.value = (if (presetKind.ordinal == 0) settings.directDns.value else settings.remoteDns.value) as String
-            third.value = presetKind
-            fifth.value = null
-        } else {
-            (first as CoroutineScope).launch {
-                VpnSettingsScreens.collectDebugSnapshot(second as Context, third, fourth, fifth)
-            }
-        }
-        return Unit
-    }
-}
+typealias RefreshAction = ProxyActionTask
 
 /**
  * Kind 0 performs the confirmed reset (network settings, or all app data) and reports it; kind 1

@@ -23,13 +23,8 @@ class CloseDialogAction(@JvmField val state: fs0<Any?>, @JvmField val kind: Int)
     }
 }
 
-/** The text dialogs' onValueChange: the edited text goes into the input state. */
-class TextChangeAction(@JvmField val input: fs0<Any?>, @JvmField val variant: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        input.value = value?.toString() ?: ""
-        return Unit
-    }
-}
+/** The text fields' onValueChange (the edited text goes into the input state): the first commit's StateSetter, text kinds 1 and up. */
+typealias TextChangeAction = StateSetter
 
 /**
  * The choice dialogs' onSelect: variant 0 the subscription update interval (hours), variant 1 the

@@ -210,9 +210,7 @@ class NavAction(@JvmField val kind: Int, @JvmField val navController: NavHostCon
         when (kind) {
             2, 3 -> ConfigReference.DocsScreen(back, c, 0)
             1, 5 -> logs(back, c)
-            else -> settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
-                SettingsWidgets.header("Передача на TV", back, "Сканирование QR и подтверждение импорта на телевизоре.", 24.0f, false, c, 0, 0)
-            }
+            else -> TvTransferScreen.show(back, c)
         }
         return Unit
     }

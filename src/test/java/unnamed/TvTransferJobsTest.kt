@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.tordania.client.MainActivity
 import io.tordania.client.AppStart
 import java.io.InputStream
 import java.io.OutputStream
@@ -15,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -68,7 +74,35 @@ class TvTransferJobsTest {
         runBlocking { TvSender.sendProfile(TvEndpoint("127.0.0.1", session.request.port, sessionId, secret), profile) }
 
     @After
-    fun stopTv() = TvSessionHolder.resetState()
+    fun stopTv() {
+        TvSessionHolder.resetState()
+        TvSessionHolder.running.set(false)
+    }
+
+    @Test
+    fun transferScreenStartsReceiving() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        AppStart.settle(1500)
+        fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
+            else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun texts() = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        fun click(vararg labels: String) {
+            var view: View? = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() in labels }
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+            AppStart.settle(1000)
+        }
+        click("Settings", "Настройки")
+        click("Send to TV", "Передача на TV")
+        val route = (TvSessionHolder.connectionStateFlow.value as ReceiverState).route as TransferSession?
+        if (TvSessionHolder.findLanAddress() == null) {
+            // A host without a LAN address: the start says so on the panel.
+            assertTrue(texts().toString(), texts().any { it.contains("LAN") })
+        } else {
+            assertEquals(route!!.request.port, TvSessionHolder.serverSocket!!.localPort)
+            assertTrue(texts().toString(), texts().any { it.endsWith(route.pairing.code) })
+        }
+    }
 
     @Test
     fun phoneSendsProfileAndTvHoldsItForConfirmation() {

@@ -38,7 +38,7 @@ import unnamed.SubscriptionParser;
 import unnamed.TunnelEngine;
 import unnamed.VpnStateHolder;
 
-/** Jobs 28, 30 and 31 of the VPN service, on a session that the Quick Settings tile's tap connects. */
+/** Jobs 28 to 31 and 34 of the VPN service, on a session that the Quick Settings tile's tap connects. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStart.HostApplication.class, AppStart.HostTunBuilder.class, AppStart.HostLinux.class,
         AppStart.HostParcelFileDescriptor.class})
@@ -85,6 +85,45 @@ public class NetworkServiceJobsTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
+    /** Job 34: with auto-reconnect off, a core exit ends the session instead. */
+    @Test
+    public void withAutoReconnectOffACoreExitEndsTheSession() throws Exception {
+        run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, false, c));
+        ServiceController<NetworkService> service = connect();
+        // the Xray core dies under a running session: the health check sees it
+        ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"))
+                .forEach(ProcessHandle::destroy);
+        awaitState(ConnectionStatus.ERROR);
+        assertEquals("VPN tunnel process exited", VpnStateHolder.errorMessage.getValue());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** Job 29: with auto-reconnect on, the health check's recovery starts the core again. */
+    @Test
+    public void aCoreExitIsRecovered() throws Exception {
+        // the device's Wi-Fi: internet, validated, not a VPN (what recovery moves the session onto)
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, true, c));
+        ServiceController<NetworkService> service = connect();
+        long before = xrayStarts();
+        ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"))
+                .forEach(ProcessHandle::destroy);
+        long starts = before;
+        for (int i = 0; i < 60 && starts == before; i++) {
+            AppStart.settle(500);
+            starts = xrayStarts();
+        }
+        assertEquals("the recovery starts Xray again", before + 1, starts);
+        awaitState(ConnectionStatus.CONNECTED);
+        service.destroy();
+    }
+
     /** A stored, selected profile (consent given, tun2socks engine); the tile's tap sends CONNECT and the host starts the service. */
     private ServiceController<NetworkService> connect() throws Exception {
         ShadowVpnService.setPrepareResult(null);
@@ -106,6 +145,10 @@ public class NetworkServiceJobsTest {
         ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, intent).create().startCommand(0, 1);
         awaitState(ConnectionStatus.CONNECTED);
         return service;
+    }
+
+    private static long xrayStarts() {
+        return ((List<?>) VpnStateHolder.logLines.getValue()).stream().filter(line -> line.toString().contains("Xray stand-in started")).count();
     }
 
     private static void awaitState(ConnectionStatus expected) throws Exception {

@@ -103,7 +103,8 @@ class HomeScreenJobsTest {
         fun add(type: String, text: String) {
             tap(activity, "+")
             tap(activity, "Вставить ссылку подписки")
-            tap(activity, type)
+            val english = mapOf("Подписка" to "Subscription", "Ключ" to "Key").getValue(type)
+            tap(activity, texts(activity).first { it == type || it == english }) // the switch's label, in the UI's language
             views(activity.window.decorView).filterIsInstance<EditText>().single().setText(text)
             tap(activity, "Добавить")
         }

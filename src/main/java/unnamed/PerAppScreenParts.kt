@@ -189,16 +189,11 @@ class AppListContent(
                 if (layout.compact) 20.0f else 24.0f, false, c, 0, 0,
             )
         }
-        // The sections of the first commit: search (ScreenLambda kind 3) and the save bar (SettingsScreenContent).
+        // The sections of the first commit: search (ScreenLambda kind 3), the summary (kind 2) and the save bar
+        // (SettingsScreenContent).
         val state = AppListState(layout.compact, "", "")
         settingsItem(builder, -627115066) { c -> ScreenLambda(state, showSystem, query, 3).invoke(ContentScope.INSTANCE, c, 0) }
-        settingsItem(builder, 1101852311) { c ->
-            VpnSettingsScreens.SectionCard(
-                "Сводка",
-                xs.o(c, 1934770102, SummaryRows(selection.size, pinned.size)),
-                c, 0,
-            )
-        }
+        settingsItem(builder, 1101852311) { c -> ScreenLambda(state, SelectionState(selection), pinned, 2).invoke(ContentScope.INSTANCE, c, 0) }
         if (loading.value == true) {
             settingsItem(builder, -1346097006) { c -> VpnSettingsScreens.NoteCard("Читаем установленные приложения...", c, 0) }
         }
@@ -218,16 +213,6 @@ class AppListContent(
                     .invoke(ContentScope.INSTANCE, c, 0)
             }
         }
-    }
-}
-
-/** The summary card's rows: chosen and automatically added apps. */
-class SummaryRows(@JvmField val selected: Int, @JvmField val pinned: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as zm
-        VpnSettingsScreens.LabeledValue("Выбрано приложений", selected.toString(), c, 0)
-        VpnSettingsScreens.LabeledValue("Автоматически добавлено", pinned.toString(), c, 0)
-        return Unit
     }
 }
 

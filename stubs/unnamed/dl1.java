@@ -25,12 +25,12 @@ public final class dl1 {
     /** A profile line: the first line in semi-bold, the others in the default weight (defaults bit 2: not emphasized). */
     public static void g(String text, boolean emphasized, Composer composer, int changed, int defaults) {
         boolean strong = (defaults & 2) == 0 && emphasized;
-        ie0.e(text, null, ColorValue.UNSPECIFIED, 0L, strong ? FontWeights.SemiBold : null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composer, 0, 0, 0x4006);
+        ie0.e(LocalizedStrings.localize(text, composer), null, ColorValue.UNSPECIFIED, 0L, strong ? FontWeights.SemiBold : null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composer, 0, 0, 0x4006);
     }
 
     /** A footnote line under a profile. */
     public static void o(String text, Composer composer, int changed) {
-        ie0.e(text, null, ColorValue.UNSPECIFIED, Density.sp(12.0F), null, null, 0L, null, 0L, 2, true, 2, 1, null, null, composer, 0, 0, 0x4006);
+        ie0.e(LocalizedStrings.localize(text, composer), null, ColorValue.UNSPECIFIED, Density.sp(12.0F), null, null, 0L, null, 0L, 2, true, 2, 1, null, null, composer, 0, 0, 0x4006);
     }
 
     /** Modifier.systemBarsPadding(). */

@@ -122,6 +122,27 @@ class TvTransferJobsTest {
     }
 
     @Test
+    fun tvScreenImportsThePendingProfile() {
+        send(startTv())
+        TvSessionHolder.running.set(true) // the TV's accept loop runs: the screen starts no other
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        AppStart.settle(1500)
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun click(vararg labels: String) {
+            var view: View? = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() in labels }
+            while (!view!!.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            AppStart.settle(1000)
+        }
+        click("Settings", "Настройки")
+        click("Send to TV", "Передача на TV")
+        click("Импортировать", "Import")
+        for (i in 0 until 20) if (TvSessionHolder.state.value.pending != null) AppStart.settle(250)
+        assertNull(TvSessionHolder.state.value.pending)
+        assertTrue(ProfileRepository.getProfiles().any { it.address == "tv-proxy.example" && it.name == "Living room" })
+    }
+
+    @Test
     fun tvRejectsInvalidRequests() {
         val session = startTv()
         val lan = TvSessionHolder.serverSocket as LanServerSocket

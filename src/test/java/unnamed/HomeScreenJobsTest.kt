@@ -142,18 +142,19 @@ class HomeScreenJobsTest {
     }
 
     @Test
-    fun cardRefreshUpdatesItsSubscription() = runBlocking {
-        serve("card", "cardA")
-        ProfileRepository.importSubscription(url("card")).getOrThrow()
+    fun cardRefreshUpdatesItsSubscription() {
+        runBlocking {
+            serve("card", "cardA")
+            ProfileRepository.importSubscription(url("card")).getOrThrow()
+        }
         serve("card", "cardA", "cardB")
-        val profile = from(url("card")).single()
-        val group = ProfileCardGroup("card", "Card", profile, listOf(profile), arrayListOf(ProfileCardSegment("card", profile)))
-        val message = state<String?>(null)
-        val loading = state(false)
-        SubscriptionRefresher(loading, group, message, context, CacheStore()).refresh()
-        assertEquals("Подписка обновлена: Card", message.value)
-        assertEquals(false, loading.value)
+        val activity = open()
+        // the card's refresh, after its title (the subscription's URL)
+        val title = from(url("card")).single().subscriptionSourceUrl!!.trim()
+        tap(activity, texts(activity).first { it == "Обновить" || it == "Update" }, after = title)
+        settleUntil { from(url("card")).size == 2 }
         assertEquals(listOf("cardA", "cardB"), from(url("card")).map { it.name })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains(title) && (it.startsWith("Подписка обновлена") || it.startsWith("Subscription updated")) })
     }
 
     @Test

@@ -246,16 +246,6 @@ class NavAction(@JvmField val kind: Int, @JvmField val navController: NavHostCon
             c.r(false)
         }
     }
-
-    private fun <T> remembered(c: zm, create: () -> T): T {
-        var value = c.L()
-        if (value === um.a) {
-            value = create()
-            c.g0(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
 
 /** The logs screen's share choice: the current log as text, or the error log file (ActionTask kind 7). */

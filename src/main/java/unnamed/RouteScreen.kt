@@ -64,17 +64,6 @@ class RouteScreen(
 
     private fun open(c: zm, route: String): a60<*> = remembered(c) { RouteOpener(navController, route) }
 
-    private fun <T> remembered(c: zm, create: () -> T): T {
-        c.V(1849434622)
-        var value = c.L()
-        if (value === um.a) {
-            value = create()
-            c.g0(value)
-        }
-        c.r(false)
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
 
 /** Opens a route; the settings hub opens its other destinations through the same navigation. */

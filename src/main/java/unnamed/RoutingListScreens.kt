@@ -36,14 +36,4 @@ object RoutingListScreens {
         }
         c.r(false)
     }
-
-    private fun <T> remembered(c: zm, changed: Boolean, create: () -> T): T {
-        var value = c.L()
-        if (changed || value === um.a) {
-            value = create()
-            c.g0(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }

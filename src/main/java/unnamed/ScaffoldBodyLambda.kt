@@ -116,18 +116,6 @@ class ScaffoldBodyLambda(
         return Unit
     }
 
-    private fun <T> remembered(c: zm, create: () -> T): T {
-        c.V(1849434622)
-        var value = c.L()
-        if (value === um.a) {
-            value = create()
-            c.g0(value)
-        }
-        c.r(false)
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-
     companion object {
         /**
          * The home list's cards: the profiles of one subscription (by its key, titled by the

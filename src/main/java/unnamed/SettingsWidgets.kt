@@ -23,6 +23,19 @@ internal fun settingsRow(modifier: Modifier, composer: zm, content: () -> Unit) 
     composer.r(false)
 }
 
+/** remember { create() }: the value of this call's slot, made on the first composition, or again when changed. */
+internal fun <T> remembered(c: zm, changed: Boolean = false, create: () -> T): T {
+    c.V(1849434622)
+    var value = c.L()
+    if (changed || value === um.a) {
+        value = create()
+        c.g0(value)
+    }
+    c.r(false)
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
 /** The shared settings-screen composables that VpnSettingsScreens delegates to. */
 object SettingsWidgets {
     /** A titled card around a switch section; its border takes the accent colour while checked. */

@@ -56,16 +56,6 @@ object TvTransferScreen {
             TvReceiver.running.set(false)
         }
     }
-
-    private fun <T> remembered(c: zm, create: () -> T): T {
-        var value = c.L()
-        if (value === um.a) {
-            value = create()
-            c.g0(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
 
 /** The countdown's clock: the current time into now, once a second while the screen stays. */

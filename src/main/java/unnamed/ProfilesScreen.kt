@@ -15,8 +15,7 @@ object ProfilesScreen {
         val loading = RuntimeHelpers.collectAsState(ProfileRepository.loadingState, c)
         val configuration = c.k(h5.a) as Configuration
         val layout = pd0.x(configuration.screenWidthDp, configuration.screenHeightDp, false)
-        val selectedId = settings.selectedProfileId.value as String?
-        val selected = profiles.firstOrNull { (it as ProxyProfile).id == selectedId } as ProxyProfile?
+        val selected = selected(settings, profiles)
         val state = state(settings, profiles)
         val scheme = c.k(hk.a) as ColorScheme
         settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
@@ -25,7 +24,7 @@ object ProfilesScreen {
             LambdaContent(profiles, 12, loading).invoke(null, c, 0)
             for (profile in profiles) {
                 val item = option(profile as ProxyProfile, profiles)
-                val isSelected = profile.id == selectedId
+                val isSelected = profile.id == selected?.id
                 c.V(item.value.hashCode())
                 ItemCardContent(
                     SolidColor(scheme.r), TextSpec.a(16.0f), if (isSelected) scheme.a else scheme.A,
@@ -38,10 +37,12 @@ object ProfilesScreen {
 
     /** The profiles section's summary: the selected profile's name. */
     @JvmStatic
-    fun state(settings: ProfileSettings, profiles: List<*>): ProfileState {
-        val selected = profiles.firstOrNull { (it as ProxyProfile).id == settings.selectedProfileId.value } as ProxyProfile?
-        return ProfileState(selected?.let { option(it, profiles).b } ?: "Профиль не выбран.")
-    }
+    fun state(settings: ProfileSettings, profiles: List<*>): ProfileState =
+        ProfileState(selected(settings, profiles)?.let { option(it, profiles).b } ?: "Профиль не выбран.")
+
+    /** The stored profile the settings select, or null. */
+    private fun selected(settings: ProfileSettings, profiles: List<*>): ProxyProfile? =
+        profiles.firstOrNull { (it as ProxyProfile).id == settings.selectedProfileId.value } as ProxyProfile?
 
     /** One profile as a list option: name, protocol and transport, the subscription it came from. */
     private fun option(profile: ProxyProfile, profiles: List<*>): ProfileListState {

@@ -90,9 +90,7 @@ public class NetworkServiceJobsTest {
     public void withAutoReconnectOffACoreExitEndsTheSession() throws Exception {
         run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, false, c));
         ServiceController<NetworkService> service = connect();
-        // the Xray core dies under a running session: the health check sees it
-        ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"))
-                .forEach(ProcessHandle::destroy);
+        killCore(); // the health check sees the core gone
         awaitState(ConnectionStatus.ERROR);
         assertEquals("VPN tunnel process exited", VpnStateHolder.errorMessage.getValue());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
@@ -112,8 +110,7 @@ public class NetworkServiceJobsTest {
         run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, true, c));
         ServiceController<NetworkService> service = connect();
         long before = xrayStarts();
-        ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"))
-                .forEach(ProcessHandle::destroy);
+        killCore();
         long starts = before;
         for (int i = 0; i < 60 && starts == before; i++) {
             AppStart.settle(500);
@@ -145,6 +142,12 @@ public class NetworkServiceJobsTest {
         ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, intent).create().startCommand(0, 1);
         awaitState(ConnectionStatus.CONNECTED);
         return service;
+    }
+
+    /** The Xray core dies under the running session. */
+    private static void killCore() {
+        ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"))
+                .forEach(ProcessHandle::destroy);
     }
 
     private static long xrayStarts() {

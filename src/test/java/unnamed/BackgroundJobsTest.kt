@@ -39,6 +39,8 @@ import com.sun.net.httpserver.HttpsServer
 import io.tordania.client.AppStart
 import java.io.File
 import java.io.FileInputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.security.MessageDigest
@@ -233,22 +235,56 @@ class BackgroundJobsTest {
     @Test
     fun profileDiagnosticsReportEachCheck() = runBlocking {
         serve("/", ByteArray(0))
+        // The profile's host is a name, so the check asks the DNS servers in the settings: this machine's,
+        // as a user sets a custom DNS; where port 53 can't be bound here, the check reports the failure.
+        val dns = runCatching { DatagramSocket(InetSocketAddress("127.0.0.1", 53)) }.getOrNull()
+        val asked = mutableListOf<String>()
+        if (dns != null) Thread { answerEachQueryWithLoopback(dns, asked) }.apply { isDaemon = true }.start()
         val profile = ProxyLinkParserKt.parseProxyLinks(
-            "vless://0f7a9c2e-1111-4222-8333-944455556666@127.0.0.1:${base.substringAfterLast(':')}?security=tls&type=tcp#Local",
+            "vless://0f7a9c2e-1111-4222-8333-944455556666@localhost:${base.substringAfterLast(':')}?security=tls&type=tcp#Local",
         )[0]
+        val settings = ProfileSettings("").apply { directDns.value = "127.0.0.1"; remoteDns.value = "127.0.0.1" }
         val report = MutableState<Any?>(null)
         val error = MutableState<Any?>(null)
-        VpnSettingsScreens.runDiagnostics(null, report, error, MutableState(false), context, ProfileSettings(""))
+        VpnSettingsScreens.runDiagnostics(null, report, error, MutableState(false), context, settings)
         assertEquals("Сначала импортируйте и выберите профиль.", error.value)
-        VpnSettingsScreens.runDiagnostics(profile, report, error, MutableState(false), context, ProfileSettings(""))
+        VpnSettingsScreens.runDiagnostics(profile, report, error, MutableState(false), context, settings)
+        dns?.close()
         val result = report.value as ProfileCheckResult
         val checks = result.checks.joinToString("\n") { "${it.title}: ${it.status} ${it.message}" }
         assertNull(checks, error.value)
-        // The server is reachable, but a loopback address and an untrusted certificate are reasons not to connect.
+        if (dns != null) {
+            assertEquals(listOf("localhost", "localhost"), asked)
+            assertTrue(checks, checks.contains("DNS: SUCCESS Основной DNS 127.0.0.1 успешно разрешил целевой хост профиля. Получено адресов: 1."))
+        } else {
+            assertTrue(checks, checks.contains("DNS: FAILURE Ни основной DNS 127.0.0.1, ни резервный DNS 127.0.0.1 не смогли"))
+        }
+        // The server is reachable, but an untrusted certificate is a reason not to connect.
         assertTrue(checks, result.title.startsWith("Найдена причина, почему профиль не подключается"))
         assertTrue(checks, checks.contains("Доступность сервера: SUCCESS"))
-        assertTrue(checks, checks.contains("Loopback address is forbidden"))
         assertTrue(checks, checks.contains("Handshake: FAILURE"))
+    }
+
+    /** A DNS server for the test: each A query is answered with 127.0.0.1, any other with no records. */
+    private fun answerEachQueryWithLoopback(socket: DatagramSocket, asked: MutableList<String>) = runCatching {
+        while (true) {
+            val packet = DatagramPacket(ByteArray(512), 512)
+            socket.receive(packet)
+            val query = packet.data.copyOf(packet.length)
+            var end = 12
+            val labels = mutableListOf<String>()
+            while (query[end].toInt() != 0) {
+                labels += String(query, end + 1, query[end].toInt()); end += query[end] + 1
+            }
+            synchronized(asked) { asked += labels.joinToString(".") }
+            val isA = query[end + 2].toInt() == 1
+            val out = java.io.ByteArrayOutputStream()
+            out.write(query, 0, 2)
+            out.write(byteArrayOf(0x81.toByte(), 0x80.toByte(), 0, 1, 0, if (isA) 1 else 0, 0, 0, 0, 0))
+            out.write(query, 12, end + 5 - 12)
+            if (isA) out.write(byteArrayOf(0xC0.toByte(), 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, 127, 0, 0, 1))
+            socket.send(DatagramPacket(out.toByteArray(), out.size(), packet.socketAddress))
+        }
     }
 
     @Test

@@ -30,7 +30,7 @@ class AppUpdateWorker(
                 // downloaded APK for that version is removed.
                 if (compareVersions(remoteVersion, localVersion) <= 0) {
                     AppSettingsStore.setPendingApkUpdate(applicationContext, null)
-                    val staleApk = File(applicationContext.getExternalFilesDir(null), ".updates/vpn-$remoteVersion.apk")
+                    val staleApk = File(applicationContext.filesDir, "updates/wsvnet-update-${release.versionCode}.apk")
                     if (staleApk.exists()) {
                         runCatching { staleApk.delete() }
                     }
@@ -44,9 +44,9 @@ class AppUpdateWorker(
                     return@withContext Result.success()
                 }
 
-                val updatesDir = File(applicationContext.getExternalFilesDir(null), ".updates")
+                val updatesDir = File(applicationContext.filesDir, "updates")
                 if (!updatesDir.exists()) updatesDir.mkdirs()
-                val targetApk = File(updatesDir, "vpn-$remoteVersion.apk")
+                val targetApk = File(updatesDir, "wsvnet-update-${release.versionCode}.apk")
 
                 val done = run {
                     // An APK already on disk that passes verification is reused without
@@ -55,17 +55,18 @@ class AppUpdateWorker(
                         return@run true
                     }
 
-                    val partial = File(updatesDir, "vpn-$remoteVersion.apk.part")
+                    val partial = File(updatesDir, "wsvnet-update-${release.versionCode}.apk.part")
                     // A leftover partial file from an interrupted run is removed before a fresh
                     // download.
                     if (partial.exists()) runCatching { partial.delete() }
 
                     val result = ApkDownloader.downloadAndVerify(
-                        downloadUrl = release.downloadUrl,
+                        release = release,
                         expectedSha256 = expectedSha256,
                         allowedSigningCerts = emptySet(),
                         targetFile = targetApk,
                         context = applicationContext,
+                        stopCondition = { isStopped },
                     )
 
                     if (result.isSuccess) {

@@ -8,6 +8,8 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -20,6 +22,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import io.tordania.client.DiagnosticActivity
+import io.tordania.client.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +32,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.example.vpn.data.AppSettingsStore
+import com.example.vpn.update.AppUpdateWorker
 import com.example.vpn.update.UpdateInstallActivity
 import com.example.vpn.work.GeodataUpdateWorker
 import com.example.vpn.work.PerAppBypassPackageChangeReceiver
@@ -40,6 +44,9 @@ import io.tordania.client.AppStart
 import java.io.File
 import java.io.FileInputStream
 import java.net.InetSocketAddress
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 import java.security.KeyStore
 import java.security.MessageDigest
 import javax.net.ssl.HttpsURLConnection
@@ -59,7 +66,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The per-app bypass choice (its list and save button), the background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
- * runtime geodata) through their workers and receivers, against a local HTTPS server; the
+ * runtime geodata, the update check MainActivity enqueues) through their workers and receivers, against a local HTTPS server; the
  * diagnostic report screen's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -289,6 +296,64 @@ class BackgroundJobsTest {
         assertFalse(install(File(context.filesDir, "updates/wsvnet-update-7.apk")))
     }
 
+    @Test
+    fun updateCheckOnStartDownloadsTheApkThatMainActivityOffers() {
+        val apk = ByteArray(70_000) { (it % 253).toByte() }
+        val manifest = """{"filename":"wsvnet-1.0.7.apk","channel":"stable","size":${apk.size},"version_code":14,"version_name":"1.0.7",
+            |"min_supported_version_code":13,"sha256":"${sha256(apk)}","url":"/apk/stable/wsvnet-1.0.7.apk"}""".trimMargin()
+        serve("/apk/latest", manifest.toByteArray())
+        serve("/apk/stable/wsvnet-1.0.7.apk", apk)
+        updateHost
+        // The package manager's answer for the downloaded file: a package of this app, signed as the app is.
+        val signing = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0badc0de"))) }
+        val packages = shadowOf(context.packageManager)
+        packages.getInternalMutablePackageInfo(context.packageName).signingInfo = signing
+        val apkFile = File(context.filesDir, "updates/wsvnet-update-14.apk")
+        for (path in listOf(apkFile.path + ".part", apkFile.path)) {
+            packages.setPackageArchiveInfo(path, PackageInfo().apply { packageName = context.packageName; signingInfo = signing })
+        }
+        startMain()
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("app_update_check_on_start").get().single()
+        assertTrue(work.tags.toString(), AppUpdateWorker::class.java.name in work.tags)
+        assertWorkerSucceeds<AppUpdateWorker>()
+        assertEquals(apk.size.toLong(), apkFile.length())
+
+        val main = startMain()
+        val shown = shownTexts(main)
+        assertTrue(shown.toString(), shown.any { it == "Доступно обновление" || it == "Update available" } && shown.any { it.startsWith("WSVNET 14 ") })
+        click(main, "Установить", "Разрешить и установить", "Install", "Allow and install")
+        val install = shadowOf(context).nextStartedActivity
+        assertEquals(UpdateInstallActivity::class.java.name, install.component!!.className)
+        assertEquals(apkFile.path, install.getStringExtra("apk_path"))
+        // The installer takes the file it is handed and opens the system's package installer with it.
+        packages.setCanRequestPackageInstalls(true)
+        val installer = Robolectric.buildActivity(UpdateInstallActivity::class.java, install).create().get()
+        assertEquals("application/vnd.android.package-archive", shadowOf(installer).nextStartedActivity.type)
+    }
+
+    /** Opens MainActivity as the launcher does. */
+    private fun startMain(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        AppStart.settle(1500)
+        return activity
+    }
+
+    private fun shownViews(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownTexts(activity: Activity): List<String> =
+        shownViews(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Clicks the view that holds the first of the labels shown. */
+    private fun click(activity: Activity, vararg labels: String) {
+        var view: View? = shownViews(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() in labels }
+            ?: throw AssertionError("none of ${labels.toList()} in ${shownTexts(activity)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppStart.settle(500)
+    }
+
     /** Waits for the screen's next snackbar, dismisses it and returns its text. */
     private suspend fun snackbar(host: MessageHostState): String = withTimeout(20_000) {
         while (host.currentSnackbarData == null) delay(10)
@@ -307,6 +372,17 @@ class BackgroundJobsTest {
         private val routes = HashMap<String, Pair<ByteArray, Map<String, String>>>()
         private val server: HttpsServer by lazy { startServer() }
         val base: String get() = "https://127.0.0.1:${server.address.port}"
+
+        /** The host's name service for the update host: https://updates.example/... reaches the local server. */
+        val updateHost: Unit by lazy {
+            val local = URL(base)
+            URL.setURLStreamHandlerFactory { protocol ->
+                if (protocol != "https") null else object : URLStreamHandler() {
+                    override fun openConnection(url: URL): URLConnection =
+                        URL(local, if (url.host == "updates.example") url.file else url.toExternalForm()).openConnection()
+                }
+            }
+        }
 
         fun serve(path: String, body: ByteArray, headers: Map<String, String> = emptyMap()) {
             server

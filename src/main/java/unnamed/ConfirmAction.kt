@@ -1,14 +1,13 @@
 package unnamed
 
-import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Merged confirm actions and slots. As a click (a60): kind 0 applies the fragmentation field being
- * edited, kind 1 the custom DNS address typed in, kind 2 runs the debug self-test (the profile
- * diagnostics of the selected profile) and refreshes the debug snapshot. As a composable: kind 3
- * the label of a navigation bar item, kind 4 the external link shown in the import prompt, kind 5
+ * edited, kind 1 the custom DNS address typed in (the debug self-test is ProfileEditCoroutine kind 2,
+ * which refreshes the selected profile's subscription). As a composable: kind 3 the label of a
+ * navigation bar item, kind 4 the external link shown in the import prompt, kind 5
  * ConfigReference.DocItem's update block.
  */
 class ConfirmAction private constructor(@JvmField val kind: Int, @JvmField val args: Array<Any?>) :
@@ -33,16 +32,6 @@ class ConfirmAction private constructor(@JvmField val kind: Int, @JvmField val a
         vm: VpnViewModel,
         snackbarHostState: zp1,
     ) : this(1, arrayOf(scope, customDnsInput, customDnsKind, customKind, settings, vm, snackbarHostState))
-
-    constructor(
-        scope: CoroutineScope,
-        debugLoading: fs0<Any?>,
-        context: Context,
-        settings: ProfileSettings,
-        snackbarHostState: zp1,
-        debugError: fs0<Any?>,
-        debugSnapshot: fs0<Any?>,
-    ) : this(2, arrayOf(scope, debugLoading, context, settings, snackbarHostState, debugError, debugSnapshot))
 
     /** Kind 2 (the prompt's link card) and kind 3 (a navigation item's label). */
     constructor(kind: Int, value: Any?) : this(if (kind == 3) 3 else 4, arrayOf(value))
@@ -76,21 +65,6 @@ class ConfirmAction private constructor(@JvmField val kind: Int, @JvmField val a
                     VpnSettingsScreens.applyDnsSelection(a[4] as ProfileSettings, a[5] as VpnViewModel, a[6] as zp1, a[3] as DnsKind, value)
                 }
             }
-            2 -> {
-                val settings = a[3] as ProfileSettings
-                val context = a[2] as Context
-                (a[0] as CoroutineScope).launch {
-                    val report = StateLike()
-                    val error = StateLike()
-                    val running = StateLike()
-                    val id = settings.selectedProfileId.value as String
-                    VpnSettingsScreens.runDiagnostics(ProfileRepository.findProfile(id), report.state, error.state, running.state, context, settings)
-                    val result = report.state.value as DiagnosticsReport?
-                    val message = result?.title ?: (error.state.value as String? ?: "Не удалось выполнить диагностику")
-                    VpnSettingsScreens.collectDebugSnapshot(context, a[1] as fs0<Any?>, a[5] as fs0<Any?>, a[6] as fs0<Any?>)
-                    VpnSettingsScreens.showSnackbarMessage(a[4] as zp1, message)
-                }
-            }
         }
         return Unit
     }
@@ -116,9 +90,4 @@ class ConfirmAction private constructor(@JvmField val kind: Int, @JvmField val a
         }
         return Unit
     }
-}
-
-/** A plain state holder for a diagnostics run outside a composition. */
-private class StateLike {
-    val state: fs0<Any?> = ComposeSetters.mutableStateOf(null, SettingsPolicy.STRUCTURAL_POLICY) as fs0<Any?>
 }

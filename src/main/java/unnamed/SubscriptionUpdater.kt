@@ -70,6 +70,7 @@ internal class SubscriptionUpdater(
             setStateValue(loadingState, false)
             submitAndAwait(notifier, "Ошибка обновления подписки: " + (throwable.message ?: "Неизвестная ошибка"))
         } else {
+            setStateValue(loadingState, false)
             submitAndAwait(notifier, "Для выбранного профиля не найден сохраненный URL подписки")
         }
     }

@@ -2567,7 +2567,7 @@ object VpnSettingsScreens {
                 val selfTestChanged = composer.h(scope) or composer.h(context) or (settingsChanged == 4)
                 var selfTestSlot = composer.L()
                 if (selfTestChanged || selfTestSlot == empty) {
-                    val action = ConfirmAction(scope, debugLoading, context, settings, snackbarHostState, debugError, debugSnapshot)
+                    val action = ProfileEditCoroutine(scope, debugLoading, context, settings, snackbarHostState, debugError, debugSnapshot)
                     composer.g0(action)
                     selfTestSlot = action
                 }

@@ -17,10 +17,7 @@ import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import androidx.compose.ui.node.LayoutNode
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -170,22 +167,31 @@ class HomeScreenJobsTest {
     }
 
     @Test
-    fun selectedProfilesSubscriptionIsRefreshed() = runBlocking {
-        serve("sel", "selA")
-        ProfileRepository.importSubscription(url("sel")).getOrThrow()
-        serve("sel", "selA", "selB")
-        val settings = ProfileSettings("")
-        settings.selectedProfileId.value = from(url("sel")).single().id
-        val host = MessageHostState()
-        val loading = state<Any?>(false)
-        launch { ProfileEditCoroutine(this, loading, context, settings, host, state<Any?>(null), state<Any?>(null)).invoke() }
-        val shown = withTimeout(20_000) {
-            while (host.currentSnackbarData == null) delay(10)
-            host.currentSnackbarData!!
+    fun selectedProfilesSubscriptionIsRefreshedFromTheDebugDialog() {
+        runBlocking {
+            serve("sel", "selA")
+            ProfileRepository.importSubscription(url("sel")).getOrThrow()
+            AppSettingsStore.setSelectedProfileId(context, from(url("sel")).single().id)
         }
-        assertEquals("Подписка обновлена: selA", shown.message)
-        shown.dismiss()
+        serve("sel", "selA", "selB")
+        val activity = selfTest()
+        settleUntil { from(url("sel")).size == 2 }
         assertEquals(listOf("selA", "selB"), from(url("sel")).map { it.name })
+        assertTrue(texts(activity).toString(), texts(activity).any { it == "Подписка обновлена: selA" || it == "Subscription updated: selA" })
+    }
+
+    @Test
+    fun aSelectedProfileWithoutSubscriptionReportsNoStoredUrl() {
+        runBlocking {
+            ProfileRepository.importConfig(key("alone")).getOrThrow()
+            AppSettingsStore.setSelectedProfileId(context, named("alone").id)
+        }
+        val activity = selfTest()
+        val none = { texts(activity).any { it.startsWith("Для выбранного профиля не найден сохраненный URL подписки") || it.startsWith("No saved subscription URL") } }
+        settleUntil(none)
+        assertTrue(texts(activity).toString(), none())
+        // the dialog shows its actions again, not the busy spinner
+        assertTrue(texts(activity).toString(), texts(activity).any { it == "Самопроверка" || it == "Self-check" })
     }
 
     @Test
@@ -229,6 +235,17 @@ class HomeScreenJobsTest {
     private fun open(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settleUntil { texts(activity).contains("+") }
+        return activity
+    }
+
+    /** Opens the settings tab, the debug dialog (seven taps on the version) and taps its self-test. */
+    private fun selfTest(): MainActivity {
+        val activity = open()
+        fun tapAny(vararg labels: String) = tap(activity, texts(activity).first { it in labels })
+        tapAny("Настройки", "Settings")
+        repeat(7) { tapAny("Версия", "Version") }
+        settleUntil { texts(activity).any { it == "Самопроверка" || it == "Self-check" } }
+        tapAny("Самопроверка", "Self-check")
         return activity
     }
 

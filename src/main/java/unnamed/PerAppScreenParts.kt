@@ -161,8 +161,8 @@ class SavePerAppSelection(@JvmField val bar: SaveBarContent) : IdSupplier<Any?> 
 
 /**
  * The per-app screen's list: header, search field and the system-apps switch, the summary card, the
- * loading note, one card per visible app (checked when chosen or added automatically), and on wide
- * screens the save bar while there are unsaved changes.
+ * bypass-list sync, the loading note, one card per visible app (checked when chosen or added
+ * automatically), and on wide screens the save bar while there are unsaved changes.
  */
 class AppListContent(
     @JvmField val visibleApps: List<*>,
@@ -193,7 +193,14 @@ class AppListContent(
         // (SettingsScreenContent).
         val state = AppListState(layout.compact, "", "")
         settingsItem(builder, -627115066) { c -> ScreenLambda(state, showSystem, query, 3).invoke(ContentScope.INSTANCE, c, 0) }
-        settingsItem(builder, 1101852311) { c -> ScreenLambda(state, SelectionState(selection), pinned, 2).invoke(ContentScope.INSTANCE, c, 0) }
+        val listed = visibleApps.map { (it as PanelItem).id }.toSet()
+        settingsItem(builder, 1101852311) { c -> ScreenLambda(state, SelectionState(selection), listed, 2).invoke(ContentScope.INSTANCE, c, 0) }
+        // The manual bypass-list sync (the first commit's runBypassUpdate), off while it runs.
+        settingsItem(builder, -1204522316) { c ->
+            val updating = remembered(c) { MutableState(false) }
+            val update = { taskScope.launch { runBypassUpdate(updating, viewModel, settings, viewModel.app, settings.bypassLan, settings.pinnedApps, hostState) } }
+            FlowCatchSupport.button(update, null, !updating.value, null, null, null, null, ButtonLabelContent("Обновить", 1), c, 0, 506)
+        }
         if (loading.value == true) {
             settingsItem(builder, -1346097006) { c -> VpnSettingsScreens.NoteCard("Читаем установленные приложения...", c, 0) }
         }

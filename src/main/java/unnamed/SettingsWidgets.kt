@@ -236,7 +236,7 @@ object ProfileCards {
 
     /**
      * After a bypass-list refresh: reads the stored per-app state back into the screen's states
-     * (enabled flag, effective packages) and clears the updating flag.
+     * (enabled flag, automatically added packages) and clears the updating flag.
      */
     @JvmStatic
     suspend fun refreshStates(
@@ -246,7 +246,7 @@ object ProfileCards {
         secondaryState: MutableStateHolder<Any>,
     ) {
         val enabled = withContext(Dispatchers.IO) { AppSettingsStore.getPerAppBypassEnabled(context) }
-        val packages = withContext(Dispatchers.IO) { AppSettingsStore.getEffectivePerAppBypassPackages(context) }
+        val packages = withContext(Dispatchers.IO) { AppSettingsStore.getPerAppBypassAutoPackages(context) }
         primaryState.setValue(enabled)
         secondaryState.setValue(packages)
         updating.setValue(false)

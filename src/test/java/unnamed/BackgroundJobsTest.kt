@@ -8,11 +8,7 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import android.net.Uri
 import android.view.View
@@ -37,6 +33,7 @@ import com.example.vpn.work.SubscriptionUpdateWorker
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.tordania.client.AppStart
+import io.tordania.client.MainActivity
 import java.io.File
 import java.io.FileInputStream
 import java.net.InetSocketAddress
@@ -58,7 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The per-app bypass choice (its list and save button), the background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
+ * The per-app bypass screen (its list, save button, summary and list sync), the background jobs (per-app bypass sync and re-sync, subscription auto-update, geodata update and
  * runtime geodata) through their workers and receivers, against a local HTTPS server; the
  * diagnostic report screen's buttons.
  */
@@ -85,43 +82,54 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun chosenAppsAreSavedAsTheBypassList() = runBlocking {
-        val main = ComponentName("org.bank.app", "org.bank.app.Main")
-        shadowOf(context.packageManager).apply {
-            installPackage(PackageInfo().apply {
-                packageName = main.packageName
-                applicationInfo = ApplicationInfo().apply { packageName = main.packageName }
-            })
-            addActivityIfNotPresent(main)
-            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    fun chosenAppsAreSavedAndTheBypassListSyncedOnTheScreen() {
+        val chosen = listOf("org.chosen.one", "org.chosen.two")
+        for (name in chosen) {
+            val main = ComponentName(name, "$name.Main")
+            shadowOf(context.packageManager).apply {
+                installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
+                addActivityIfNotPresent(main)
+                addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
         }
-        // The per-app screen's list, as AppRefresher loads it.
-        @Suppress("UNCHECKED_CAST")
-        val apps = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> Any?)
-        val app = (apps as List<*>).map { it as ListEntry }.single { it.id == main.packageName }
-        val host = MessageHostState()
-        SavePerAppSelection(SaveBarContent(this, ProfileSettings(""), listOf(app.id), VpnViewModel(context), true, null, host)).invoke()
-        assertEquals("Настройки сохранены", snackbar(host))
-        assertTrue(AppSettingsStore.getEffectivePerAppBypassEnabled(context))
-        assertEquals(setOf(main.packageName), AppSettingsStore.getEffectivePerAppBypassPackages(context))
-    }
+        serve("/screen.json", """["org.server.one"]""".toByteArray())
+        runBlocking { AppSettingsStore.setBypassListUrl(context, "$base/screen.json") }
+        // MainActivity sets the UI language for the whole process; the diagnostic screen's test reads Russian.
+        val language = LocaleHolder.defaultLanguage
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            AppStart.settle(1500)
+            fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
+                else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            fun texts() = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+            fun click(vararg labels: String) {
+                var view: View? = views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() in labels }
+                    ?: throw AssertionError("none of ${labels.toList()} in ${texts()}")
+                while (!view!!.hasOnClickListeners()) view = view.parent as View
+                view.performClick()
+                AppStart.settle(1000)
+            }
+            click("Settings", "Настройки")
+            click("App exclusions", "Исключения для приложений")
+            chosen.forEach { click("$it.Main") }
+            click("Save changes", "Сохранить изменения")
+            assertTrue(texts().toString(), texts().any { it == "Settings saved" || it == "Настройки сохранены" })
+            assertTrue(runBlocking { AppSettingsStore.getEffectivePerAppBypassEnabled(context) })
+            assertEquals(chosen.toSet(), runBlocking { AppSettingsStore.getPerAppBypassPackages(context) })
+            val shown = texts()
+            assertEquals(shown.toString(), "2", shown[shown.indexOfFirst { it == "Apps selected" || it == "Выбрано приложений" } + 1])
 
-    @Test
-    fun manualBypassSyncReportsWhatChanged() = runBlocking {
-        serve("/manual.json", """["org.manual.app"]""".toByteArray())
-        AppSettingsStore.setBypassListUrl(context, "$base/manual.json")
-        val vm = VpnViewModel(context)
-        val host = MessageHostState()
-        val packages = MutableState<Any>(emptySet<String>())
-        suspend fun update(): String {
-            launch { runBypassUpdate(MutableState(false), vm, ProfileSettings(""), context, MutableState<Any?>(null), packages, host) }
-            return snackbar(host)
+            // The screen's sync fetches the list from the bypass_list_url, now changed on the server.
+            serve("/screen.json", """{"packages":["org.server.one","org.server.two"]}""".toByteArray())
+            click("Update", "Обновить")
+            assertTrue(texts().toString(), texts().any { it == "Bypass lists updated: auto 2, manual 2" || it == "Списки bypass обновлены: авто 2, ручных 2" })
+            assertEquals(setOf("org.server.one", "org.server.two"), runBlocking { AppSettingsStore.getPerAppBypassServerPackages(context) })
+            assertEquals(setOf("org.server.one", "org.server.two"), runBlocking { AppSettingsStore.getPerAppBypassAutoPackages(context) })
+            click("Update", "Обновить")
+            assertTrue(texts().toString(), texts().any { it == "Bypass lists checked, no changes" || it == "Списки bypass проверены, изменений нет" })
+        } finally {
+            LocaleHolder.defaultLanguage = language
         }
-        // The settings store lives as long as the process, so other tests' manual choices may be there.
-        val message = update()
-        assertEquals("Списки bypass обновлены: авто 1, ручных " + AppSettingsStore.getPerAppBypassPackages(context).size, message)
-        assertTrue((packages.value as Set<*>).contains("org.manual.app"))
-        assertEquals("Списки bypass проверены, изменений нет", update())
     }
 
     @Test

@@ -466,7 +466,7 @@ object ProfileRepository {
         }
 
     suspend fun importSubscription(url: String): Result<ImportSummary> =
-        importSubscriptionUrl(url, emptyMap(), null, Job(null))
+        withContext(Dispatchers.Default) { RoutingProfileLoader(url).load() }
 
     suspend fun fetchSubscriptionInfo(url: String): Result<SubscriptionInfo> =
         withContext(Dispatchers.IO) {

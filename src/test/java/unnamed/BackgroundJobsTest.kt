@@ -161,12 +161,14 @@ class BackgroundJobsTest {
         assertEquals("$base/sub", profile.subscriptionSourceUrl)
     }
 
+    /** Job 59 on the periodic refresh: the stored subscription's header, in its base64: form, is applied. */
     @Test
     fun subscriptionHeadersApplyServerSettings() = runBlocking {
         val meta = """{"serverRevision":"r7","settings":{"mtu":1400,"ruDirect":true},"defaults":{"ruGeoipCategory":"ru-extended"}}"""
         val link = "vless://0f7a9c2e-1111-4222-8333-944455556666@managed.example:443?security=tls&type=tcp#Managed"
-        serve("/managed", link.toByteArray(), mapOf("wsv-meta" to meta))
-        RoutingProfileLoader("$base/managed").load().getOrThrow()
+        serve("/managed", link.toByteArray(), mapOf("wsv-meta" to "base64:" + java.util.Base64.getEncoder().encodeToString(meta.toByteArray())))
+        AppSettingsStore.setLastSubscriptionUrl(context, "$base/managed")
+        assertWorkerSucceeds<SubscriptionUpdateWorker>()
         assertEquals("r7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
         assertEquals("1400", AppSettingsStore.getMtu(context))
         assertTrue(AppSettingsStore.getRuDirectRouting(context))

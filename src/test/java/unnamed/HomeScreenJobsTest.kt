@@ -46,10 +46,12 @@ class HomeScreenJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val bodies = ConcurrentHashMap<String, String>()
+    private val metaHeaders = ConcurrentHashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress(0), 0).apply {
         createContext("/") { exchange ->
             val body = bodies[exchange.requestURI.path]
             val bytes = body.orEmpty().toByteArray()
+            metaHeaders[exchange.requestURI.path]?.let { exchange.responseHeaders.add("wsv-meta", it) }
             exchange.sendResponseHeaders(if (body == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -209,6 +211,23 @@ class HomeScreenJobsTest {
         assertEquals(next, storedSelection(next))
     }
 
+    /** Jobs 59 and 34: a subscription added from the home screen applies its wsv-meta header's settings (auto-reconnect among them). */
+    @Test
+    fun addedSubscriptionAppliesItsServerHeaders() {
+        serve("meta", "metaA")
+        metaHeaders["/$run/meta"] = """{"serverRevision":"r-7","settings":{"mtu":1360,"autoReconnect":false,"dns":{"useLocalDns":false}}}"""
+        val activity = open()
+        addSubscription(activity, url("meta"))
+        settleUntil { texts(activity).contains("Импортировано узлов: 1") }
+        assertEquals(listOf("metaA"), from(url("meta")).map { it.name })
+        runBlocking {
+            assertEquals("r-7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
+            assertEquals("1360", AppSettingsStore.getMtu(context))
+            assertFalse(AppSettingsStore.getAutoReconnect(context))
+            assertFalse(AppSettingsStore.getUseLocalDns(context))
+        }
+    }
+
     @Test
     fun pingMeasuresEachProfileAndZeroForAnUnreachableOne() = runBlocking {
         val open = ServerSocket(0)
@@ -230,6 +249,15 @@ class HomeScreenJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settleUntil { texts(activity).contains("+") }
         return activity
+    }
+
+    /** "+" -> "Вставить ссылку подписки", the subscription switch, the URL and "Добавить". */
+    private fun addSubscription(activity: MainActivity, link: String) {
+        tap(activity, "+")
+        tap(activity, "Вставить ссылку подписки")
+        tap(activity, texts(activity).first { it == "Подписка" || it == "Subscription" })
+        views(activity.window.decorView).filterIsInstance<EditText>().single().setText(link)
+        tap(activity, "Добавить")
     }
 
     private fun views(view: View): List<View> =

@@ -265,19 +265,13 @@ class CoroutineActions private constructor(
     // The config text, or null when it is blank.
     private fun loadConfigText(source: String): String? = source.ifBlank { null }
 
-    // Reads the subscription-header flags back after a change: local, server, and whether both are on.
+    // The debug dialog's snapshot collected again after a change (its loading, error and snapshot states).
     private suspend fun refreshSubscriptionSettings(
         context: Context,
-        localState: MutableValue<*>,
-        serverState: MutableValue<*>,
-        effectiveState: MutableValue<*>
-    ) {
-        val local = AppSettingsStore.getSubscriptionHeadersLocalEnabled(context)
-        val server = AppSettingsStore.getSubscriptionHeadersServerEnabled(context)
-        (localState as MutableValue<Any?>).value = local
-        (serverState as MutableValue<Any?>).value = server
-        (effectiveState as MutableValue<Any?>).value = local && server
-    }
+        loading: MutableValue<*>,
+        error: MutableValue<*>,
+        snapshot: MutableValue<*>
+    ) = VpnSettingsScreens.collectDebugSnapshot(context, loading as fs0<Any?>, error as fs0<Any?>, snapshot as fs0<Any?>)
 
     private fun writeText(context: Context, uri: Uri, content: String) {
         // A null stream becomes an IllegalStateException, which the caller's runCatching reports

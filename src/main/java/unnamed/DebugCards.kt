@@ -1,6 +1,25 @@
 package unnamed
 
 /**
+ * The debug dialog's "Скрытые тумблеры" card: the first commit's notice and switches (ScreenLambda
+ * kind 5: subscription auto-update, RU direct), then the subscription headers switch, which runs
+ * CoroutineActions kind 4 through the dialog's hidden-switch action (DebugOptionAction kind 4).
+ */
+class HiddenTogglesContent(
+    @JvmField val tunnel: DebugSnapshot,
+    @JvmField val onAutoUpdate: (Any?) -> Any?,
+    @JvmField val onRuDirect: (Any?) -> Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ScreenLambda(tunnel, onAutoUpdate, onRuDirect, 5).invoke(scope, composer, changed)
+        val a = onAutoUpdate as DebugOptionAction
+        val onHeaders = DebugOptionAction(a.scope, a.settings, a.viewModel, a.context, a.debugLoading, a.debugError, a.debugSnapshot, a.snackbarHostState, 4)
+        VpnSettingsScreens.SwitchRow("Subscription headers", tunnel.subscriptionHeadersLocalEnabled, ConfigToggleAction(onHeaders, tunnel, 2), composer as zm, 6)
+        return Unit
+    }
+}
+
+/**
  * The debug dialog's "Просмотр данных" card: one row per hint (connection, DNS, routing, MTU,
  * core), each opening the info dialog with that part of the snapshot.
  */

@@ -164,7 +164,7 @@ public final class DetailsScreenContent implements Function2 {
                         composer.V(-340616606);
                         VpnSettingsScreens.CardTitle("Скрытые тумблеры",
                                 FlowCollect.rememberLambda(composer, -172941738,
-                                        new ScreenLambda(tunnel, this.onTunnelEdit, this.onProfileSelect, 5)), composer, 54);
+                                        new HiddenTogglesContent(tunnel, this.onTunnelEdit, this.onProfileSelect)), composer, 54);
                         VpnSettingsScreens.CardTitle("Краткая сводка",
                                 FlowCollect.rememberLambda(composer, -1829300417, new SettingsSummaryLambda(tunnel, 0)), composer, 54);
                         VpnSettingsScreens.CardTitle("Активный профиль",

@@ -97,7 +97,8 @@ class NavigateAction(@JvmField val onOpen: a60<*>, @JvmField val showDebugDialog
 
 /**
  * The debug dialog's hidden switches for the snapshot shown: 0 subscription auto-update, 1 RU
- * direct, 2 IPv6 in the tunnel, 3 compatibility mode (tunnel engine).
+ * direct, 2 IPv6 in the tunnel, 3 compatibility mode (tunnel engine), 4 subscription headers
+ * (CoroutineActions kind 4).
  */
 class DebugOptionAction(
     @JvmField val scope: CoroutineScope,
@@ -118,7 +119,8 @@ class DebugOptionAction(
                 0 -> applier.applySubscriptionAutoUpdate()
                 1 -> applier.applyRuDirect()
                 2 -> applier.applyIpv6()
-                else -> applier.applyTunnelMode()
+                3 -> applier.applyTunnelMode()
+                else -> CoroutineActions(config, context, debugLoading, debugError, debugSnapshot, snackbarHostState).invoke(this)
             }
         }
         return Unit

@@ -228,6 +228,36 @@ class HomeScreenJobsTest {
         }
     }
 
+    /** Job 48: the debug dialog's headers switch turns them off, so an added subscription's header changes nothing, and on again. */
+    @Test
+    fun headersSwitchedOffInTheDebugDialogAreNotApplied() {
+        serve("off", "offA")
+        metaHeaders["/$run/off"] = """{"serverRevision":"r-8","settings":{"mtu":1400}}"""
+        val activity = open()
+        fun switchHeaders(): String {
+            tap(activity, texts(activity).first { it == "Настройки" || it == "Settings" })
+            repeat(7) { tap(activity, texts(activity).first { it == "Версия" || it == "Version" }) }
+            settleUntil { texts(activity).contains("Subscription headers") }
+            tap(activity, "", after = "Subscription headers") // its switch
+            settleUntil { texts(activity).any { it.startsWith("Subscription headers ") } }
+            // the message, and the refreshed snapshot's local flag
+            val shown = texts(activity).first { it.startsWith("Subscription headers ") } + "; local " + texts(activity).dropWhile { it != "Headers local" }[1]
+            tap(activity, texts(activity).first { it == "Закрыть" || it == "Close" })
+            tap(activity, texts(activity).first { it == "Главная" || it == "Home" })
+            return shown
+        }
+        val stored = { runBlocking { AppSettingsStore.getSubscriptionHeadersServerRevision(context) + ", " + AppSettingsStore.getMtu(context) } }
+        val before = stored()
+        assertTrue(switchHeaders().let { it == "Subscription headers отключены локально; local off" || it == "Subscription headers disabled locally; local off" })
+        addSubscription(activity, url("off"))
+        settleUntil { texts(activity).contains("Импортировано узлов: 1") }
+        assertEquals(listOf("offA"), from(url("off")).map { it.name })
+        assertFalse(runBlocking { AppSettingsStore.getSubscriptionHeadersLocalEnabled(context) })
+        assertEquals(before, stored())
+        assertTrue(switchHeaders().let { it == "Subscription headers включены; local on" || it == "Subscription headers enabled; local on" })
+        runBlocking { assertTrue(AppSettingsStore.getSubscriptionHeadersLocalEnabled(context) && AppSettingsStore.getSubscriptionHeadersServerEnabled(context)) }
+    }
+
     @Test
     fun pingMeasuresEachProfileAndZeroForAnUnreachableOne() = runBlocking {
         val open = ServerSocket(0)

@@ -231,23 +231,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun subscriptionHeadersToggleOffLocallyAndBackOn() = guarded {
-        AppSettingsStore.setSubscriptionHeadersLocalEnabled(context, true)
-        AppSettingsStore.setSubscriptionHeadersServerEnabled(context, false)
-        val local = state()
-        val server = state()
-        val effective = state()
-        launch { CoroutineActions(snapshot(), context, local, server, effective, host).invoke(this) }
-        assertEquals("Subscription headers отключены локально", snackbar())
-        assertEquals(false, local.value)
-        launch { CoroutineActions(snapshot(), context, local, server, effective, host).invoke(this) }
-        assertEquals("Subscription headers включены", snackbar())
-        assertTrue(AppSettingsStore.getSubscriptionHeadersLocalEnabled(context))
-        assertTrue(AppSettingsStore.getSubscriptionHeadersServerEnabled(context))
-        assertEquals(true, effective.value)
-    }
-
-    @Test
     fun clearCacheDeletesRuntimeFilesAndRefreshesTheSnapshot() = guarded {
         val shared = File(context.cacheDir, "shared").apply { mkdirs() }
         File(shared, "report.txt").writeText("x")

@@ -122,11 +122,11 @@ class BackgroundJobsTest {
         // The screen's sync fetches the list from the bypass_list_url, now changed on the server.
         serve("/screen.json", """{"packages":["org.server.one","org.server.two"]}""".toByteArray())
         tap("Update", "Обновить")
-        assertTrue(texts().toString(), texts().any { it == "Bypass lists updated: auto 2, manual 2" || it == "Списки bypass обновлены: авто 2, ручных 2" })
+        awaitShown(activity) { it == "Bypass lists updated: auto 2, manual 2" || it == "Списки bypass обновлены: авто 2, ручных 2" }
         assertEquals(setOf("org.server.one", "org.server.two"), runBlocking { AppSettingsStore.getPerAppBypassServerPackages(context) })
         assertEquals(setOf("org.server.one", "org.server.two"), runBlocking { AppSettingsStore.getPerAppBypassAutoPackages(context) })
         tap("Update", "Обновить")
-        assertTrue(texts().toString(), texts().any { it == "Bypass lists checked, no changes" || it == "Списки bypass проверены, изменений нет" })
+        awaitShown(activity) { it == "Bypass lists checked, no changes" || it == "Списки bypass проверены, изменений нет" }
     }
 
     @Test
@@ -166,12 +166,14 @@ class BackgroundJobsTest {
         assertEquals("$base/sub", profile.subscriptionSourceUrl)
     }
 
+    /** Job 59 on the periodic refresh: the stored subscription's header, in its base64: form, is applied. */
     @Test
     fun subscriptionHeadersApplyServerSettings() = runBlocking {
         val meta = """{"serverRevision":"r7","settings":{"mtu":1400,"ruDirect":true},"defaults":{"ruGeoipCategory":"ru-extended"}}"""
         val link = "vless://0f7a9c2e-1111-4222-8333-944455556666@managed.example:443?security=tls&type=tcp#Managed"
-        serve("/managed", link.toByteArray(), mapOf("wsv-meta" to meta))
-        RoutingProfileLoader("$base/managed").load().getOrThrow()
+        serve("/managed", link.toByteArray(), mapOf("wsv-meta" to "base64:" + java.util.Base64.getEncoder().encodeToString(meta.toByteArray())))
+        AppSettingsStore.setLastSubscriptionUrl(context, "$base/managed")
+        assertWorkerSucceeds<SubscriptionUpdateWorker>()
         assertEquals("r7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
         assertEquals("1400", AppSettingsStore.getMtu(context))
         assertTrue(AppSettingsStore.getRuDirectRouting(context))
@@ -376,6 +378,12 @@ class BackgroundJobsTest {
 
     private fun shownTexts(activity: Activity): List<String> =
         shownViews(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Waits up to 20 s for a shown text that matches. */
+    private fun awaitShown(activity: Activity, match: (String) -> Boolean) {
+        repeat(100) { if (shownTexts(activity).any(match)) return; AppStart.settle(200) }
+        throw AssertionError("not shown in ${shownTexts(activity)}")
+    }
 
     /** Clicks the view that holds the first of the labels shown. */
     private fun click(activity: Activity, vararg labels: String) {

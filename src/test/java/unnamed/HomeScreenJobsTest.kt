@@ -43,10 +43,12 @@ class HomeScreenJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val bodies = ConcurrentHashMap<String, String>()
+    private val metaHeaders = ConcurrentHashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress(0), 0).apply {
         createContext("/") { exchange ->
             val body = bodies[exchange.requestURI.path]
             val bytes = body.orEmpty().toByteArray()
+            metaHeaders[exchange.requestURI.path]?.let { exchange.responseHeaders.add("wsv-meta", it) }
             exchange.sendResponseHeaders(if (body == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -215,6 +217,52 @@ class HomeScreenJobsTest {
         assertEquals(next, storedSelection(next))
     }
 
+    /** Jobs 59 and 34: a subscription added from the home screen applies its wsv-meta header's settings (auto-reconnect among them). */
+    @Test
+    fun addedSubscriptionAppliesItsServerHeaders() {
+        serve("meta", "metaA")
+        metaHeaders["/$run/meta"] = """{"serverRevision":"r-7","settings":{"mtu":1360,"autoReconnect":false,"dns":{"useLocalDns":false}}}"""
+        val activity = open()
+        addSubscription(activity, url("meta"))
+        settleUntil { texts(activity).contains("Импортировано узлов: 1") }
+        assertEquals(listOf("metaA"), from(url("meta")).map { it.name })
+        runBlocking {
+            assertEquals("r-7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
+            assertEquals("1360", AppSettingsStore.getMtu(context))
+            assertFalse(AppSettingsStore.getAutoReconnect(context))
+            assertFalse(AppSettingsStore.getUseLocalDns(context))
+        }
+    }
+
+    /** Job 48: the debug dialog's headers switch turns them off, so an added subscription's header changes nothing, and on again. */
+    @Test
+    fun headersSwitchedOffInTheDebugDialogAreNotApplied() {
+        serve("off", "offA")
+        metaHeaders["/$run/off"] = """{"serverRevision":"r-8","settings":{"mtu":1400}}"""
+        val activity = open()
+        fun switchHeaders(): String {
+            openDebugDialog(activity)
+            settleUntil { texts(activity).contains("Subscription headers") }
+            tap(activity, "", after = "Subscription headers") // its switch
+            settleUntil { texts(activity).any { it.startsWith("Subscription headers ") } }
+            // the message, and the refreshed snapshot's local flag
+            val shown = texts(activity).first { it.startsWith("Subscription headers ") } + "; local " + texts(activity).dropWhile { it != "Headers local" }[1]
+            tap(activity, texts(activity).first { it == "Закрыть" || it == "Close" })
+            tap(activity, texts(activity).first { it == "Главная" || it == "Home" })
+            return shown
+        }
+        val stored = { runBlocking { AppSettingsStore.getSubscriptionHeadersServerRevision(context) + ", " + AppSettingsStore.getMtu(context) } }
+        val before = stored()
+        assertTrue(switchHeaders().let { it == "Subscription headers отключены локально; local off" || it == "Subscription headers disabled locally; local off" })
+        addSubscription(activity, url("off"))
+        settleUntil { texts(activity).contains("Импортировано узлов: 1") }
+        assertEquals(listOf("offA"), from(url("off")).map { it.name })
+        assertFalse(runBlocking { AppSettingsStore.getSubscriptionHeadersLocalEnabled(context) })
+        assertEquals(before, stored())
+        assertTrue(switchHeaders().let { it == "Subscription headers включены; local on" || it == "Subscription headers enabled; local on" })
+        runBlocking { assertTrue(AppSettingsStore.getSubscriptionHeadersLocalEnabled(context) && AppSettingsStore.getSubscriptionHeadersServerEnabled(context)) }
+    }
+
     @Test
     fun pingMeasuresEachProfileAndZeroForAnUnreachableOne() = runBlocking {
         val open = ServerSocket(0)
@@ -238,15 +286,28 @@ class HomeScreenJobsTest {
         return activity
     }
 
-    /** Opens the settings tab, the debug dialog (seven taps on the version) and taps its self-test. */
+    /** Opens the settings tab and the debug dialog (seven taps on the version). */
+    private fun openDebugDialog(activity: MainActivity) {
+        tap(activity, texts(activity).first { it == "Настройки" || it == "Settings" })
+        repeat(7) { tap(activity, texts(activity).first { it == "Версия" || it == "Version" }) }
+    }
+
+    /** Opens the debug dialog and taps its self-test. */
     private fun selfTest(): MainActivity {
         val activity = open()
-        fun tapAny(vararg labels: String) = tap(activity, texts(activity).first { it in labels })
-        tapAny("Настройки", "Settings")
-        repeat(7) { tapAny("Версия", "Version") }
+        openDebugDialog(activity)
         settleUntil { texts(activity).any { it == "Самопроверка" || it == "Self-check" } }
-        tapAny("Самопроверка", "Self-check")
+        tap(activity, texts(activity).first { it == "Самопроверка" || it == "Self-check" })
         return activity
+    }
+
+    /** "+" -> "Вставить ссылку подписки", the subscription switch, the URL and "Добавить". */
+    private fun addSubscription(activity: MainActivity, link: String) {
+        tap(activity, "+")
+        tap(activity, "Вставить ссылку подписки")
+        tap(activity, texts(activity).first { it == "Подписка" || it == "Subscription" })
+        views(activity.window.decorView).filterIsInstance<EditText>().single().setText(link)
+        tap(activity, "Добавить")
     }
 
     private fun views(view: View): List<View> =

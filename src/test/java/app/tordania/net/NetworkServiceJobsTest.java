@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowVpnService;
 import unnamed.ConnectionStatus;
 import unnamed.ProfileRepository;
 import unnamed.SubscriptionParser;
-import unnamed.TunnelEngine;
 import unnamed.VpnStateHolder;
 
 /** Jobs 28 to 31 and 34 of the VPN service, on a session that the Quick Settings tile's tap connects. */
@@ -121,10 +120,9 @@ public class NetworkServiceJobsTest {
         service.destroy();
     }
 
-    /** A stored, selected profile (consent given, tun2socks engine); the tile's tap sends CONNECT and the host starts the service. */
+    /** A stored, selected profile (consent given, a new install's engine); the tile's tap sends CONNECT and the host starts the service. */
     private ServiceController<NetworkService> connect() throws Exception {
         ShadowVpnService.setPrepareResult(null);
-        run((s, c) -> AppSettingsStore.INSTANCE.setTunnelEngineMode(app, TunnelEngine.TUN2SOCKS, c));
         run((s, c) -> AppSettingsStore.INSTANCE.acceptVpnDisclosure(app, c));
         ProfileRepository.INSTANCE.initialize(app);
         run((s, c) -> ProfileRepository.INSTANCE.mergeProfiles(SubscriptionParser.INSTANCE.parseSubscription(LINK, ""), c)); // what importConfig does

@@ -37,7 +37,9 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -271,6 +273,7 @@ public class AppStart {
         @RealObject VpnService.Builder builder;
         static final List<String> CALLS = new ArrayList<>();
         static final List<ParcelFileDescriptor> PEERS = new ArrayList<>();
+        static final Map<FileDescriptor, ParcelFileDescriptor> TUNS = new HashMap<>();
 
         @Implementation
         protected VpnService.Builder addAddress(String address, int prefixLength) {
@@ -303,6 +306,7 @@ public class AppStart {
             CALLS.add("establish");
             ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
             PEERS.add(pipe[1]); // the system's end of the TUN device stays open
+            TUNS.put(pipe[0].getFileDescriptor(), pipe[0]);
             return pipe[0];
         }
     }
@@ -316,11 +320,19 @@ public class AppStart {
         }
     }
 
-    /** Robolectric duplicates a descriptor by copying its file; the host's stdin (a pipe) can't be copied, so its duplicate reads /dev/null. */
+    /**
+     * Robolectric duplicates a descriptor by copying its file, into a descriptor without a number; the host's stdin
+     * (a pipe) can't be copied, so its duplicate reads /dev/null, and the duplicate of a TUN descriptor is the TUN
+     * device opened again, as the kernel's dup refers to the same device.
+     */
     @Implements(ParcelFileDescriptor.class)
     public static class HostParcelFileDescriptor extends ShadowParcelFileDescriptor {
         @Implementation
         protected static ParcelFileDescriptor dup(FileDescriptor descriptor) throws java.io.IOException {
+            ParcelFileDescriptor tun = HostTunBuilder.TUNS.get(descriptor);
+            if (tun != null) {
+                return tun.dup();
+            }
             if (descriptor == FileDescriptor.in) {
                 return ParcelFileDescriptor.open(new File("/dev/null"), ParcelFileDescriptor.MODE_READ_ONLY);
             }

@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ConnectionStatus;
-import unnamed.TunnelEngine;
 import unnamed.VpnStateHolder;
 
 /**
@@ -72,7 +71,8 @@ public class AppStartService {
     /**
      * The VPN service as a user reaches it: a link imported through the import dialog, the home
      * profile card's connect (with the disclosure consent), then NetworkService started by the host
-     * with the intent the app sent; the disconnect as the UI sends it.
+     * with the intent the app sent; the disconnect as the UI sends it. The engine is a new install's
+     * (Xray's own TUN).
      */
     @Test
     public void networkService() throws Exception {
@@ -81,8 +81,6 @@ public class AppStartService {
                 + "?security=reality&sni=www.example&pbk=pubkey&sid=ab12&fp=chrome&type=tcp&flow=xtls-rprx-vision#Berlin"))
                 .setClass(app, MainActivity.class);
         ShadowVpnService.setPrepareResult(null); // the user granted the system VPN consent
-        // the engine chosen in the settings: tun2socks over Xray's local SOCKS inbound
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.setTunnelEngineMode(app, TunnelEngine.TUN2SOCKS, c));
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, view).setup();
         AppStart.settle(3000);
         AppStart.click(activity.get(), "Импортировать", 0);

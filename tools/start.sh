@@ -4,7 +4,7 @@
 #   tools/start.sh                 MainActivity as the launcher starts it
 #   tools/start.sh --link URL      MainActivity with a VIEW intent for URL (an import link)
 #   tools/start.sh --diagnostic    DiagnosticActivity
-#   tools/start.sh --service       NetworkService: connect intent, then disconnect intent
+#   tools/start.sh --service       NetworkService: connect, disconnect, connect again (card, then tile)
 #   tools/start.sh --tile          QuickSettingsTileService
 set -euo pipefail
 cd "$(dirname "$0")/.."

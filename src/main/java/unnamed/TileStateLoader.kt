@@ -69,6 +69,7 @@ suspend fun connectFromTile(service: QuickSettingsTileService) {
         )
         return
     }
+    NetworkService.manualStopRequested = false
     val intent = Intent(service, NetworkService::class.java)
         .setAction(NetworkService.ACTION_CONNECT)
         .putExtra(NetworkService.EXTRA_PROFILE_ID, profileId)

@@ -356,6 +356,7 @@ class VpnViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
             AppSettingsStore.setLastStartedProfileId(app, profileId)
             connectionStateMutable.value = ConnectionStatus.CONNECTING
             lastErrorMutable.value = null
+            NetworkService.manualStopRequested = false
             sendCommand(NetworkService.ACTION_CONNECT, settings)
         } catch (cancelled: CancellationException) {
             throw cancelled

@@ -71,8 +71,9 @@ public class AppStartService {
     /**
      * The VPN service as a user reaches it: a link imported through the import dialog, the home
      * profile card's connect (with the disclosure consent), then NetworkService started by the host
-     * with the intent the app sent; the disconnect as the UI sends it. The engine is a new install's
-     * (Xray's own TUN).
+     * with the intent the app sent; the disconnect as the UI sends it, and the card's connect again.
+     * Then the Quick Settings tile disconnects and connects the same way. The engine is a new
+     * install's (Xray's own TUN).
      */
     @Test
     public void networkService() throws Exception {
@@ -97,29 +98,52 @@ public class AppStartService {
             AppStart.click(activity.get(), "Berlin", 1);
         }
         AppStart.settle(2000);
-        AppStart.show("service-home", activity.get());
-        Intent connect = shadowOf(app).getNextStartedService();
-        for (int i = 0; connect == null && i < 40; i++) {
-            AppStart.settle(500);
-            connect = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull("the connect sent no intent", connect);
-        assertEquals(NetworkService.ACTION_CONNECT, connect.getAction());
-        ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, connect).create().startCommand(0, 1);
+        ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, sent(app, NetworkService.ACTION_CONNECT)).create().startCommand(0, 1);
         AppStart.awaitState(app, ConnectionStatus.CONNECTED);
         AppStart.settle(1000);
         AppStart.click(activity.get(), "Berlin", 1); // the card's power button again: disconnect
-        Intent disconnect = shadowOf(app).getNextStartedService();
-        for (int i = 0; disconnect == null && i < 20; i++) {
-            AppStart.settle(500);
-            disconnect = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull("the second press sent no intent", disconnect);
-        assertEquals(NetworkService.ACTION_DISCONNECT, disconnect.getAction());
-        service.withIntent(disconnect).startCommand(0, 2);
+        service.withIntent(sent(app, NetworkService.ACTION_DISCONNECT)).startCommand(0, 2);
+        AppStart.awaitState(app, ConnectionStatus.DISCONNECTED);
+        service.destroy(); // the service stopped itself: the host destroys it
+        AppStart.settle(1000);
+        AppStart.click(activity.get(), "Berlin", 1); // and a third time: connect again
+        service = Robolectric.buildService(NetworkService.class, sent(app, NetworkService.ACTION_CONNECT)).create().startCommand(0, 1);
+        AppStart.awaitState(app, ConnectionStatus.CONNECTED);
+        AppStart.show("service-home", activity.get());
+
+        QuickSettingsTileService tile = Robolectric.buildService(QuickSettingsTileService.class).create().get();
+        awaitTile(tile, Tile.STATE_ACTIVE); // the tile shows the session; its tap disconnects
+        tile.onClick();
+        service.withIntent(sent(app, NetworkService.ACTION_DISCONNECT)).startCommand(0, 2);
         AppStart.awaitState(app, ConnectionStatus.DISCONNECTED);
         service.destroy();
+        awaitTile(tile, Tile.STATE_INACTIVE);
+        tile.onClick();
+        service = Robolectric.buildService(NetworkService.class, sent(app, NetworkService.ACTION_CONNECT)).create().startCommand(0, 1);
+        AppStart.awaitState(app, ConnectionStatus.CONNECTED);
+        service.destroy();
         AppStart.settle(500);
+    }
+
+    /** The tile as the system shows it (it asks the tile to update whenever it is shown), up to 20 s. */
+    private static void awaitTile(QuickSettingsTileService tile, int state) throws Exception {
+        for (int i = 0; i < 40 && tile.getQsTile().getState() != state; i++) {
+            tile.onStartListening();
+            AppStart.settle(500);
+        }
+        assertEquals(state, tile.getQsTile().getState());
+    }
+
+    /** The next intent that the app sent to a service (up to 20 s), which must have the given action. */
+    private static Intent sent(Application app, String action) throws Exception {
+        Intent intent = shadowOf(app).getNextStartedService();
+        for (int i = 0; intent == null && i < 40; i++) {
+            AppStart.settle(500);
+            intent = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("no intent for " + action, intent);
+        assertEquals(action, intent.getAction());
+        return intent;
     }
 
 }

@@ -51,6 +51,9 @@ class RouteScreen(
         val selectedId = settings.selectedProfileId.value as String?
         val selected = profiles.firstOrNull { (it as ProxyProfile).id == selectedId } ?: profiles.firstOrNull()
         val restartPending = RuntimeHelpers.collectAsState(viewModel.restartPendingMutable, c).value == true
+        val status = RuntimeHelpers.collectAsState(viewModel.connectionStateMutable, c).value
+        val error = RuntimeHelpers.collectAsState(viewModel.lastErrorMutable, c).value
+        home.status.value = if (status == ConnectionStatus.ERROR && error != null) "$status: $error" else "$status"
         settingsColumn(androidx.compose.foundation.layout.c.c, 0.0f, c) {
             HomeScreen.actions(home, profiles, viewModel.scope, context, open(c, "home/tv-transfer"), c)
             val list = ScaffoldContent(

@@ -101,6 +101,7 @@ public class AppStartService {
         ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, sent(app, NetworkService.ACTION_CONNECT)).create().startCommand(0, 1);
         AppStart.awaitState(app, ConnectionStatus.CONNECTED);
         AppStart.settle(1000);
+        assertNotNull("the card shows no status", AppStart.find(activity.get().getWindow().getDecorView(), "CONNECTED"));
         AppStart.click(activity.get(), "Berlin", 1); // the card's power button again: disconnect
         service.withIntent(sent(app, NetworkService.ACTION_DISCONNECT)).startCommand(0, 2);
         AppStart.awaitState(app, ConnectionStatus.DISCONNECTED);

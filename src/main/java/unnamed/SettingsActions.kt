@@ -340,9 +340,9 @@ class ClipboardCopyAction(
 
 /** A settings row's click: flips its switch. */
 class ToggleClickAction(@JvmField val kind: Int, @JvmField val onCheckedChange: b60<*, *>, @JvmField val checked: Boolean) : IdSupplier<Any?> {
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     override fun invoke(): Any? {
-        (onCheckedChange as (Any?) -> Any?).invoke(!checked)
+        (onCheckedChange as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(!checked)
         return Unit
     }
 }

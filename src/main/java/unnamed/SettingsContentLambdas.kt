@@ -152,9 +152,9 @@ class IntervalDialogContent(@JvmField val onSelect: b60<*, *>, @JvmField val int
 
 /** Reports the key of one option of ChoiceListContent (language kind 1, theme kind 0) to its callback. */
 class SelectOptionAction(@JvmField val callback: b60<*, *>, @JvmField val option: NamedProfile<*, *>, @JvmField val kind: Int) : IdSupplier<Any?> {
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     override fun invoke(): Any? {
-        (callback as (Any?) -> Any?).invoke(option.first)
+        (callback as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(option.first)
         return Unit
     }
 }

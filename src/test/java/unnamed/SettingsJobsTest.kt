@@ -7,13 +7,18 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.tordania.net.NetworkService
 import com.example.vpn.data.AppSettingsStore
 import io.tordania.client.AppStart
+import io.tordania.client.MainActivity
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -90,6 +95,47 @@ class SettingsJobsTest {
         AppSettingsStore.setSelectedProfileId(context, ProfileRepository.getProfiles().first { it.name == "Settings" }.id)
     }
 
+    /** Runs [steps] on MainActivity in the given UI language, opened on its settings tab; then the activity goes. */
+    private fun onSettings(language: String, steps: (Activity) -> Unit) {
+        runBlocking { AppSettingsStore.setAppLanguage(context, language) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            tap(controller.get(), if (language == "en") "Settings" else "Настройки")
+            steps(controller.get())
+        } finally {
+            controller.pause().stop().destroy()
+            LocaleHolder.defaultLanguage = "ru"
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Waits for the text, clicks the view that holds it (a row's or button's label sits inside it), and lets the UI settle. */
+    private fun tap(activity: Activity, text: String) {
+        var target: View? = null
+        settleUntil {
+            target = views(activity.window.decorView).filter { it is TextView && it.text.toString() == text }
+                .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }
+            target != null
+        }
+        target!!.performClick()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Runs the main looper's work and lets background threads work until done(); fails after 20 s. */
+    private fun settleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached in 20 s")
+    }
+
     @Test
     fun themeDialogStoresTheMode() = guarded {
         val dialog = state(true)
@@ -157,6 +203,16 @@ class SettingsJobsTest {
         assertEquals("50-80", AppSettingsStore.getFragmentLength(context))
         val config = snapshot().runtimeConfigJson.replace(Regex("\\s"), "")
         assertTrue(config, config.contains("\"fragment\":{") && config.contains("\"length\":\"50-80\""))
+    }
+
+    @Test
+    fun fragmentationRowTapTurnsFragmentationOn() {
+        runBlocking { AppSettingsStore.setFragmentEnabled(context, false) }
+        onSettings("ru") { activity ->
+            tap(activity, "Фрагментирование (anti-DPI)") // the row's title, not its switch
+            settleUntil { texts(activity).contains("Фрагментирование включено") }
+        }
+        assertTrue(runBlocking { AppSettingsStore.getFragmentEnabled(context) })
     }
 
     @Test

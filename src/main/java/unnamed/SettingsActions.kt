@@ -165,8 +165,9 @@ class RestartAction(
 typealias RefreshAction = ProxyActionTask
 
 /**
- * Kind 0 performs the confirmed reset (network settings, or all app data) and reports it; kind 1
- * clears the runtime caches from the debug dialog and collects the snapshot again.
+ * Kind 0 performs the confirmed reset (network settings, or all app data), reports it and then
+ * calls onResetCompleted (the settings route goes back); kind 1 clears the runtime caches from the
+ * debug dialog and collects the snapshot again.
  */
 class ResetAction private constructor(
     @JvmField val kind: Int,
@@ -176,6 +177,7 @@ class ResetAction private constructor(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val snackbarHostState: zp1,
+    @JvmField val onResetCompleted: a60<*>? = null,
 ) : IdSupplier<Any?> {
     constructor(
         scope: CoroutineScope,
@@ -184,7 +186,8 @@ class ResetAction private constructor(
         viewModel: VpnViewModel,
         settings: ProfileSettings,
         snackbarHostState: zp1,
-    ) : this(0, scope, resetKind, pendingReset, viewModel, settings, snackbarHostState)
+        onResetCompleted: a60<*>,
+    ) : this(0, scope, resetKind, pendingReset, viewModel, settings, snackbarHostState, onResetCompleted)
 
     constructor(
         scope: CoroutineScope,
@@ -219,6 +222,7 @@ class ResetAction private constructor(
                     VpnUiUtils.appendErrorMessage("Ошибка сброса", error)
                 }
                 VpnSettingsScreens.showSnackbarMessage(snackbarHostState, message)
+                onResetCompleted?.invoke()
             }
         } else {
             val context = first as Context

@@ -2391,7 +2391,7 @@ object VpnSettingsScreens {
                     // This ResetAction overload takes the pending kind and its holder; the debug
                     // dialog's onClearCache uses another overload with context and the snapshot
                     // holders.
-                    val confirm = ResetAction(scope, resetKind, pendingReset, vm, settings, snackbarHostState)
+                    val confirm = ResetAction(scope, resetKind, pendingReset, vm, settings, snackbarHostState, onResetCompleted)
                     composer.g0(confirm)
                     confirmSlot = confirm
                 }

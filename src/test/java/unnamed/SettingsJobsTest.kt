@@ -222,7 +222,7 @@ class SettingsJobsTest {
         AppSettingsStore.setFragmentEnabled(context, true)
         AppSettingsStore.setThemeMode(context, "light")
         val pending = state(ResetKind.NETWORK_SETTINGS)
-        ResetAction(this, pending, ResetKind.NETWORK_SETTINGS, vm, settings, host).invoke()
+        ResetAction(this, pending, ResetKind.NETWORK_SETTINGS, vm, settings, host, a60<Any?> { Unit }).invoke()
         assertEquals("Настройки сети сброшены", snackbar())
         assertEquals(NetworkService.ACTION_DISCONNECT, shadowOf(context).nextStartedService.action)
         assertFalse(AppSettingsStore.hasExplicitMtu(context))
@@ -237,8 +237,10 @@ class SettingsJobsTest {
         AppSettingsStore.setThemeMode(context, "light")
         val logs = File(context.filesDir, "logs").apply { mkdirs() }
         File(logs, "old.txt").writeText("x")
-        ResetAction(this, state(ResetKind.APP_DATA), ResetKind.APP_DATA, vm, settings, host).invoke()
+        var returned = false
+        ResetAction(this, state(ResetKind.APP_DATA), ResetKind.APP_DATA, vm, settings, host, a60<Any?> { returned = true }).invoke()
         assertEquals("Настройки приложения сброшены", snackbar())
+        withTimeout(10_000) { while (!returned) delay(10) }
         assertTrue(ProfileRepository.getProfiles().isEmpty())
         assertEquals("dark", AppSettingsStore.getThemeMode(context))
         assertFalse(File(logs, "old.txt").exists())

@@ -76,7 +76,7 @@ object VpnSettingsScreens {
         // this call stays suspended until the continuation is resumed; any other value comes back
         // at once and is discarded. The message is first wrapped by ca.d together with da.a.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            zp1.c(hostState, ca.d(message, da.a), continuation)
+            zp1.c(hostState, ca.d(message?.let { LocalizedStrings.translateMessage(it, LocaleHolder.defaultLanguage) }, da.a), continuation)
         }
     }
 

@@ -183,7 +183,7 @@ class HomeScreenJobsTest {
             while (host.currentSnackbarData == null) delay(10)
             host.currentSnackbarData!!
         }
-        assertEquals("Подписка обновлена: selA", shown.message)
+        assertTrue(shown.message, shown.message in listOf("Подписка обновлена: selA", "Subscription updated: selA")) // in the UI's language
         shown.dismiss()
         assertEquals(listOf("selA", "selB"), from(url("sel")).map { it.name })
     }

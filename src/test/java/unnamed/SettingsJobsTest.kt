@@ -215,16 +215,20 @@ class SettingsJobsTest {
         assertTrue(runBlocking { AppSettingsStore.getFragmentEnabled(context) })
     }
 
+    /** Through the screen in English: the reset's message reads in English and the screen goes back. */
     @Test
-    fun resetNetworkSettingsDisconnectsAndRemovesOnlyNetworkKeys() = guarded {
+    fun resetNetworkSettingsDisconnectsAndRemovesOnlyNetworkKeys() = runBlocking {
         AppSettingsStore.setMtu(context, "1380")
         AppSettingsStore.setUseLocalDns(context, false)
         AppSettingsStore.setFragmentEnabled(context, true)
         AppSettingsStore.setThemeMode(context, "light")
-        val pending = state(ResetKind.NETWORK_SETTINGS)
-        ResetAction(this, pending, ResetKind.NETWORK_SETTINGS, vm, settings, host, a60<Any?> { Unit }).invoke()
-        assertEquals("Настройки сети сброшены", snackbar())
-        assertEquals(NetworkService.ACTION_DISCONNECT, shadowOf(context).nextStartedService.action)
+        onSettings("en") { activity ->
+            tap(activity, "Reset network settings")
+            tap(activity, "Reset")
+            settleUntil { texts(activity).contains("Network settings reset") }
+            settleUntil { texts(activity).contains("+") } // back on the home screen
+        }
+        assertTrue(generateSequence { shadowOf(context).nextStartedService }.any { it.action == NetworkService.ACTION_DISCONNECT })
         assertFalse(AppSettingsStore.hasExplicitMtu(context))
         assertTrue(AppSettingsStore.getUseLocalDns(context))
         assertFalse(AppSettingsStore.getFragmentEnabled(context))

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The list of the main settings screen: header; navigation rows (profile check, network,
- * external links) and the cards of the profiles, logs, per-app exclusions and TV transfer screens; the theme, language and subscription interval rows that open their
+ * external links) and the cards of the profiles, logs, per-app exclusions, TV transfer and routing-list screens; the theme, language and subscription interval rows that open their
  * dialogs; the DNS rows that open the preset dialogs; the anti-DPI fragmentation section; the two
  * reset rows; the version footer whose taps open the hidden debug dialog.
  */
@@ -52,6 +52,15 @@ class AdvancedSettingsContent(
             val apps = AppListState(compact, "", "Выбрано приложений: " + (settings.selectedApps.value as Set<*>).size)
             LambdaContent(apps, 9, RouteOpener(navController, "settings/per-app")).invoke(null, c, 0)
             LambdaContent(QrState(""), 16, RouteOpener(navController, "home/tv-transfer")).invoke(null, c, 0)
+            // The user's routing lists (RoutingListScreens), each with its first rules.
+            for ((route, list, description) in listOf(
+                Triple(BypassRoute, settings.geodataMode, "Домены и IP-адреса, которые идут мимо VPN."),
+                Triple(RoutingRoute, settings.geodataSource, "Домены и IP-адреса, которые всегда идут через прокси."),
+                Triple(FilterRoute, settings.geodataUpdate, "Домены и IP-адреса, которые блокируются."),
+            )) {
+                val rules = (list.value as? List<*>).orEmpty().joinToString(", ", limit = 3)
+                SettingsCards.navigationCard(route.title, RouteOpener(navController, route.route), description, rules, compact, c, 390, 16)
+            }
         }
         settingsItem(builder, -766520916) { c ->
             val theme = when (settings.theme.value as String) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -9,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.example.vpn.data.AppSettingsStore
 import io.tordania.client.AppStart
+import io.tordania.client.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -96,27 +96,41 @@ class RoutingJobsTest {
         assertTrue(direct, direct.contains("\"example.org\"") && direct.contains("\"10.1.0.0/16\""))
     }
 
+    /** Settings' cards open the direct, proxy and block lists; each starts from the stored list and saves the typed one. */
     @Test
-    fun blockListScreenStartsFromTheStoredListAndSavesTheTypedOne() = guarded {
-        val settings = ProfileSettings("").apply { geodataUpdate.value = listOf("ads.example") }
-        val viewModel = VpnViewModel(context)
-        val back = object : IdSupplier<Any?> { override fun get(): Any? = Unit }
-        val screen = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
-        screen.setContent { c: Any?, _: Any? -> RoutingListScreens.show(SettingsStep.BLOCK_LIST, settings, viewModel, back, c as zm) }
-        (screen.context as Activity).setContentView(screen)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun eachListScreenOpensFromItsSettingsCardAndSavesTheTypedList() = guarded {
+        AppSettingsStore.setAppLanguage(context, "ru")
+        AppSettingsStore.setUserBlockList(context, listOf("ads.example"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val screen = activity.window.decorView
+        fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+            else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         suspend fun text(label: String): TextView {
             while (views(screen).none { it is TextView && it.text.toString() == label }) delay(10)
             return views(screen).first { it is TextView && it.text.toString() == label } as TextView
         }
-        val field = views(screen).single { it is EditText } as EditText
-        assertEquals("ads.example", field.text.toString())
-        field.setText("ads.example\ntracker.example\n# a comment")
-        text("Будет сохранено правил: 2")
-        var button: View? = text("Сохранить")
-        while (!button!!.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
-        text("Настройки сохранены")
+        suspend fun tap(label: String) {
+            var view: View? = text(label)
+            while (!view!!.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+        }
+        tap("Настройки")
+        text("ads.example") // the block list's card shows its first rules
+        for ((card, typed) in listOf("Напрямую" to "direct.example\n10.1.0.0/16", "Маршрутизация" to "proxy.example\n10.2.0.0/16", "Блокировка" to "ads.example\ntracker.example\n# a comment")) {
+            tap(card)
+            while (views(screen).none { it is EditText }) delay(10)
+            val field = views(screen).single { it is EditText } as EditText
+            assertEquals(if (card == "Блокировка") "ads.example" else "", field.text.toString())
+            field.setText(typed)
+            text("Будет сохранено правил: 2")
+            tap("Сохранить")
+            text("Настройки сохранены")
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        controller.pause().stop().destroy()
+        assertEquals(listOf("direct.example", "10.1.0.0/16"), AppSettingsStore.getUserDirectList(context))
+        assertEquals(listOf("proxy.example", "10.2.0.0/16"), AppSettingsStore.getUserProxyList(context))
         assertEquals(listOf("ads.example", "tracker.example"), AppSettingsStore.getUserBlockList(context))
     }
 

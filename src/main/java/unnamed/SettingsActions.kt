@@ -167,8 +167,9 @@ class RestartAction(
 typealias RefreshAction = ProxyActionTask
 
 /**
- * Kind 0 performs the confirmed reset (network settings, or all app data) and reports it; kind 1
- * clears the runtime caches from the debug dialog and collects the snapshot again.
+ * Kind 0 performs the confirmed reset (network settings, or all app data), reports it and then
+ * calls onResetCompleted (the settings route goes back); kind 1 clears the runtime caches from the
+ * debug dialog and collects the snapshot again.
  */
 class ResetAction private constructor(
     @JvmField val kind: Int,
@@ -178,6 +179,7 @@ class ResetAction private constructor(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val snackbarHostState: zp1,
+    @JvmField val onResetCompleted: a60<*>? = null,
 ) : IdSupplier<Any?> {
     constructor(
         scope: CoroutineScope,
@@ -186,7 +188,8 @@ class ResetAction private constructor(
         viewModel: VpnViewModel,
         settings: ProfileSettings,
         snackbarHostState: zp1,
-    ) : this(0, scope, resetKind, pendingReset, viewModel, settings, snackbarHostState)
+        onResetCompleted: a60<*>,
+    ) : this(0, scope, resetKind, pendingReset, viewModel, settings, snackbarHostState, onResetCompleted)
 
     constructor(
         scope: CoroutineScope,
@@ -221,6 +224,7 @@ class ResetAction private constructor(
                     VpnUiUtils.appendErrorMessage("Ошибка сброса", error)
                 }
                 VpnSettingsScreens.showSnackbarMessage(snackbarHostState, message)
+                onResetCompleted?.invoke()
             }
         } else {
             val context = first as Context
@@ -342,9 +346,9 @@ class ClipboardCopyAction(
 
 /** A settings row's click: flips its switch. */
 class ToggleClickAction(@JvmField val kind: Int, @JvmField val onCheckedChange: b60<*, *>, @JvmField val checked: Boolean) : IdSupplier<Any?> {
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     override fun invoke(): Any? {
-        (onCheckedChange as (Any?) -> Any?).invoke(!checked)
+        (onCheckedChange as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(!checked)
         return Unit
     }
 }

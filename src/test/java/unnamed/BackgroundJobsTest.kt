@@ -39,6 +39,8 @@ import com.example.vpn.work.SubscriptionUpdateWorker
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.tordania.client.AppStart
+import io.tordania.client.Screens.click
+import io.tordania.client.Screens.texts
 import java.io.File
 import java.io.FileInputStream
 import java.net.DatagramPacket
@@ -107,16 +109,15 @@ class BackgroundJobsTest {
         serve("/screen.json", """["org.server.one"]""".toByteArray())
         runBlocking { AppSettingsStore.setBypassListUrl(context, "$base/screen.json") }
         val activity = startMain()
-        fun texts() = shownTexts(activity)
         fun tap(vararg labels: String) = click(activity, *labels).also { AppStart.settle(500) }
         tap("Settings", "Настройки")
         tap("App exclusions", "Исключения для приложений")
         chosen.forEach { tap("$it.Main") }
         tap("Save changes", "Сохранить изменения")
-        assertTrue(texts().toString(), texts().any { it == "Settings saved" || it == "Настройки сохранены" })
+        assertTrue(texts(activity).toString(), texts(activity).any { it == "Settings saved" || it == "Настройки сохранены" })
         assertTrue(runBlocking { AppSettingsStore.getEffectivePerAppBypassEnabled(context) })
         assertEquals(chosen.toSet(), runBlocking { AppSettingsStore.getPerAppBypassPackages(context) })
-        val shown = texts()
+        val shown = texts(activity)
         assertEquals(shown.toString(), "2", shown[shown.indexOfFirst { it == "Apps selected" || it == "Выбрано приложений" } + 1])
 
         // The screen's sync fetches the list from the bypass_list_url, now changed on the server.
@@ -353,7 +354,7 @@ class BackgroundJobsTest {
         assertEquals(apk.size.toLong(), apkFile.length())
 
         val main = startMain()
-        val shown = shownTexts(main)
+        val shown = texts(main)
         assertTrue(shown.toString(), shown.any { it == "Доступно обновление" || it == "Update available" } && shown.any { it.startsWith("WSVNET 14 ") })
         click(main, "Установить", "Разрешить и установить", "Install", "Allow and install")
         val install = shadowOf(context).nextStartedActivity
@@ -372,26 +373,10 @@ class BackgroundJobsTest {
         return activity
     }
 
-    private fun shownViews(view: View): List<View> =
-        if (view.visibility != View.VISIBLE) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shownTexts(activity: Activity): List<String> =
-        shownViews(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Waits up to 20 s for a shown text that matches. */
     private fun awaitShown(activity: Activity, match: (String) -> Boolean) {
-        repeat(100) { if (shownTexts(activity).any(match)) return; AppStart.settle(200) }
-        throw AssertionError("not shown in ${shownTexts(activity)}")
-    }
-
-    /** Clicks the view that holds the first of the labels shown. */
-    private fun click(activity: Activity, vararg labels: String) {
-        var view: View? = shownViews(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() in labels }
-            ?: throw AssertionError("none of ${labels.toList()} in ${shownTexts(activity)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppStart.settle(500)
+        repeat(100) { if (texts(activity).any(match)) return; AppStart.settle(200) }
+        throw AssertionError("not shown in ${texts(activity)}")
     }
 
     /** Waits for the screen's next snackbar, dismisses it and returns its text. */

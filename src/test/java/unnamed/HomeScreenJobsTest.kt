@@ -12,6 +12,7 @@ import com.example.vpn.data.AppSettingsStore
 import com.sun.net.httpserver.HttpServer
 import io.tordania.client.AppStart
 import io.tordania.client.MainActivity
+import io.tordania.client.Screens.settleUntil
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -108,7 +109,7 @@ class HomeScreenJobsTest {
             tap(activity, "Добавить")
         }
         add("Подписка", url("typed"))
-        settleUntil { texts(activity).contains("Импортировано узлов: 2") }
+        settleUntil { texts(activity).any { it == "Импортировано узлов: 2" || it == "Imported nodes: 2" } } // in the UI's language
         assertEquals(listOf("typedA", "typedB"), from(url("typed")).map { it.name })
         add("Подписка", url("typed").replace("localhost", "LOCALHOST") + "/")
         settleUntil { texts(activity).any { it.contains("Подписка уже добавлена") } }
@@ -151,9 +152,10 @@ class HomeScreenJobsTest {
         // the card's refresh, after its title (the subscription's URL)
         val title = from(url("card")).single().subscriptionSourceUrl!!.trim()
         tap(activity, texts(activity).first { it == "Обновить" || it == "Update" }, after = title)
-        settleUntil { from(url("card")).size == 2 }
+        val updated = { texts(activity).any { it.contains(title) && (it.startsWith("Подписка обновлена") || it.startsWith("Subscription updated")) } }
+        settleUntil { from(url("card")).size == 2 && updated() } // the message shows after the profiles are stored
         assertEquals(listOf("cardA", "cardB"), from(url("card")).map { it.name })
-        assertTrue(texts(activity).toString(), texts(activity).any { it.contains(title) && (it.startsWith("Подписка обновлена") || it.startsWith("Subscription updated")) })
+        assertTrue(texts(activity).toString(), updated())
     }
 
     @Test
@@ -224,7 +226,7 @@ class HomeScreenJobsTest {
         metaHeaders["/$run/meta"] = """{"serverRevision":"r-7","settings":{"mtu":1360,"autoReconnect":false,"dns":{"useLocalDns":false}}}"""
         val activity = open()
         addSubscription(activity, url("meta"))
-        settleUntil { texts(activity).contains("Импортировано узлов: 1") }
+        settleUntil { texts(activity).any { it == "Импортировано узлов: 1" || it == "Imported nodes: 1" } } // in the UI's language
         assertEquals(listOf("metaA"), from(url("meta")).map { it.name })
         runBlocking {
             assertEquals("r-7", AppSettingsStore.getSubscriptionHeadersServerRevision(context))
@@ -255,7 +257,7 @@ class HomeScreenJobsTest {
         val before = stored()
         assertTrue(switchHeaders().let { it == "Subscription headers отключены локально; local off" || it == "Subscription headers disabled locally; local off" })
         addSubscription(activity, url("off"))
-        settleUntil { texts(activity).contains("Импортировано узлов: 1") }
+        settleUntil { texts(activity).any { it == "Импортировано узлов: 1" || it == "Imported nodes: 1" } } // in the UI's language
         assertEquals(listOf("offA"), from(url("off")).map { it.name })
         assertFalse(runBlocking { AppSettingsStore.getSubscriptionHeadersLocalEnabled(context) })
         assertEquals(before, stored())
@@ -322,15 +324,6 @@ class HomeScreenJobsTest {
         while (!view!!.isClickable) view = view.parent as View
         view.performClick()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
-
-    /** Runs the main looper's work and lets background threads work until done() or 20 s. */
-    private fun settleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     /** The stored selection once the view model's delayed save (on the main looper) has run. */

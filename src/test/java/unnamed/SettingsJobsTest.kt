@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
 import androidx.work.WorkInfo
@@ -17,6 +16,9 @@ import app.tordania.net.NetworkService
 import com.example.vpn.data.AppSettingsStore
 import io.tordania.client.AppStart
 import io.tordania.client.MainActivity
+import io.tordania.client.Screens.settleUntil
+import io.tordania.client.Screens.texts
+import io.tordania.client.Screens.views
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -108,12 +110,6 @@ class SettingsJobsTest {
         }
     }
 
-    private fun views(view: View): List<View> =
-        if (view.visibility != View.VISIBLE) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Waits for the text, clicks the view that holds it (a row's or button's label sits inside it), and lets the UI settle. */
     private fun tap(activity: Activity, text: String) {
         var target: View? = null
@@ -124,16 +120,6 @@ class SettingsJobsTest {
         }
         target!!.performClick()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
-
-    /** Runs the main looper's work and lets background threads work until done(); fails after 20 s. */
-    private fun settleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in 20 s")
     }
 
     @Test

@@ -4,13 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.tordania.net.NetworkService
 import com.example.vpn.data.AppSettingsStore
 import com.example.vpn.update.UpdateInstallActivity
 import java.io.File
+import io.tordania.client.Screens.click
+import io.tordania.client.Screens.texts
+import io.tordania.client.Screens.views
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,23 +201,6 @@ class MainActivityJobsTest {
         return activity
     }
 
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
     private fun label(activity: Activity, text: String): TextView =
         views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
-
-    private fun views(view: View): List<View> =
-        if (view.visibility != View.VISIBLE) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Clicks the view that holds the first of the labels shown (a button's label sits inside it). */
-    private fun click(activity: Activity, vararg labels: String) {
-        val label = views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() in labels }
-            ?: throw AssertionError("none of ${labels.toList()} in ${texts(activity)}")
-        var view: View? = label
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppStart.settle(500)
-    }
 }

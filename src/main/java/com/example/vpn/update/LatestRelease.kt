@@ -7,12 +7,11 @@ import unnamed.UpdateChecker
 import unnamed.UpdateManifest
 
 /**
- * The newest release offered: its version name, APK URL, the APK's SHA-256 (null when not given),
+ * The newest release offered: its version name, the APK's SHA-256 (null when not given),
  * its version code and the manifest it was read from (null when nothing is offered).
  */
 data class LatestRelease(
     val version: String,
-    val downloadUrl: String,
     val expectedSha256: String?,
     val versionCode: Long = 0L,
     val manifest: UpdateManifest? = null,
@@ -29,10 +28,10 @@ fun fetchLatestGithubRelease(): LatestRelease? {
         return null
     }
     if (result !is UpdateAvailable) {
-        return LatestRelease("", "", null)
+        return LatestRelease("", null)
     }
     val manifest = result.manifest
-    return LatestRelease(manifest.versionName, manifest.url, manifest.sha256, manifest.versionCode, manifest)
+    return LatestRelease(manifest.versionName, manifest.sha256, manifest.versionCode, manifest)
 }
 
 /** The installed app's version name, "" when the package manager cannot tell. */

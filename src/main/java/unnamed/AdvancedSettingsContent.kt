@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The list of the main settings screen: header; navigation rows (profile check, network,
- * external links) and the cards of the profiles, logs, per-app exclusions, TV transfer and routing-list screens; the theme, language and subscription interval rows that open their
+ * The list of the main settings screen: header; navigation rows (profile check, network) and the
+ * cards of the profiles, external links, logs, per-app exclusions, TV transfer and routing-list screens; the theme, language and subscription interval rows that open their
  * dialogs; the DNS rows that open the preset dialogs; the anti-DPI fragmentation section; the two
  * reset rows; the version footer whose taps open the hidden debug dialog.
  */
@@ -37,11 +37,9 @@ class AdvancedSettingsContent(
             VpnSettingsScreens.NavigationRow("Проверка профиля", "Конфиг, geodata, DNS, TCP и TLS выбранного профиля.", compact, null, onOpenVpnSettings, c, 0)
             VpnSettingsScreens.NavigationRow("Сеть", "DNS, MTU и системный DNS устройства.", compact, getEthernetIcon(), onOpenDnsSettings, c, 0)
             LambdaContent(ProfilesScreen.state(settings, ProfileRepository.profilesState.value), 10, onOpenProfiles).invoke(null, c, 0)
-            VpnSettingsScreens.NavigationRow(
-                "Внешние ссылки",
-                "Deep link для импорта подписок, request headers клиента и server-driven параметры из WSV-Meta.",
-                compact, getInfoIcon(), onOpenAbout, c, 0,
-            )
+            // The external links card reads only the deep link form (LinkInfo.url); the metrics are the links screen's.
+            val links = if (compact) LinkInfo(true, 1.0f, 14.0f, 12.0f, 24.0f, 20.0f, 14.0f) else LinkInfo(false, 1.0f, 18.0f, 14.0f, 28.0f, 22.0f, 18.0f)
+            LambdaContent(links, 0, onOpenAbout).invoke(null, c, 0)
         }
         settingsItem(builder, 1583304511) { c ->
             // The logs, per-app exclusions and TV transfer screens open from their cards here.

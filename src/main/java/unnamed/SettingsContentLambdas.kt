@@ -7,21 +7,14 @@ private fun schemeOf(composer: zm): ColorScheme = composer.k(hk.a) as ColorSchem
 private fun dialogButtons(onDismiss: a60<*>?, dismissLabel: String, onConfirm: a60<*>, confirmLabel: String, composer: zm) {
     settingsRow(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), composer) {
         if (onDismiss != null) {
-            FlowCatchSupport.button(onDismiss, null, false, null, null, null, null, ButtonLabelContent(dismissLabel, 1), composer, 0, 510)
+            FlowCatchSupport.button(onDismiss, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize(dismissLabel, composer), 1), composer, 0, 510)
         }
-        FlowCatchSupport.button(onConfirm, null, false, null, null, null, null, ButtonLabelContent(confirmLabel, 0), composer, 0, 510)
+        FlowCatchSupport.button(onConfirm, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize(confirmLabel, composer), 0), composer, 0, 510)
     }
 }
 
-/** The text of ActionButton: kind 0 on the filled button, kind 1 on the outlined one. */
-class ButtonLabelContent(@JvmField val label: String, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as zm
-        val color = if (kind == 0) schemeOf(c).b else schemeOf(c).a
-        settingsText(LocalizedStrings.localize(label, c), color, null, c)
-        return Unit
-    }
-}
+/** A button's text, in the button's content colour (kind 0 on the filled button, kind 1 on the outlined one): the first commit's TextLabelComposable. */
+typealias ButtonLabelContent = TextLabelComposable
 
 /** The text inside NoteCard's surface. */
 class NoteCardContent(@JvmField val shape: Any?, @JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?) -> Any? {

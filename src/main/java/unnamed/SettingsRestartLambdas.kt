@@ -3,22 +3,8 @@ package unnamed
 // Recompose-scope update blocks of the VpnSettingsScreens composables: each calls its composable
 // again with the arguments of the last composition (changed flags with bit 0 forced).
 
-class SwitchRowLambda(
-    @JvmField val title: String,
-    @JvmField val checked: Boolean,
-    @JvmField val content: Any?,
-    @JvmField val changed: Int,
-    @JvmField val variant: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        if (variant == 1) {
-            VpnSettingsScreens.ToggleSection(title, checked, content as yl, composer as zm, ce0.S(changed or 1))
-        } else {
-            VpnSettingsScreens.SwitchRow(title, checked, content as b60<*, *>, composer as zm, ce0.S(changed or 1))
-        }
-        return Unit
-    }
-}
+/** Variant 1 re-invokes ToggleSection (CollapsibleSection), variant 2 SwitchRow: the first commit's FunctionAdapter. */
+typealias SwitchRowLambda = FunctionAdapter
 
 class ScreenHeaderLambda(
     @JvmField val layout: ScreenLayout,
@@ -34,21 +20,8 @@ class ScreenHeaderLambda(
     }
 }
 
-class ToggleItemLambda(
-    @JvmField val title: String,
-    @JvmField val subtitle: String,
-    @JvmField val checked: Boolean,
-    @JvmField val enabled: Boolean,
-    @JvmField val compact: Boolean,
-    @JvmField val icon: dc0?,
-    @JvmField val onCheckedChange: b60<*, *>,
-    @JvmField val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        VpnSettingsScreens.ToggleItem(title, subtitle, checked, enabled, compact, icon, onCheckedChange, composer as zm, ce0.S(changed or 1))
-        return Unit
-    }
-}
+/** Re-invokes ToggleItem (ProfileCard): the first commit's ContentWrapper. */
+typealias ToggleItemLambda = ContentWrapper
 
 class TextInputDialogLambda(
     @JvmField val title: String,
@@ -103,22 +76,8 @@ class ChoiceDialogLambda(
     }
 }
 
-/** Kind 7 re-invokes VersionFooter(icon, onVersionClick), kind 8 SettingsHeader(layout, onBack). */
-class FooterLambda(
-    @JvmField val changed: Int,
-    @JvmField val kind: Int,
-    @JvmField val a: Any?,
-    @JvmField val b: Any?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        if (kind == 7) {
-            VpnSettingsScreens.VersionFooter(a as dc0, b as a60<*>, composer as zm, ce0.S(changed or 1))
-        } else {
-            VpnSettingsScreens.SettingsHeader(a as ScreenLayout, b as a60<*>, composer as zm, ce0.S(changed or 1))
-        }
-        return Unit
-    }
-}
+/** Kind 7 re-invokes VersionFooter(icon, onVersionClick), kind 8 SettingsHeader(layout, onBack): the first commit's ComposeContent. */
+typealias FooterLambda = ComposeContent
 
 /** The four-argument form re-invokes SubscriptionIntervalSection, the three-argument one LabeledValue. */
 class ValueRowLambda private constructor(

@@ -33,19 +33,3 @@ class DiagnosticsTask(
             )
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
-
-/** Runs the diagnostics of the selected profile whenever the screen opens or the profile changes. */
-class DiagnosticsEffect(
-    @JvmField val profile: ProxyProfile?,
-    @JvmField val report: fs0<Any?>,
-    @JvmField val error: fs0<Any?>,
-    @JvmField val running: fs0<Any?>,
-    @JvmField val context: Context,
-    @JvmField val settings: ProfileSettings,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        VpnSettingsScreens.runDiagnostics(profile, report, error, running, context, settings)
-    }
-}

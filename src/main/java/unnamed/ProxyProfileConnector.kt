@@ -40,7 +40,11 @@ private suspend fun importProfileAsync(
     settings: ProfileSettings
 ) = VpnSettingsScreens.runDiagnostics(profile, report, error, running, context, settings)
 
-/** The coroutine body R8 merged under this name (ProfileEditCoroutine kind 1 launches kind 1): kind 0 is importIfPresent, any other importProfile. */
+/**
+ * The coroutine body R8 merged under this name: kind 0, the profile check's first run (the settings
+ * screen's effect, where a missing profile gets runDiagnostics' prompt), is importProfile; kind 1,
+ * the retry that ProfileEditCoroutine kind 1 launches only with a profile, is importIfPresent.
+ */
 class ProxyProfileConnector(
     private val profile: ProxyProfile?,
     private val report: MutableState<Any?>,
@@ -53,9 +57,9 @@ class ProxyProfileConnector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         if (kind == 0) {
-            importIfPresent(profile, report, error, running, context, settings)
-        } else {
             importProfile(profile, report, error, running, context, settings)
+        } else {
+            importIfPresent(profile, report, error, running, context, settings)
         }
     }
 }

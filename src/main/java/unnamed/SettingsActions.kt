@@ -44,10 +44,8 @@ class SettingSelectAction(
             0 -> {
                 val hours = (option as Number).toInt()
                 settings.fontScale.value = hours
-                scope.launch {
-                    viewModel.applySubscriptionAutoUpdateOrCancel(settings)
-                    VpnSettingsScreens.showSnackbarMessage(snackbarHostState, "Период автообновления: $hours ч")
-                }
+                // The first commit's CollectAndPeriodicTask (mode 1) applies it and reports the period.
+                scope.launch { CollectAndPeriodicTask(1, hours, viewModel, settings, snackbarHostState).run() }
             }
             1 -> {
                 settings.theme.value = option as String
@@ -374,22 +372,6 @@ class VersionTapAction(
             tapCount.intValue = count
         }
         return Unit
-    }
-}
-
-/** Runs while the info dialog's flag changes: a closed dialog forgets its title and text. */
-class InfoDialogEffect(
-    @JvmField val showInfoDialog: fs0<Any?>,
-    @JvmField val infoTitle: fs0<Any?>,
-    @JvmField val infoText: fs0<Any?>,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (showInfoDialog.value != true) {
-            infoTitle.value = ""
-            infoText.value = ""
-        }
     }
 }
 

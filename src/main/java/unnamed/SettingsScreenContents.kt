@@ -54,20 +54,8 @@ class VpnSettingsContent(
             }
         }
         settingsItem(builder, -2039451374) { c ->
-            VpnSettingsScreens.ActionButton("Повторить", RetryDiagnostics(this), true, c, 0, 0)
-        }
-        return Unit
-    }
-}
-
-/** The check screen's retry button: runs the diagnostics again unless a run is going on. */
-class RetryDiagnostics(@JvmField val content: VpnSettingsContent) : IdSupplier<Any?> {
-    override fun invoke(): Any? {
-        val screen = content
-        if (screen.running.value != true) {
-            screen.scope.launch {
-                VpnSettingsScreens.runDiagnostics(screen.profile, screen.report, screen.error, screen.running, screen.context, screen.viewModel)
-            }
+            // The retry runs unless a run is going on or there is no profile.
+            VpnSettingsScreens.ActionButton("Повторить", ProfileEditCoroutine(profile, ContextScope(this.scope.coroutineContext), running, report, error, context, viewModel), true, c, 0, 0)
         }
         return Unit
     }

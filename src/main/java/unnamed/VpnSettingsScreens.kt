@@ -1306,7 +1306,7 @@ object VpnSettingsScreens {
      * Shows VPN settings and a diagnostic report for the selected profile. It derives a
      * ScreenLayout from the screen size, collects the profile list and the view model state, and
      * picks the profile whose id equals selectedProfileId. State holders for report, running and
-     * error plus a scope are remembered, and DiagnosticsEffect is passed with the profile id;
+     * error plus a scope are remembered, and ProxyProfileConnector is passed with the profile id;
      * VpnSettingsContent renders the list.
      */
     @JvmStatic
@@ -1387,7 +1387,7 @@ object VpnSettingsScreens {
             val effectChanged = composer.f(profile) or composer.h(context) or (settingsChanged == 4)
             var effectSlot = composer.L()
             if (effectChanged || effectSlot == empty) {
-                effectSlot = DiagnosticsEffect(profile, report, error, running, context, viewModel, null, 0)
+                effectSlot = ProxyProfileConnector(profile, report, error, running, context, viewModel, null, 0)
                 composer.g0(effectSlot)
             }
             val diagnosticsEffect = effectSlot as f60<*, *, *>
@@ -2005,9 +2005,9 @@ object VpnSettingsScreens {
             composer.V(-1746271574)
             var infoEffectSlot = composer.L()
             if (infoEffectSlot == empty) {
-                // InfoDialogEffect is created once and passed to fh0.k with showInfoDialog's
+                // TvImportCoroutine is created once and passed to fh0.k with showInfoDialog's
                 // value.
-                infoEffectSlot = InfoDialogEffect(showInfoDialog, infoTitle, infoText, null, 3)
+                infoEffectSlot = TvImportCoroutine(showInfoDialog, infoTitle, infoText, null, 3)
                 composer.g0(infoEffectSlot)
             }
             val infoEffect = infoEffectSlot as f60<*, *, *>
@@ -2304,7 +2304,7 @@ object VpnSettingsScreens {
                 val confirmChanged = composer.h(scope) or (settingsChanged == 4) or composer.h(vm) or composer.d(customKind.ordinal)
                 var confirmSlot = composer.L()
                 if (confirmChanged || confirmSlot == empty) {
-                    val confirm = ConfirmAction(scope, customDnsInput, customDnsKind, customKind, settings, vm, snackbarHostState)
+                    val confirm = ProfileEditCoroutine(scope, customDnsInput, customDnsKind, customKind, settings, vm, snackbarHostState)
                     composer.g0(confirm)
                     confirmSlot = confirm
                 }
@@ -2360,7 +2360,7 @@ object VpnSettingsScreens {
                 val confirmChanged = composer.f(fragmentKey) or (settingsChanged == 4) or composer.h(scope) or composer.h(vm)
                 var confirmSlot = composer.L()
                 if (confirmChanged || confirmSlot == empty) {
-                    val confirm = ConfirmAction(fragmentKey, settings, scope, fragmentInput, fragmentField, vm, snackbarHostState)
+                    val confirm = ProfileEditCoroutine(fragmentKey, settings, scope, fragmentInput, fragmentField, vm, snackbarHostState)
                     composer.g0(confirm)
                     confirmSlot = confirm
                 }

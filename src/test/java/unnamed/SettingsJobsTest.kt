@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
 import androidx.work.WorkInfo
@@ -170,7 +171,7 @@ class SettingsJobsTest {
     fun customDirectDnsIsTrimmedAndStored() = guarded {
         val input = state(" 192.0.2.53 ")
         val dialog = state(DnsKind.DIRECT)
-        ConfirmAction(this, input, dialog, DnsKind.DIRECT, settings, vm, host).invoke()
+        ProfileEditCoroutine(this, input, dialog, DnsKind.DIRECT, settings, vm, host).invoke()
         assertEquals("Сетевые параметры сохранены", snackbar())
         assertEquals(null, dialog.value)
         assertEquals("192.0.2.53", AppSettingsStore.getTunnelDnsPrimary(context))
@@ -191,14 +192,30 @@ class SettingsJobsTest {
         assertTrue(config, config.contains("\"fragment\":{") && config.contains("\"length\":\"50-80\""))
     }
 
+    /** A blank custom DNS only closes its dialog, and a blank fragmentation interval leaves the interval as it was. */
     @Test
-    fun fragmentationRowTapTurnsFragmentationOn() {
-        runBlocking { AppSettingsStore.setFragmentEnabled(context, false) }
+    fun fragmentationRowTapTurnsFragmentationOnAndBlankEntriesChangeNothing() {
+        runBlocking {
+            AppSettingsStore.setFragmentEnabled(context, false)
+            AppSettingsStore.setFragmentInterval(context, "5-9")
+            AppSettingsStore.setTunnelDnsPrimary(context, "192.0.2.1")
+        }
         onSettings("ru") { activity ->
+            tap(activity, "Прямой DNS (DoU)")
+            tap(activity, "Свой…")
+            views(activity.window.decorView).filterIsInstance<EditText>().single().setText(" ")
+            tap(activity, "Сохранить")
             tap(activity, "Фрагментирование (anti-DPI)") // the row's title, not its switch
             settleUntil { texts(activity).contains("Фрагментирование включено") }
+            tap(activity, "Интервал")
+            views(activity.window.decorView).filterIsInstance<EditText>().single().setText(" ")
+            tap(activity, "Сохранить")
+            settleUntil { texts(activity).contains("Изменений нет") }
+            assertTrue(texts(activity).contains("5-9"))
         }
         assertTrue(runBlocking { AppSettingsStore.getFragmentEnabled(context) })
+        assertEquals("5-9", runBlocking { AppSettingsStore.getFragmentInterval(context) })
+        assertEquals("192.0.2.1", runBlocking { AppSettingsStore.getTunnelDnsPrimary(context) })
     }
 
     /** Through the screen in English: the reset's message reads in English and the screen goes back. */

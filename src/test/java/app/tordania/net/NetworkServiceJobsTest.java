@@ -17,12 +17,19 @@ import com.example.vpn.data.AppSettingsStore;
 import io.tordania.client.AppStart;
 import io.tordania.client.qs.QuickSettingsTileService;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.stream.Stream;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +43,7 @@ import unnamed.ConnectionStatus;
 import unnamed.ProfileRepository;
 import unnamed.SubscriptionParser;
 import unnamed.VpnStateHolder;
+import unnamed.XrayProcessManager;
 
 /** Jobs 28 to 31 and 34 of the VPN service, on a session that the Quick Settings tile's tap connects. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,13 +147,30 @@ public class NetworkServiceJobsTest {
         assertEquals(NetworkService.ACTION_CONNECT, intent.getAction());
         ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, intent).create().startCommand(0, 1);
         awaitState(ConnectionStatus.CONNECTED);
+        // the core's process has the TUN under the number that its config names
+        XrayProcessManager manager = service.get().getProcessManager();
+        int fd = new JSONObject(new String(Files.readAllBytes(manager.configFile.toPath()), StandardCharsets.UTF_8))
+                .getJSONArray("inbounds").getJSONObject(0).getJSONObject("settings").getInt("fd");
+        Path tun = Files.readSymbolicLink(Paths.get("/proc/self/fd/" + manager.tunDescriptor.getFd()));
+        assertTrue("the core has no TUN under fd " + fd, cores().anyMatch(p -> tun.equals(link(p.pid(), fd))));
         return service;
+    }
+
+    private static Stream<ProcessHandle> cores() {
+        return ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"));
+    }
+
+    private static Path link(long pid, int fd) {
+        try {
+            return Files.readSymbolicLink(Paths.get("/proc/" + pid + "/fd/" + fd));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The Xray core dies under the running session. */
     private static void killCore() {
-        ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("").contains("libxray"))
-                .forEach(ProcessHandle::destroy);
+        cores().forEach(ProcessHandle::destroy);
     }
 
     private static long xrayStarts() {

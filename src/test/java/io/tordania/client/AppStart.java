@@ -37,9 +37,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -273,7 +271,6 @@ public class AppStart {
         @RealObject VpnService.Builder builder;
         static final List<String> CALLS = new ArrayList<>();
         static final List<ParcelFileDescriptor> PEERS = new ArrayList<>();
-        static final Map<FileDescriptor, ParcelFileDescriptor> TUNS = new HashMap<>();
 
         @Implementation
         protected VpnService.Builder addAddress(String address, int prefixLength) {
@@ -306,37 +303,58 @@ public class AppStart {
             CALLS.add("establish");
             ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
             PEERS.add(pipe[1]); // the system's end of the TUN device stays open
-            TUNS.put(pipe[0].getFileDescriptor(), pipe[0]);
             return pipe[0];
         }
     }
 
-    /** The kernel's dup on this host: the duplicate of a descriptor is the descriptor itself (Java can't duplicate one). */
+    /**
+     * The kernel's dup and dup2 on this host. The duplicate of a descriptor is the descriptor itself (the app closes
+     * its raw duplicates, which Robolectric leaves open); dup2 is the host's own, through the JDK's, so a descriptor
+     * swapped into fd 0 reaches the child process started meanwhile.
+     */
     @Implements(className = "libcore.io.Linux", minSdk = 26, isInAndroidSdk = false)
     public static class HostLinux extends ShadowLinux {
         @Implementation
         protected FileDescriptor dup(FileDescriptor descriptor) {
             return descriptor;
         }
+
+        @Implementation
+        protected FileDescriptor dup2(FileDescriptor descriptor, int number) throws ReflectiveOperationException, java.io.IOException {
+            FileDescriptor target = new FileDescriptor();
+            java.lang.reflect.Field fd = FileDescriptor.class.getDeclaredField("fd");
+            fd.setAccessible(true);
+            fd.setInt(target, number);
+            hostDup2(descriptor, target);
+            return target;
+        }
+
+        static void hostDup2(FileDescriptor descriptor, FileDescriptor target) throws java.io.IOException {
+            try {
+                java.lang.reflect.Method dup0 = Class.forName("sun.nio.ch.FileDispatcherImpl")
+                        .getDeclaredMethod("dup0", FileDescriptor.class, FileDescriptor.class);
+                dup0.setAccessible(true);
+                dup0.invoke(null, descriptor, target);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw (java.io.IOException) e.getCause();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
-     * Robolectric duplicates a descriptor by copying its file, into a descriptor without a number; the host's stdin
-     * (a pipe) can't be copied, so its duplicate reads /dev/null, and the duplicate of a TUN descriptor is the TUN
-     * device opened again, as the kernel's dup refers to the same device.
+     * The kernel's dup, where Robolectric copies the descriptor's file into a new one: a descriptor of its own
+     * (opened on /dev/null for its number) made the same open file as the given one by dup2, be it the TUN pipe or
+     * the host's stdin.
      */
     @Implements(ParcelFileDescriptor.class)
     public static class HostParcelFileDescriptor extends ShadowParcelFileDescriptor {
         @Implementation
         protected static ParcelFileDescriptor dup(FileDescriptor descriptor) throws java.io.IOException {
-            ParcelFileDescriptor tun = HostTunBuilder.TUNS.get(descriptor);
-            if (tun != null) {
-                return tun.dup();
-            }
-            if (descriptor == FileDescriptor.in) {
-                return ParcelFileDescriptor.open(new File("/dev/null"), ParcelFileDescriptor.MODE_READ_ONLY);
-            }
-            return ShadowParcelFileDescriptor.dup(descriptor);
+            ParcelFileDescriptor copy = ParcelFileDescriptor.open(new File("/dev/null"), ParcelFileDescriptor.MODE_READ_ONLY);
+            HostLinux.hostDup2(descriptor, copy.getFileDescriptor());
+            return copy;
         }
     }
 }

@@ -118,10 +118,13 @@ object SubscriptionHeaders {
             { AppSettingsStore.getRuGeositeCategory(context) }, { AppSettingsStore.setRuGeositeCategory(context, it) })
         put(patch.useLocalDns, { AppSettingsStore.hasExplicitUseLocalDns(context) },
             { AppSettingsStore.getUseLocalDns(context) }, { AppSettingsStore.setUseLocalDns(context, it) })
+        // Both the tunnel DNS (the screens') and the handshake DNS (the config's), as the settings save writes them.
         put(patch.dnsPrimary, { AppSettingsStore.hasExplicitHandshakeDnsPrimary(context) },
-            { AppSettingsStore.getHandshakeDnsPrimary(context) }, { AppSettingsStore.setHandshakeDnsPrimary(context, it) })
+            { AppSettingsStore.getTunnelDnsPrimary(context) },
+            { AppSettingsStore.setTunnelDnsPrimary(context, it); AppSettingsStore.setHandshakeDnsPrimary(context, it) })
         put(patch.dnsSecondary, { AppSettingsStore.hasExplicitHandshakeDnsSecondary(context) },
-            { AppSettingsStore.getHandshakeDnsSecondary(context) }, { AppSettingsStore.setHandshakeDnsSecondary(context, it) })
+            { AppSettingsStore.getTunnelDnsSecondary(context) },
+            { AppSettingsStore.setTunnelDnsSecondary(context, it); AppSettingsStore.setHandshakeDnsSecondary(context, it) })
         put(patch.mtu, { AppSettingsStore.hasExplicitMtu(context) },
             { AppSettingsStore.getMtu(context) }, { AppSettingsStore.setMtu(context, it) })
         put(patch.engineMode, { AppSettingsStore.hasExplicitTunnelEngineMode(context) },

@@ -219,11 +219,11 @@ class HomeScreenJobsTest {
         assertEquals(next, storedSelection(next))
     }
 
-    /** Jobs 59 and 34: a subscription added from the home screen applies its wsv-meta header's settings (auto-reconnect among them). */
+    /** Jobs 59 and 34: a subscription added from the home screen applies its wsv-meta header's settings (auto-reconnect and DNS among them). */
     @Test
     fun addedSubscriptionAppliesItsServerHeaders() {
         serve("meta", "metaA")
-        metaHeaders["/$run/meta"] = """{"serverRevision":"r-7","settings":{"mtu":1360,"autoReconnect":false,"dns":{"useLocalDns":false}}}"""
+        metaHeaders["/$run/meta"] = """{"serverRevision":"r-7","settings":{"mtu":1360,"autoReconnect":false,"dns":{"useLocalDns":false,"primary":"127.0.0.53","secondary":"127.0.0.54"}}}"""
         val activity = open()
         addSubscription(activity, url("meta"))
         settleUntil { texts(activity).any { it == "Импортировано узлов: 1" || it == "Imported nodes: 1" } } // in the UI's language
@@ -233,7 +233,12 @@ class HomeScreenJobsTest {
             assertEquals("1360", AppSettingsStore.getMtu(context))
             assertFalse(AppSettingsStore.getAutoReconnect(context))
             assertFalse(AppSettingsStore.getUseLocalDns(context))
+            assertEquals("127.0.0.53", AppSettingsStore.getHandshakeDnsPrimary(context))
         }
+        // the network screen shows the header's DNS, which the connection uses too
+        tap(activity, texts(activity).first { it == "Настройки" || it == "Settings" })
+        tap(activity, texts(activity).first { it == "Сеть" || it == "Network" })
+        settleUntil { texts(activity).containsAll(listOf("127.0.0.53", "127.0.0.54")) }
     }
 
     /** Job 48: the debug dialog's headers switch turns them off, so an added subscription's header changes nothing, and on again. */

@@ -350,7 +350,9 @@ class BackgroundJobsTest {
         startMain()
         val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("app_update_check_on_start").get().single()
         assertTrue(work.tags.toString(), AppUpdateWorker::class.java.name in work.tags)
-        assertWorkerSucceeds<AppUpdateWorker>()
+        // The periodic check and the start's check run at once: one downloads, the other finds the verified file.
+        val runs = List(2) { TestListenableWorkerBuilder.from(context, AppUpdateWorker::class.java).build().startWork() }
+        runs.forEach { assertEquals(VpnStateHolder.logLines.value.toString(), ListenableWorker.Result.success(), it.get()) }
         assertEquals(apk.size.toLong(), apkFile.length())
 
         val main = startMain()

@@ -48,7 +48,9 @@ class AppUpdateWorker(
                 if (!updatesDir.exists()) updatesDir.mkdirs()
                 val targetApk = File(updatesDir, "wsvnet-update-${release.versionCode}.apk")
 
-                val done = run {
+                // One download at a time in the process: a second run that starts meanwhile (the
+                // periodic check and the start's check) waits, then finds the verified file.
+                val done = synchronized(AppUpdateWorker::class.java) { run {
                     // An APK already on disk that passes verification is reused without
                     // downloading it again.
                     if (isReadyApkValid(targetApk, ApkVerifier(emptySet(), expectedSha256))) {
@@ -75,7 +77,7 @@ class AppUpdateWorker(
                         VpnStateHolder.appendLog("[update] APK sync failed: ${result.exceptionOrNull()?.message}")
                         false
                     }
-                }
+                } }
 
                 // The pending path is set only for a verified file. On failure it is cleared, so
                 // no old path stays offered.

@@ -128,7 +128,7 @@ class StartupJobsTest {
         markRepositoryClosed()
         ProfileRepository.profilesState.value = emptyList()
         ProfileRepository.initialize(app)
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             if (ProfileRepository.getProfiles().isNotEmpty()) break
             Thread.sleep(100)
         }

@@ -15,28 +15,6 @@ class RunningBackground(
     @JvmField val itemSpacing: Float,
 )
 
-/** Loads the launcher apps (phone and TV launchers) once for the per-app screen. */
-class AppLoader(
-    @JvmField val reporter: Any?,
-    @JvmField val context: Context,
-    @JvmField val apps: MutableState<Any?>,
-    @JvmField val loading: MutableState<Any?>,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if ((apps.value as List<*>).isNotEmpty()) {
-            return
-        }
-        loading.value = true
-        try {
-            apps.value = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> Any?)
-        } finally {
-            loading.value = false
-        }
-    }
-}
-
 /** On each refresh tick after the first, reloads the app list (installs and removals). */
 class AppRefresher(
     @JvmField val dirtySelection: Boolean,

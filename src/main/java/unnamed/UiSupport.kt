@@ -788,7 +788,7 @@ abstract class UiSupport {
                 val loadChanged = composer.changedInstance(reporter) or composer.changedInstance(context)
                 var loadValue = composer.rememberedValue()
                 if (loadChanged || loadValue === empty) {
-                    loadValue = AppLoader(reporter, context, apps, loading, null, 5)
+                    loadValue = LoadingStateCollector(0, context, apps as MutableValue<List<*>>, apps as MutableValue<List<*>>, loading as MutableValue<Boolean>)
                     composer.updateRememberedValue(loadValue)
                 }
                 val loadEffect = loadValue as (Any?, Any?) -> Any?

@@ -38,14 +38,6 @@ class AppRefresher(
     }
 }
 
-/** On opening the per-app screen: brings the server bypass list up to date (unless fresh). */
-class StartupEffect(@JvmField val context: Context, completion: Continuation<*>?, @JvmField val variant: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        BypassListFetcher.refreshBypassList(context, false)
-    }
-}
-
 /** The content of an app's card: its switch, label and (expanded) package name. */
 class PanelContent(
     @JvmField val checked: Boolean,

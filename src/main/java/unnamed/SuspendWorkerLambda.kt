@@ -19,6 +19,9 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val variant: Int
     var target: Any?
 
+    /** Variant 5's resume point: 0 before the refresh starts, 1 once it has suspended. */
+    private var label = 0
+
     constructor(target: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
@@ -116,8 +119,10 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val context = target as Context
+                // Resumed with the refresh's outcome (label 1), the body ends with it; its start
+                // (label 0) hands on the refresh's suspension.
+                if (label++ != 0) return res.getOrThrow()
                 BypassListFetcher.refreshBypassList(context, false, this)
-                Unit
             }
 
             6 -> {

@@ -813,7 +813,7 @@ abstract class UiSupport {
                 val contextChanged = composer.changedInstance(context)
                 var startupValue = composer.rememberedValue()
                 if (contextChanged || startupValue === empty) {
-                    startupValue = StartupEffect(context, null, 5)
+                    startupValue = SuspendWorkerLambda(context, null, 5)
                     composer.updateRememberedValue(startupValue)
                 }
                 val startupEffect = startupValue as (Any?, Any?) -> Any?

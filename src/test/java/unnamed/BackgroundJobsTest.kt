@@ -40,6 +40,7 @@ import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.tordania.client.AppStart
 import io.tordania.client.Screens.click
+import io.tordania.client.Screens.settleUntil
 import io.tordania.client.Screens.texts
 import java.io.File
 import java.io.FileInputStream
@@ -112,6 +113,8 @@ class BackgroundJobsTest {
         fun tap(vararg labels: String) = click(activity, *labels).also { AppStart.settle(500) }
         tap("Settings", "Настройки")
         tap("App exclusions", "Исключения для приложений")
+        // Opening the screen brings the server's list up to date (SuspendWorkerLambda variant 5).
+        settleUntil { runBlocking { AppSettingsStore.getPerAppBypassServerPackages(context) } == setOf("org.server.one") }
         chosen.forEach { tap("$it.Main") }
         tap("Save changes", "Сохранить изменения")
         assertTrue(texts(activity).toString(), texts(activity).any { it == "Settings saved" || it == "Настройки сохранены" })

@@ -47,7 +47,11 @@ class RouteScreen(
     private fun home(c: zm) {
         val context = c.k(h5.b) as Context
         val home = remembered(c) { HomeStates(context) }
-        val profiles = RuntimeHelpers.collectAsState(ProfileRepository.profilesState, c).value as List<*>
+        val profilesState = RuntimeHelpers.collectAsState(ProfileRepository.profilesState, c)
+        val profiles = profilesState.value as List<*>
+        // Each emission of the list keeps the selection valid (TvImportCoroutine case 1: the only
+        // profile, or the first one in place of a stale id, saved).
+        EffectUtils.launchedEffect(c, TvImportCoroutine(settings, viewModel, profilesState as MutableState<*>, null), profiles)
         val selectedId = settings.selectedProfileId.value as String?
         val selected = profiles.firstOrNull { (it as ProxyProfile).id == selectedId } ?: profiles.firstOrNull()
         val restartPending = RuntimeHelpers.collectAsState(viewModel.restartPendingMutable, c).value == true

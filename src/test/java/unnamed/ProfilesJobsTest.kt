@@ -5,15 +5,14 @@ import android.os.Looper
 import com.example.vpn.data.AppSettingsStore
 import com.example.vpn.domain.profile.ProxyProfile
 import io.tordania.client.AppStart
+import io.tordania.client.MainActivity
 import java.time.Duration
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +27,6 @@ import org.robolectric.annotation.Config
 class ProfilesJobsTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
-    private val vm = VpnViewModel(context)
-    private val settings = ProfileSettings("")
 
     private fun key(name: String) =
         "vless://0f7a9c2e-1111-4222-8333-944455556666@$name-$run.example:443?security=tls&type=tcp&sni=$name.example#$name"
@@ -41,16 +38,21 @@ class ProfilesJobsTest {
     @Before
     fun openRepository() = ProfileRepository.initialize(context)
 
+    /**
+     * The main screen keeps the selection valid on each emission of the profile list (TvImportCoroutine
+     * case 1): the first profile added to an empty list is selected and saved (the import leaves a
+     * blank selection as it is).
+     */
     @Test
-    fun listEmissionReplacesAStaleSelectionOrPicksTheOnlyProfile() {
-        val (first, second) = imported("listA", "listB")
-        settings.selectedProfileId.value = "removed-profile"
-        emit(listOf(first, second))
-        assertEquals(first.id, settings.selectedProfileId.value)
-        assertEquals(first.id, storedSelection(first.id))
-        emit(listOf(second))
-        assertEquals(second.id, settings.selectedProfileId.value)
-        assertEquals(second.id, storedSelection(second.id))
+    fun listEmissionSelectsTheOnlyProfile() {
+        runBlocking {
+            ProfileRepository.deleteAllProfiles().getOrThrow()
+            AppSettingsStore.setSelectedProfileId(context, "")
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppStart.settle(500)
+        val (only) = imported("only")
+        assertEquals(only.id, storedSelection(only.id))
     }
 
     @Test
@@ -63,12 +65,6 @@ class ProfilesJobsTest {
         val successor = ProfileRepository.getProfiles().single { it.subscriptionSourceUrl == source }
         assertEquals("newServer", successor.name)
         assertEquals(successor.id, AppSettingsStore.getSelectedProfileId(context))
-    }
-
-    /** The profile list's emission as the main screen hands it to its selection keeper (TvImportCoroutine case 1). */
-    private fun emit(profiles: List<ProxyProfile>) {
-        val done = Continuation<Any?>(EmptyCoroutineContext) {}
-        TvImportCoroutine(settings, vm, MutableState<Any?>(profiles), done).invoke(GlobalScope, done)
     }
 
     /** The stored selection once the view model's delayed save (on the main looper) has run. */

@@ -70,8 +70,9 @@ public class AppStartService {
 
     /**
      * The VPN service as a user reaches it: a link imported through the import dialog, the home
-     * profile card's connect (with the disclosure consent), then NetworkService started by the host
-     * with the intent the app sent; the disconnect as the UI sends it, and the card's connect again.
+     * profile card's connect (the imported profile selected and stored), then NetworkService started
+     * by the host with the intent the app sent; the disconnect as the UI sends it, and the card's
+     * connect again.
      * Then the Quick Settings tile disconnects and connects the same way. The engine is a new
      * install's (Xray's own TUN).
      */
@@ -88,15 +89,8 @@ public class AppStartService {
         for (int i = 0; i < 40 && java.util.Objects.toString(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.getSelectedProfileId(app, c)), "").isEmpty(); i++) {
             AppStart.settle(500); // until the app has selected the imported profile
         }
+        // The stored selection counts as the disclosure's consent (an install in use before it was asked), so no dialog comes.
         AppStart.click(activity.get(), "Berlin", 1);
-        AppStart.settle(2000);
-        if (AppStart.find(activity.get().getWindow().getDecorView(), "Согласиться") != null) {
-            AppStart.click(activity.get(), "Согласиться", 0);
-        } else {
-            // No screen composes the disclosure dialog yet: the consent is stored as its accept stores it.
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppSettingsStore.INSTANCE.acceptVpnDisclosure(app, c));
-            AppStart.click(activity.get(), "Berlin", 1);
-        }
         AppStart.settle(2000);
         ServiceController<NetworkService> service = Robolectric.buildService(NetworkService.class, sent(app, NetworkService.ACTION_CONNECT)).create().startCommand(0, 1);
         AppStart.awaitState(app, ConnectionStatus.CONNECTED);

@@ -15,28 +15,6 @@ class RunningBackground(
     @JvmField val itemSpacing: Float,
 )
 
-/** Loads the launcher apps (phone and TV launchers) once for the per-app screen. */
-class AppLoader(
-    @JvmField val reporter: Any?,
-    @JvmField val context: Context,
-    @JvmField val apps: MutableState<Any?>,
-    @JvmField val loading: MutableState<Any?>,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if ((apps.value as List<*>).isNotEmpty()) {
-            return
-        }
-        loading.value = true
-        try {
-            apps.value = withContext(Dispatchers.IO, StartupContinuation(context, null, 3) as suspend CoroutineScope.() -> Any?)
-        } finally {
-            loading.value = false
-        }
-    }
-}
-
 /** On each refresh tick after the first, reloads the app list (installs and removals). */
 class AppRefresher(
     @JvmField val dirtySelection: Boolean,
@@ -57,14 +35,6 @@ class AppRefresher(
         } finally {
             loading.value = false
         }
-    }
-}
-
-/** On opening the per-app screen: brings the server bypass list up to date (unless fresh). */
-class StartupEffect(@JvmField val context: Context, completion: Continuation<*>?, @JvmField val variant: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        BypassListFetcher.refreshBypassList(context, false)
     }
 }
 

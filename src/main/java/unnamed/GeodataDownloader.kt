@@ -26,7 +26,7 @@ object GeodataDownloader {
     val sha256Pattern = Regex("\\b([0-9a-fA-F]{64})\\b")
 
     suspend fun downloadGeodata(context: Context): Result<Unit> =
-        withContext(Dispatchers.IO, GeodataDownloadTask(context))
+        withContext(Dispatchers.IO) { ServiceControlCoroutine().downloadGeodataFiles(context) }
 
     suspend fun geoipSourceUrls(context: Context): List<String> {
         val base = AppSettingsStore.getGeodataBaseUrl(context)?.takeIf { it.isNotBlank() }

@@ -164,13 +164,8 @@ object ProfileRepository {
         return profilesState.value.firstOrNull { it.id == id }
     }
 
-    /** A profile that is not in memory yet, read from the database once it is open. */
-    suspend fun loadProfile(id: String): ProxyProfile? {
-        if (!databaseReady) return null
-        return withContext(Dispatchers.IO) {
-            db.profileDao().getAll().firstOrNull { it.id == id }?.toDomainOrNull()
-        }
-    }
+    /** A profile that is not in memory yet, read from the database once it is open (ProfileLookupTask kind 0). */
+    suspend fun loadProfile(id: String): ProxyProfile? = withContext(Dispatchers.IO, ProfileLookupTask(0, id)::invoke)
 
     @JvmStatic
     fun writeCache(list: List<ProxyProfile>) {

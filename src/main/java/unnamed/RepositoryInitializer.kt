@@ -73,19 +73,12 @@ private suspend fun VpnViewModel.initializeRepository(
     val detectedGeoData = geoData ?: return
 
     // Apply the detected geodata on the main dispatcher.
-    withContext(Dispatchers.Main) {
-        dependencies.applyGeoData(detectedGeoData)
-    }
+    withContext(Dispatchers.Main, StartupContinuation(dependencies, detectedGeoData, null, 9) as suspend CoroutineScope.() -> Any?)
 }
 
 /** A failed storage open is logged; startup goes on without the database. */
 private fun VpnViewModel.onStorageInitFailed(error: Throwable) {
     DiagnosticLog.recordException("VIEWMODEL_REPOSITORY_INIT_FAILED", error)
-}
-
-/** The detected geodata goes into the settings' geodataProfile state. */
-private fun ProfileSettings.applyGeoData(geoData: GeoDataInfo) {
-    geodataProfile.setValue(geoData)
 }
 
 /**

@@ -22,7 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import kotlin.jvm.functions.Function2;
@@ -58,6 +59,7 @@ public class NetworkServiceJobsTest {
     @Test
     public void restartReconnectsAndTheNotificationFollowsTheSession() throws Exception {
         ServiceController<NetworkService> service = connect();
+        Set<Long> before = corePids();
         assertEquals(1001, shadowOf(service.get()).getLastForegroundNotificationId());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
@@ -76,9 +78,8 @@ public class NetworkServiceJobsTest {
                 .putExtra(NetworkService.EXTRA_TUNNEL_ENGINE_MODE, "TUN2SOCKS")).startCommand(0, 2);
         AppStart.settle(1000);
         awaitState(ConnectionStatus.CONNECTED);
-        long starts = ((List<?>) VpnStateHolder.logLines.getValue()).stream()
-                .filter(line -> line.toString().contains("Xray stand-in started")).count();
-        assertEquals("the restart starts Xray again", 2, starts);
+        // a new core process (the log's lines can't count starts: the core's and tun2socks' output readers append at once)
+        assertTrue("the restart starts Xray again", corePids().stream().anyMatch(pid -> !before.contains(pid)));
         service.destroy();
     }
 
@@ -116,14 +117,12 @@ public class NetworkServiceJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, true, c));
         ServiceController<NetworkService> service = connect();
-        long before = xrayStarts();
+        Set<Long> before = corePids();
         killCore();
-        long starts = before;
-        for (int i = 0; i < 60 && starts == before; i++) {
+        for (int i = 0; i < 60 && corePids().stream().allMatch(before::contains); i++) {
             AppStart.settle(500);
-            starts = xrayStarts();
         }
-        assertEquals("the recovery starts Xray again", before + 1, starts);
+        assertTrue("the recovery starts Xray again", corePids().stream().anyMatch(pid -> !before.contains(pid)));
         awaitState(ConnectionStatus.CONNECTED);
         service.destroy();
     }
@@ -173,8 +172,8 @@ public class NetworkServiceJobsTest {
         cores().forEach(ProcessHandle::destroy);
     }
 
-    private static long xrayStarts() {
-        return ((List<?>) VpnStateHolder.logLines.getValue()).stream().filter(line -> line.toString().contains("Xray stand-in started")).count();
+    private static Set<Long> corePids() {
+        return cores().map(ProcessHandle::pid).collect(Collectors.toSet());
     }
 
     private static void awaitState(ConnectionStatus expected) throws Exception {

@@ -60,8 +60,8 @@ class DebugDialogLambda private constructor(@JvmField val restart: Boolean, @Jvm
         settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, layout.horizontalPadding), layout.itemSpacing, c) {
             settingsRow(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), c) {
                 settingsText("Debug", scheme.q, (c.k(h22.a) as TextStyles).f, c)
-                FlowCatchSupport.button(a[23] as a60<*>, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Обновить", c), 1), c, 0, 510)
-                FlowCatchSupport.button(a[24] as a60<*>, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Закрыть", c), 1), c, 0, 510)
+                FlowCatchSupport.button(a[23] as a60<*>, null, false, null, null, null, null, ButtonLabelContent("Обновить", 1), c, 0, 510)
+                FlowCatchSupport.button(a[24] as a60<*>, null, false, null, null, null, null, ButtonLabelContent("Закрыть", 1), c, 0, 510)
             }
             DetailsScreenContent(
                 ne1.a(if (layout.compact) 20.0f else 24.0f), a[1] as Boolean, a[2] as String?, a[3] as DebugSnapshot?,

@@ -106,7 +106,7 @@ class SaveBarContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as zm
-        FlowCatchSupport.button(SavePerAppSelection(this), null, dirtySelection, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Сохранить изменения", c), 0), c, 0, 510)
+        FlowCatchSupport.button(SavePerAppSelection(this), null, dirtySelection, null, null, null, null, ButtonLabelContent("Сохранить изменения", 0), c, 0, 510)
         return Unit
     }
 }
@@ -169,7 +169,7 @@ class AppListContent(
         settingsItem(builder, -1204522316) { c ->
             val updating = remembered(c) { MutableState(false) }
             val update = { taskScope.launch { runBypassUpdate(updating, viewModel, settings, viewModel.app, settings.bypassLan, settings.pinnedApps, hostState) } }
-            FlowCatchSupport.button(update, null, !updating.value, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Обновить", c), 1), c, 0, 506)
+            FlowCatchSupport.button(update, null, !updating.value, null, null, null, null, ButtonLabelContent("Обновить", 1), c, 0, 506)
         }
         if (loading.value == true) {
             settingsItem(builder, -1346097006) { c -> VpnSettingsScreens.NoteCard("Читаем установленные приложения...", c, 0) }

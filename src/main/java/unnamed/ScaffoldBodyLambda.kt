@@ -160,7 +160,7 @@ class ProfileGroupCard(
         }
         settingsRow(gq0.a, c) {
             FlowCatchSupport.button(
-                ActionTask(1, onRefresh, group, false), null, refreshing.value != true, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Обновить", c), 1), c, 0, 510,
+                ActionTask(1, onRefresh, group, false), null, refreshing.value != true, null, null, null, null, ButtonLabelContent("Обновить", 1), c, 0, 510,
             )
             val subscription = !group.representative.subscriptionSourceUrl.isNullOrBlank()
             LambdaContent(arrayListOf(DeleteResult(subscription)), 1, onDelete.forIds(group.profiles)).invoke(ContentScope.INSTANCE, c, 0)
@@ -216,7 +216,7 @@ object HomeScreen {
                 home.refreshing.value != true, null, null, null, null, { _: Any?, inner: Any?, _: Any? -> refreshIcon.invoke(inner, 0) }, c, 0, 510,
             )
             FlowCatchSupport.button(
-                PingAllAction(home, shown, scope), null, home.pinging.value != true, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Пинг", c), 1), c, 0, 510,
+                PingAllAction(home, shown, scope), null, home.pinging.value != true, null, null, null, null, ButtonLabelContent("Пинг", 1), c, 0, 510,
             )
         }
         if (home.menu.value == true) {
@@ -265,7 +265,7 @@ class AddDialogBody(@JvmField val home: HomeStates, @JvmField val scope: Corouti
         settingsRow(gq0.a, c) {
             for (type in ProfileType.values()) {
                 val label = if (type == ProfileType.SUBSCRIPTION) "Подписка" else "Ключ"
-                FlowCatchSupport.button({ home.mode.value = type }, null, true, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize(label, c), if (home.mode.value == type) 1 else 0), c, 0, 510)
+                FlowCatchSupport.button({ home.mode.value = type }, null, true, null, null, null, null, ButtonLabelContent(label, if (home.mode.value == type) 1 else 0), c, 0, 510)
             }
         }
         ComposeContent(home.mode, 1, home.link).invoke(c, 0)

@@ -7,9 +7,9 @@ private fun schemeOf(composer: zm): ColorScheme = composer.k(hk.a) as ColorSchem
 private fun dialogButtons(onDismiss: a60<*>?, dismissLabel: String, onConfirm: a60<*>, confirmLabel: String, composer: zm) {
     settingsRow(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), composer) {
         if (onDismiss != null) {
-            FlowCatchSupport.button(onDismiss, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize(dismissLabel, composer), 1), composer, 0, 510)
+            FlowCatchSupport.button(onDismiss, null, false, null, null, null, null, ButtonLabelContent(dismissLabel, 1), composer, 0, 510)
         }
-        FlowCatchSupport.button(onConfirm, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize(confirmLabel, composer), 0), composer, 0, 510)
+        FlowCatchSupport.button(onConfirm, null, false, null, null, null, null, ButtonLabelContent(confirmLabel, 0), composer, 0, 510)
     }
 }
 

@@ -70,7 +70,7 @@ object SettingsWidgets {
         settingsRow(androidx.compose.foundation.layout.c.e(gq0.a, 1.0f), composer) {
             if (onBack != null) {
                 composer.V(1349713215)
-                FlowCatchSupport.button(onBack, null, false, null, null, null, null, ButtonLabelContent(LocalizedStrings.localize("Назад", composer), 0), composer, 0, 510)
+                FlowCatchSupport.button(onBack, null, false, null, null, null, null, ButtonLabelContent("Назад", 0), composer, 0, 510)
                 composer.r(false)
             } else {
                 composer.V(1349769341)

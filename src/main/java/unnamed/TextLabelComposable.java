@@ -28,7 +28,7 @@ public final class TextLabelComposable implements ComposableLambda {
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     // 131070 marks every optional argument as defaulted except the title and
                     // composer.
-                    Notice.showNotice(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Notice.showNotice(LocalizedStrings.localize(this.title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class TextLabelComposable implements ComposableLambda {
                 int intValue2 = (Integer) obj3;
                 iconResource2.getClass();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
-                    Notice.showNotice(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Notice.showNotice(LocalizedStrings.localize(this.title, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

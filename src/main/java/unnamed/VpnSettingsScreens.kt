@@ -720,14 +720,14 @@ object VpnSettingsScreens {
                 // combined with 0x30000030.
                 pb2.a(
                     onClick, androidx.compose.foundation.layout.c.e(modifierRoot, 1.0f), false, ne1.a(16.0f), null, null, null, null,
-                    null, xs.o(composer, -1112644286, ButtonLabelContent(LocalizedStrings.localize(label, composer), 0)), composer, (dirty shr 3 and 0xe) or 0x30000030, 500,
+                    null, xs.o(composer, -1112644286, ButtonLabelContent(label, 0)), composer, (dirty shr 3 and 0xe) or 0x30000030, 500,
                 )
                 composer.r(false)
             } else {
                 composer.V(-1247994590)
                 pb2.f(
                     onClick, androidx.compose.foundation.layout.c.e(modifierRoot, 1.0f), false, ne1.a(16.0f), null, null, null, null,
-                    xs.o(composer, -1494317939, ButtonLabelContent(LocalizedStrings.localize(label, composer), 1)), composer, (dirty shr 3 and 0xe) or 0x30000030,
+                    xs.o(composer, -1494317939, ButtonLabelContent(label, 1)), composer, (dirty shr 3 and 0xe) or 0x30000030,
                 )
                 composer.r(false)
             }

@@ -125,8 +125,9 @@ class StartupJobsTest {
         val link = "vless://0f7a9c2e-1111-4222-8333-944455556666@proxy.example:443?security=tls&type=tcp#Stored"
         assertEquals(1, ProfileRepository.importConfig(link).getOrThrow().importedCount)
         // A new process: the repository opens the encrypted database again and reads the profile back.
-        markRepositoryClosed()
+        // The list is emptied first: a background start task may reopen the repository as soon as it is marked closed.
         ProfileRepository.profilesState.value = emptyList()
+        markRepositoryClosed()
         ProfileRepository.initialize(app)
         for (i in 0 until 300) {
             if (ProfileRepository.getProfiles().isNotEmpty()) break

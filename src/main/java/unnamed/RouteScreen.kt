@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavHostController
 import com.example.vpn.domain.profile.ProxyProfile
 
@@ -58,8 +61,11 @@ class RouteScreen(
         val status = RuntimeHelpers.collectAsState(viewModel.connectionStateMutable, c).value
         val error = RuntimeHelpers.collectAsState(viewModel.lastErrorMutable, c).value
         home.status.value = if (status == ConnectionStatus.ERROR && error != null) "$status: $error" else "$status"
+        // "Сканировать QR": the device's scanner answers with the text of the TV's pairing QR.
+        val scan = DebugDumpWriter.remember(ActivityResultContracts.StartActivityForResult(), { result: Any? -> HomeScreen.scanned(home, result as ActivityResult) }, c)
         settingsColumn(androidx.compose.foundation.layout.c.c, 0.0f, c) {
-            HomeScreen.actions(home, profiles, viewModel.scope, context, open(c, "home/tv-transfer"), c)
+            HomeScreen.actions(home, profiles, viewModel.scope, context, { scan.launch(Intent(HomeScreen.SCAN)) }, c)
+            HomeScreen.tvTransfer(home, selected as ProxyProfile?, viewModel.scope, context, c)
             val list = ScaffoldContent(
                 !restartPending, home.errors, home.statuses, ComposeSetters.stateOfDefault(selected), settings, viewModel.scope, context, home.busy,
                 home.clipboard, null, viewModel, false, home.status, home.notice, home.restart, home.vpn, home.error,
@@ -84,7 +90,8 @@ class RouteOpener(@JvmField val navController: NavHostController, @JvmField val 
 /**
  * The home route's remembered states: the import's busy and status states, the card's status, the
  * clipboard, the refresh errors (errors) and pings (statuses) by key, the notice of the last card
- * action, the refresh-all and ping flags, the "+" menu and the add dialog's type and link.
+ * action, the refresh-all and ping flags, the "+" menu, the add dialog's type and link, and the
+ * TV transfer's scanned endpoint, its sending flag and message.
  */
 class HomeStates(context: Context) {
     @JvmField val errors = CacheStore()
@@ -103,6 +110,9 @@ class HomeStates(context: Context) {
     @JvmField val adding = state(false)
     @JvmField val mode = state(ProfileType.GENERIC)
     @JvmField val link = state("")
+    @JvmField val tv = state(null)
+    @JvmField val tvSending = state(false)
+    @JvmField val tvMessage = state(null)
 
     private fun state(value: Any?): MutableState<Any?> {
         @Suppress("UNCHECKED_CAST")

@@ -200,12 +200,13 @@ class DeleteRequestAction(@JvmField val pending: MutableState<Any?>, @JvmField v
 
 /**
  * The home screen's actions row above its list: "+" (a menu of the clipboard import, the add
- * dialog and the TV QR), the refresh of all subscriptions (RefreshAllSubscriptionsAction, its icon
- * MultiFunctionLambda mode 0, dimmed while the list is empty) and the ping of all profiles.
+ * dialog and the scan of a TV's pairing QR), the refresh of all subscriptions
+ * (RefreshAllSubscriptionsAction, its icon MultiFunctionLambda mode 0, dimmed while the list is
+ * empty) and the ping of all profiles; below it the phone's side of the TV transfer.
  */
 object HomeScreen {
     @JvmStatic
-    fun actions(home: HomeStates, profiles: List<*>, scope: CoroutineScope, context: Context, onScan: a60<*>, c: zm) {
+    fun actions(home: HomeStates, profiles: List<*>, scope: CoroutineScope, context: Context, onScan: () -> Any?, c: zm) {
         @Suppress("UNCHECKED_CAST")
         val shown = ComposeSetters.stateOfDefault(profiles) as MutableState<Any?>
         val refreshIcon = MultiFunctionLambda(profiles, 0)
@@ -240,6 +241,51 @@ object HomeScreen {
             c.r(false)
         } else {
             c.V(-1048426131)
+            c.r(false)
+        }
+    }
+
+    /** The scan intent that the device's QR scanner answers, and the extra of its result's text. */
+    const val SCAN = "com.google.zxing.client.android.SCAN"
+    const val SCAN_RESULT = "SCAN_RESULT"
+
+    /** The scanner's answer: a TV's pairing QR gives the endpoint to send to, any other text a message. */
+    @JvmStatic
+    fun scanned(home: HomeStates, result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val endpoint = TvEndpoint.parse(result.data?.getStringExtra(SCAN_RESULT))
+        home.tv.value = endpoint
+        home.tvMessage.value = if (endpoint == null) "Это не QR-код передачи на TV" else null
+    }
+
+    /**
+     * The scanned TV (the first commit's QR entry, ScreenLambda past kind 6: its address over its
+     * pairing code) and the send of the selected profile to it (ProxyActionTask kind 0), then the
+     * send's message.
+     */
+    @JvmStatic
+    fun tvTransfer(home: HomeStates, profile: ProxyProfile?, scope: CoroutineScope, context: Context, c: zm) {
+        val endpoint = home.tv.value as TvEndpoint?
+        if (endpoint != null) {
+            c.V(-1048426132)
+            val payload = QrUiState(QrPayload("TV " + endpoint.host + ":" + endpoint.port, "Код пары: " + endpoint.sessionId))
+            ScreenLambda(QrState(""), context, ComposeSetters.stateOfDefault(payload), 7).invoke(ContentScope.INSTANCE, c, 0)
+            FlowCatchSupport.button(
+                ProxyActionTask(home.tv, profile, scope, home.tvSending, home.tvMessage), null, home.tvSending.value != true && profile != null,
+                null, null, null, null, ButtonLabelContent("Отправить на TV", 1), c, 0, 510,
+            )
+            c.r(false)
+        } else {
+            c.V(-1048426133)
+            c.r(false)
+        }
+        val message = home.tvMessage.value as String?
+        if (message != null) {
+            c.V(-1048426134)
+            settingsText(LocalizedStrings.localize(message, c), (c.k(hk.a) as ColorScheme).s, null, c)
+            c.r(false)
+        } else {
+            c.V(-1048426135)
             c.r(false)
         }
     }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -9,10 +13,10 @@ import kotlinx.coroutines.launch
 /**
  * The TV transfer screen (route home/tv-transfer), TV side: opening it starts the receiver
  * (SuspendingTask case 28: LAN route, pairing session, accept loop) and leaving it stops the
- * receiver. It shows the QR pairing panel (BypassScreenContent mode 2: pairing code, countdown,
- * address, status or error, share) and, once a phone's request waits, the pending import with its
- * import and reject buttons. The phone side is not shown: the first commit reads the TV endpoint
- * only from a scanned QR code.
+ * receiver. It shows the QR pairing panel (BypassScreenContent mode 2: the QR of the session's
+ * TvEndpoint, pairing code, countdown, address, status or error, share) and, once a phone's request
+ * waits, the pending import with its import and reject buttons. The phone's side (the scan and the
+ * send) is on home, behind "+" → "Сканировать QR".
  */
 object TvTransferScreen {
     @JvmStatic
@@ -29,7 +33,8 @@ object TvTransferScreen {
         val session = receiver?.route as TransferSession?
         val remaining = session?.let { it.expiresAt - now.value as Long }
         val status = transfer.message ?: receiver?.prompt
-        val panel = BypassScreenContent(ConfigState(240.0f), session, remaining, receiver?.error ?: transfer.error, status, ShareAction(context, session), null, 2)
+        val qr = remembered(c, c.h(session)) { session?.let { qrBitmap(it.request.encode()) } }
+        val panel = BypassScreenContent(ConfigState(240.0f), session, remaining, receiver?.error ?: transfer.error, status, ShareAction(context, session), qr, 2)
         settingsColumn(androidx.compose.foundation.layout.b.f(gq0.a, 16.0f), 12.0f, c) {
             SettingsWidgets.header("Передача на TV", back, "Сканирование QR и подтверждение импорта на телевизоре.", 24.0f, false, c, 0, 0)
             panel.invoke(ContentScope.INSTANCE, c, 0)
@@ -56,6 +61,13 @@ object TvTransferScreen {
             TvReceiver.running.set(false)
         }
     }
+}
+
+/** The pairing QR of text (ZXing's encoder): dark modules on white, with the encoder's quiet zone. */
+fun qrBitmap(text: String): Bitmap {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 480, 480)
+    val pixels = IntArray(matrix.width * matrix.height) { if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE }
+    return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
 }
 
 /** The countdown's clock: the current time into now, once a second while the screen stays. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -7,6 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import io.tordania.client.MainActivity
 import io.tordania.client.AppStart
+import io.tordania.client.Screens
+import androidx.compose.ui.node.LayoutNode
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -60,8 +68,8 @@ class TvTransferJobsTest {
     private val lanPeer = InetAddress.getByAddress(byteArrayOf(192.toByte(), 168.toByte(), 1, 20))
 
     /** What the TV does when its transfer screen opens: a new route, then its accept loop (StartupContinuation case 8). */
-    private fun startTv(expiresAt: Long? = null): TransferSession {
-        val route = TvSessionHolder.createRoute("192.168.1.10")
+    private fun startTv(expiresAt: Long? = null, lanAddress: String = "192.168.1.10"): TransferSession {
+        val route = TvSessionHolder.createRoute(lanAddress)
         val session = if (expiresAt == null) route else TransferSession(route.request, expiresAt)
         TvSessionHolder.serverSocket = LanServerSocket(TvSessionHolder.serverSocket!!, lanPeer)
         TvSessionHolder.activeRoute = session
@@ -77,6 +85,7 @@ class TvTransferJobsTest {
     fun stopTv() {
         TvSessionHolder.resetState()
         TvSessionHolder.running.set(false)
+        TvSessionHolder.connectionStateFlow.value = null
     }
 
     @Test
@@ -139,6 +148,59 @@ class TvTransferJobsTest {
         click("Импортировать", "Import")
         for (i in 0 until 20) if (TvSessionHolder.state.value.pending != null) AppStart.settle(250)
         assertNull(TvSessionHolder.state.value.pending)
+        assertTrue(ProfileRepository.getProfiles().any { it.address == "tv-proxy.example" && it.name == "Living room" })
+    }
+
+    /**
+     * Two devices, each a MainActivity: the TV's transfer screen shows its pairing QR; the phone's
+     * "+" → "Сканировать QR" starts the device's scanner, which the host answers with the text it
+     * decodes from the TV's QR bitmap; the phone sends its selected profile and the TV imports it.
+     */
+    @Test
+    fun phoneScansTheTvQrAndSendsItsProfile() {
+        // The TV's receiver runs on a loopback route, which stands for its LAN one.
+        val session = startTv(lanAddress = "127.0.0.1")
+        TvSessionHolder.connectionStateFlow.value = ReceiverState(session, null, null, 20)
+        TvSessionHolder.running.set(true) // the TV's accept loop runs: the screen starts no other
+        fun start() = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+            .also { AppStart.settle(1500) }
+        val tv = start()
+        Screens.click(tv, "Settings", "Настройки")
+        Screens.click(tv, "Send to TV", "Передача на TV")
+        val qr = Screens.views(tv.window.decorView)
+            .mapNotNull { ((it.tag as? LayoutNode)?.extras?.get("image") as? BitmapPainter)?.image?.bitmap }.single()
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        val endpoint = TvEndpoint.parse(text)!!
+        assertEquals(listOf("127.0.0.1", session.request.port, session.request.sessionId, session.request.secret),
+            listOf(endpoint.host, endpoint.port, endpoint.sessionId, endpoint.secret))
+
+        val phone = start()
+        runBlocking { ProfileRepository.deleteAllProfiles().getOrThrow(); ProfileRepository.addProfile(profile).getOrThrow() }
+        AppStart.settle(1000)
+        fun scan(answer: String) {
+            Screens.click(phone, "+")
+            Screens.click(phone, "Сканировать QR", "Scan QR")
+            val request = shadowOf(phone).nextStartedActivityForResult
+            assertEquals("com.google.zxing.client.android.SCAN", request.intent.action)
+            shadowOf(phone).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", answer))
+            AppStart.settle(500)
+        }
+        // A text that is not a pairing QR's: its message, and nothing to send.
+        scan("https://example.com/tv")
+        assertTrue(Screens.texts(phone).toString(), Screens.texts(phone).any { it in setOf("Это не QR-код передачи на TV", "This is not a TV transfer QR code") })
+        assertTrue(Screens.texts(phone).none { it in setOf("Отправить на TV", "Send to the TV") })
+
+        scan(text)
+        Screens.click(phone, "Отправить на TV", "Send to the TV")
+        val sent = setOf("Запрос отправлен. Подтвердите импорт на TV.", "Request sent. Confirm the import on the TV.")
+        Screens.settleUntil { Screens.texts(phone).any { it in sent } }
+        Screens.settleUntil { Screens.texts(tv).any { it in setOf("Импортировать", "Import") } }
+        assertEquals("Living room", TvSessionHolder.state.value.pending!!.profile.name)
+        // The TV's profiles are the phone's here: the sent one leaves them before the TV imports it.
+        runBlocking { ProfileRepository.deleteAllProfiles().getOrThrow() }
+        Screens.click(tv, "Импортировать", "Import")
+        Screens.settleUntil { TvSessionHolder.state.value.pending == null }
         assertTrue(ProfileRepository.getProfiles().any { it.address == "tv-proxy.example" && it.name == "Living room" })
     }
 

@@ -7,15 +7,16 @@ import unnamed.UpdateChecker
 import unnamed.UpdateManifest
 
 /**
- * The newest release offered: its version name, the APK's SHA-256 (null when not given),
- * its version code and the manifest it was read from (null when nothing is offered).
+ * The newest release offered: its version name, the APK's SHA-256 (null when not given) and the
+ * manifest it was read from (null when nothing is offered), whose version code it names.
  */
 data class LatestRelease(
     val version: String,
     val expectedSha256: String?,
-    val versionCode: Long = 0L,
     val manifest: UpdateManifest? = null,
-)
+) {
+    val versionCode: Long get() = manifest?.versionCode ?: 0L
+}
 
 /**
  * The newest release from the update host's manifest. When the host offers nothing newer the
@@ -31,7 +32,7 @@ fun fetchLatestGithubRelease(): LatestRelease? {
         return LatestRelease("", null)
     }
     val manifest = result.manifest
-    return LatestRelease(manifest.versionName, manifest.sha256, manifest.versionCode, manifest)
+    return LatestRelease(manifest.versionName, manifest.sha256, manifest)
 }
 
 /** The installed app's version name, "" when the package manager cannot tell. */

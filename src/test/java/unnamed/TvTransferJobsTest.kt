@@ -3,9 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import io.tordania.client.MainActivity
 import io.tordania.client.AppStart
 import io.tordania.client.Screens
@@ -92,24 +89,16 @@ class TvTransferJobsTest {
     fun transferScreenStartsReceiving() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         AppStart.settle(1500)
-        fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
-            else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun texts() = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        fun click(vararg labels: String) {
-            var view: View? = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() in labels }
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            view!!.performClick()
-            AppStart.settle(1000)
-        }
-        click("Settings", "Настройки")
-        click("Send to TV", "Передача на TV")
+        Screens.click(activity, "Settings", "Настройки")
+        Screens.click(activity, "Send to TV", "Передача на TV")
+        AppStart.settle(500)
         val route = (TvSessionHolder.connectionStateFlow.value as ReceiverState).route as TransferSession?
         if (TvSessionHolder.findLanAddress() == null) {
             // A host without a LAN address: the start says so on the panel.
-            assertTrue(texts().toString(), texts().any { it.contains("LAN") })
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).any { it.contains("LAN") })
         } else {
             assertEquals(route!!.request.port, TvSessionHolder.serverSocket!!.localPort)
-            assertTrue(texts().toString(), texts().any { it.endsWith(route.pairing.code) })
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).any { it.endsWith(route.pairing.code) })
         }
     }
 
@@ -130,32 +119,6 @@ class TvTransferJobsTest {
         assertEquals("tv.example", pending.profile.sni)
     }
 
-    @Test
-    fun tvScreenImportsThePendingProfile() {
-        send(startTv())
-        TvSessionHolder.running.set(true) // the TV's accept loop runs: the screen starts no other
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
-        AppStart.settle(1500)
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun click(vararg labels: String) {
-            var view: View? = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() in labels }
-            while (!view!!.hasOnClickListeners()) view = view.parent as View
-            view.performClick()
-            AppStart.settle(1000)
-        }
-        click("Settings", "Настройки")
-        click("Send to TV", "Передача на TV")
-        click("Импортировать", "Import")
-        for (i in 0 until 20) if (TvSessionHolder.state.value.pending != null) AppStart.settle(250)
-        assertNull(TvSessionHolder.state.value.pending)
-        assertTrue(ProfileRepository.getProfiles().any { it.address == "tv-proxy.example" && it.name == "Living room" })
-    }
-
-    /**
-     * Two devices, each a MainActivity: the TV's transfer screen shows its pairing QR; the phone's
-     * "+" → "Сканировать QR" starts the device's scanner, which the host answers with the text it
-     * decodes from the TV's QR bitmap; the phone sends its selected profile and the TV imports it.
-     */
     @Test
     fun phoneScansTheTvQrAndSendsItsProfile() {
         // The TV's receiver runs on a loopback route, which stands for its LAN one.

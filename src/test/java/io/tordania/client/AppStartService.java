@@ -66,6 +66,7 @@ import unnamed.VpnStateHolder;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStart.HostApplication.class, AppStart.HostTunBuilder.class, AppStart.HostLinux.class, AppStart.HostParcelFileDescriptor.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartService {
 
     /**

@@ -4,6 +4,7 @@ import com.example.vpn.data.AppSettingsStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Launched in the view model's scope once per stored setting (variants 1..27): collects that
@@ -67,8 +68,10 @@ class SettingsFlowCollector(
             18 -> SubscriptionUpdateCoroutine(0, settings, null, viewModel)
             else -> null
         }
+        // Only a changed stored value reaches the state: the store emits on a write of any key,
+        // and a re-emitted value would overwrite a choice the screen has not saved yet.
         @Suppress("UNCHECKED_CAST")
-        (flow as Flow<Any?>).collect { value ->
+        (flow as Flow<Any?>).distinctUntilChanged().collect { value ->
             if (setter != null) {
                 (setter as suspend (Any?) -> Any?).invoke(value)
             } else {

@@ -116,9 +116,13 @@ class BackgroundJobsTest {
         // Opening the screen brings the server's list up to date (SuspendWorkerLambda variant 5).
         settleUntil { runBlocking { AppSettingsStore.getPerAppBypassServerPackages(context) } == setOf("org.server.one") }
         chosen.forEach { tap("$it.Main") }
+        // The save turns the switch on. A write of another setting lands just before it (the store then
+        // emits every setting again); the save still stores exactly the ticked apps.
+        assertFalse(runBlocking { AppSettingsStore.getPerAppBypassEnabled(context) })
+        runBlocking { AppSettingsStore.setPerAppBypassLastSyncAt(context, System.currentTimeMillis()) }
         tap("Save changes", "Сохранить изменения")
         assertTrue(texts(activity).toString(), texts(activity).any { it == "Settings saved" || it == "Настройки сохранены" })
-        assertTrue(runBlocking { AppSettingsStore.getEffectivePerAppBypassEnabled(context) })
+        assertTrue(runBlocking { AppSettingsStore.getPerAppBypassEnabled(context) })
         assertEquals(chosen.toSet(), runBlocking { AppSettingsStore.getPerAppBypassPackages(context) })
         val shown = texts(activity)
         assertEquals(shown.toString(), "2", shown[shown.indexOfFirst { it == "Apps selected" || it == "Выбрано приложений" } + 1])

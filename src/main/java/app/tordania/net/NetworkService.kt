@@ -614,8 +614,8 @@ class NetworkService : VpnService() {
             if (transportQuiesced) break
             if (attempt < 3) Thread.sleep(200L)
         }
-        // ERROR is reported only when the transport did not quiesce and a TUN descriptor is still
-        // held.
+        // ERROR is reported only when the transport did not quiesce and a TUN descriptor or VPN
+        // transport network is still present.
         val transportStillActive = !transportQuiesced && hasOwnActiveTunnel()
         ServiceLifecycleLogger.eventAsync(
             type = "DISCONNECT_TEARDOWN",
@@ -688,10 +688,15 @@ class NetworkService : VpnService() {
         return tun2socksStopSucceeded && xrayStopSucceeded && tunnelTeardownSucceeded
     }
 
-    private fun hasOwnActiveTunnel(): Boolean = tunnelManager.descriptor != null
+    private fun hasOwnActiveTunnel(): Boolean = tunnelManager.descriptor != null ||
+        connectivityManager.allNetworks.any { network ->
+            connectivityManager.getNetworkCapabilities(network)
+                ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
+        }
 
     /**
-     * Polls every 150 ms for up to 2.5 s until no TUN descriptor is held. The final check covers
+     * Polls every 150 ms for up to 2.5 s until no TUN descriptor is held and no VPN transport
+     * network remains. The final check covers
      * the gap after the last sleep.
      */
     private fun waitForVpnTransportToDisappear(timeoutMs: Long = 2_500L, pollMs: Long = 150L): Boolean {

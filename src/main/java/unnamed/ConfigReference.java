@@ -85,9 +85,9 @@ public abstract class ConfigReference {
                 int height = configuration.screenHeightDp;
                 // Screens below 380x720 dp get the compact layout
                 boolean compact = width < 380 || height < 720;
-                // Dark theme takes precedence over compact, so a small screen in dark mode still
-                // gets the 0.78 width fraction with compact set to false.
-                if (isDark) {
+                // Compact takes precedence over dark theme, so a small screen in dark mode still
+                // gets the compact layout; only larger dark screens get the 0.78 width fraction.
+                if (isDark && !compact) {
                     rememberedValue = new LinkInfo(false, 0.78f, 24.0f, 16.0f, 30.0f, 26.0f, 22.0f);
                 } else if (compact) {
                     rememberedValue = new LinkInfo(true, 1.0f, 14.0f, 12.0f, 24.0f, 20.0f, 14.0f);

@@ -110,7 +110,8 @@ class GestureTrackerCoroutine {
             entry.release()
             scope.launch(block = PressEndTask(pressTracker, null, 6))
             GestureDuration.sentinel
-            throw NullPointerException()
+            callback.invoke(GestureDuration(entry.timestamp))
+            return
         }
         // Reached only when no release entry arrived. The callback gets the timestamp of the last
         // down.

@@ -72,7 +72,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
                 int newTop = Math.max(0, top - insetTop);
                 int newRight = Math.max(0, current.right - insetRight);
                 int newBottom = Math.max(0, current.bottom - insetBottom);
-                if (!(newLeft == insetLeft && newTop == insetTop && newRight == insetRight && newBottom == insetBottom)) {
+                if (!(newLeft == left && newTop == top && newRight == current.right && newBottom == current.bottom)) {
                     current = Insets.of(newLeft, newTop, newRight, newBottom);
                 }
                 builder.setInsets(type, current);

@@ -22,7 +22,7 @@ public abstract class MainDispatchers {
             CoroutineDispatcher dispatchers = hw.a;
             MainDispatcher mainDispatcher = io0.a;
             delay = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.j;
+            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.j : null;
             if (delay == null) {
                 delay = st.p;
             }

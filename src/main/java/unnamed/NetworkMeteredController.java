@@ -34,7 +34,7 @@ public final class NetworkMeteredController extends ConstraintControllerBase {
     public final boolean isWorkSpecConstrained(Object obj) {
         NetworkState networkState = (NetworkState) obj;
         networkState.getClass();
-        // Work stays constrained unless the network is both connected and validated.
-        return (networkState.isConnected() && networkState.isValidated()) ? false : true;
+        // Work stays constrained unless the network is connected, validated and metered.
+        return (networkState.isConnected() && networkState.isValidated() && networkState.isMetered()) ? false : true;
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileActionRunner implements IdSupplier {
                 // The settings collector is launched only while restartPendingMutable reads false,
                 // so repeated calls while it is true start nothing.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
-                    mutableStateFlow.compareAndSet(null, Boolean.TRUE);
+                    mutableStateFlow.compareAndSet(Boolean.FALSE, Boolean.TRUE);
                     BuildersKt.launch(FlowCatchSupport.scopeOf(vpnViewModel), null, 0, new SettingsFlowCollector(0, profileSettings, null, vpnViewModel), 3);
                 }
                 return unit;

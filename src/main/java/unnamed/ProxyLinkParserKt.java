@@ -390,10 +390,9 @@ public abstract class ProxyLinkParserKt {
          // once.
          Map params = parseQueryParams(uri.getRawQuery());
          String id = UUID.randomUUID().toString();
-         String fragment = uri.getFragment();
-         // URI.getFragment already returns a percent-decoded name, and URLDecoder decodes it a
-         // second time. A '+' in the name becomes a space. A leftover '%' not followed by two hex
-         // digits makes URLDecoder throw, and parseProxyLinks then drops this link.
+         String fragment = uri.getRawFragment();
+         // URI.getRawFragment keeps the percent escapes, so URLDecoder decodes the name exactly
+         // once. A literal '+' in the name becomes a space.
          String name = URLDecoder.decode(fragment == null ? "VLESS" : fragment, "UTF-8");
          String host = uri.getHost();
          // getPort is -1 when the link has no port, so such links yield null. The user-info part
@@ -477,7 +476,7 @@ public abstract class ProxyLinkParserKt {
          URI uri = new URI(link);
          Map params = parseQueryParams(uri.getRawQuery());
          String id = UUID.randomUUID().toString();
-         String fragment = uri.getFragment();
+         String fragment = uri.getRawFragment();
          String name = URLDecoder.decode(fragment == null ? "Trojan" : fragment, "UTF-8");
          String host = uri.getHost();
          if (host != null && uri.getPort() > 0) {
@@ -518,6 +517,10 @@ public abstract class ProxyLinkParserKt {
          }
          if (StringExtensions.contains(credentials, "@", false)) {
             String userPart = StringExtensions.substringBefore(credentials, "@");
+            // A user part without ':' holds the base64-encoded "method:password".
+            if (!StringExtensions.contains(userPart, ":", false)) {
+               userPart = new String(decodeBase64Lenient(userPart), StandardCharsets.UTF_8);
+            }
             // Example: "m:p@srv:8388?plugin=x" gives method m, password p, server srv and port
             // 8388. Anything after '?' is cut off the port.
             String serverPart = StringExtensions.substringAfter(credentials, "@", credentials);

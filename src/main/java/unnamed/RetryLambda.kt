@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryLambda(
     val retrier: Retrier,
@@ -12,6 +13,7 @@ class RetryLambda(
     val variant: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var flag = false
+    private var label = 0
 
     @Suppress("UNCHECKED_CAST")
     override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -32,7 +34,11 @@ class RetryLambda(
             // Every failure, cancellation included, becomes an ErrorState, so variant 0 always
             // returns a NamedProfile.
             val outcome = try {
-                loaded = Retrier.fetchResult(retrier, flag, this) as LoadResult
+                val fetched = if (label == 1) res.getOrThrow() else {
+                    label = 1
+                    Retrier.fetchResult(retrier, flag, this).also { if (it === COROUTINE_SUSPENDED) return it }
+                }
+                loaded = fetched as LoadResult
                 loaded
             } catch (throwable: Throwable) {
                 // With flag set the count is read live from the counter; otherwise the count fixed
@@ -42,7 +48,10 @@ class RetryLambda(
             }
             NamedProfile(outcome, flag)
         } else {
-            val result = retrier.fetchValue(this)
+            val result = if (label == 1) res.getOrThrow() else {
+                label = 1
+                retrier.fetchValue(this).also { if (it === COROUTINE_SUSPENDED) return it }
+            }
             val k = if (flag) retrier.counter().get() else count
             // A null result gives hash 0.
             ResultSnapshot(result?.hashCode() ?: 0, k, result)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 class AddSubscriptionCoroutine(
@@ -34,6 +35,6 @@ class AddSubscriptionCoroutine(
                 }
                 ProfileRepository.importSubscription(rawUrl).getOrThrow()
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }

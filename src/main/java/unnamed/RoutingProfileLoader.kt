@@ -55,5 +55,5 @@ internal class RoutingProfileLoader(
             )
 
             summary
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 }

@@ -34,19 +34,22 @@ class ScrollableStateHolder(
 
     suspend fun animateScroll(pxToTravel: Long) {
         isAnimating.value = true
-        val durationMs = if (orientation == Orientation.Horizontal) {
-            PackedVelocity.copy(pxToTravel, 0f, 0f, 1)
-        } else {
-            PackedVelocity.copy(pxToTravel, 0f, 0f, 2)
+        try {
+            val durationMs = if (orientation == Orientation.Horizontal) {
+                PackedVelocity.copy(pxToTravel, 0f, 0f, 1)
+            } else {
+                PackedVelocity.copy(pxToTravel, 0f, 0f, 2)
+            }
+            val animation = ScrollBlock(this, null)
+            val behavior = flingBehavior
+            if (behavior != null && (motionState.canScrollForward() || motionState.canScrollBackward())) {
+                behavior.applyToFling(durationMs, animation)
+            } else {
+                animation.invoke(PackedVelocity(durationMs))
+            }
+        } finally {
+            isAnimating.value = false
         }
-        val animation = ScrollBlock(this, null)
-        val behavior = flingBehavior
-        if (behavior != null && (motionState.canScrollForward() || motionState.canScrollBackward())) {
-            behavior.applyToFling(durationMs, animation)
-        } else {
-            animation.invoke(PackedVelocity(durationMs))
-        }
-        isAnimating.value = false
     }
 
     fun offsetFromDelta(delta: Float): Long {

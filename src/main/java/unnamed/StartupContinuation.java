@@ -275,10 +275,10 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 CoroutineScope $this$launchAndCollectIn = (CoroutineScope) this.value;
                 JobCancellingObserver jobCancellingLifecycleObserver = (JobCancellingObserver) captured;
                 LifecycleRegistry lifecycleRegistry = jobCancellingLifecycleObserver.lifecycleRegistry;
-                // Once the lifecycle state is at or past INITIALIZED the observer only detaches
-                // itself; the scope's job is cancelled only below that state.
+                // Once the lifecycle state is at or past INITIALIZED the observer is registered
+                // with it; the scope's job is cancelled only below that state.
                 if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                    lifecycleRegistry.removeObserver(jobCancellingLifecycleObserver);
+                    lifecycleRegistry.addObserver(jobCancellingLifecycleObserver);
                     return Unit.INSTANCE;
                 }
                 // The job may be absent from the context; then nothing is cancelled.

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import com.example.vpn.update.AppUpdateWorker
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -19,7 +20,7 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val variant: Int
     var target: Any?
 
-    /** Variant 5's resume point: 0 before the refresh starts, 1 once it has suspended. */
+    /** Resume point of the running body: 0 before its suspending call starts, nonzero once it has suspended. */
     private var label = 0
 
     constructor(target: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
@@ -69,6 +70,7 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (variant) {
             0 -> {
                 val self = target as AppUpdateWorker
+                if (label++ != 0) return res.getOrThrow()
                 Dispatcher.execute(WorkerTask(self, 0), this)
             }
 
@@ -77,8 +79,9 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Any failure from doWork, cancellation included, goes into the future instead of
                 // propagating.
                 try {
-                    val result = self.doWork(this)
-                    self.future.set(result)
+                    val result = if (label++ == 0) self.doWork(this) else res.getOrThrow()
+                    if (result === COROUTINE_SUSPENDED) return result
+                    self.future.set(result as ListenableWorker.Result)
                 } catch (error: Throwable) {
                     self.future.setException(error)
                 }
@@ -87,14 +90,21 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val self = target as SyncHost
-                self.source.collect(null, this)
+                if (label++ == 0 && self.source.collect(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                res.getOrThrow()
                 Unit
             }
 
             3 -> {
                 val self = target as CacheStore
                 while (true) {
-                    delayMillis(15000L, this)
+                    if (label == 0) {
+                        label = 1
+                        if (delayMillis(15000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } else {
+                        res.getOrThrow()
+                    }
+                    label = 0
                     // Nanoseconds become milliseconds, e.g. 45,000,000,000 ns gives 45,000 ms.
                     val now = System.nanoTime() / 1000000L
                     // Ticker updates are serialized on TimeTicker.lock; clear runs after the lock
@@ -111,7 +121,8 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val self = target as SessionHost
                 val frame = requireFrameClock(context)
-                frame.awaitFrame(TimeoutMarker(1, 28), this)
+                if (label++ == 0 && frame.awaitFrame(TimeoutMarker(1, 28), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                res.getOrThrow()
                 // stop runs only after the frame wait resumes; a null task is skipped.
                 self.task?.stop()
                 Unit
@@ -126,17 +137,24 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val attempt = IntRef()
+                val attempt = (target as? IntRef) ?: IntRef().also { target = it }
                 while (true) {
                     try {
-                        val flow = ProfileRepository.db
-                            .profileDao()
-                            .observeAll()
-                        collectFlow(
-                            flow,
-                            StartupContinuation(attempt, null, 6),
-                            this,
-                        )
+                        if (label == 0) {
+                            val flow = ProfileRepository.db
+                                .profileDao()
+                                .observeAll()
+                            label = 1
+                            val step = collectFlow(
+                                flow,
+                                StartupContinuation(attempt, null, 6),
+                                this,
+                            )
+                            if (step === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } else {
+                            res.getOrThrow()
+                        }
+                        label = 0
                     } catch (error: CancellationException) {
                         // Cancellation is rethrown so the loop ends with the coroutine instead of
                         // retrying.
@@ -152,20 +170,24 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             delayMs = 30000L
                         }
                         error.message
-                        delayMillis(delayMs, this)
+                        label = 1
+                        if (delayMillis(delayMs, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        label = 0
                     }
                 }
             }
 
             7 -> {
                 val self = target as JobRunner
+                if (label++ != 0) return res.getOrThrow()
                 self.awaitResult(this)
             }
 
             8 -> {
                 @Suppress("UNCHECKED_CAST")
                 val receiver = target as Function1<Long, Any?>
-                delayMillis(16L, this)
+                if (label++ == 0 && delayMillis(16L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                res.getOrThrow()
                 // The receiver gets a raw System.nanoTime reading, not milliseconds, taken after
                 // the 16 ms wait.
                 val nanos = System.nanoTime()
@@ -175,19 +197,22 @@ class SuspendWorkerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val self = target as ScopeHolder
                 // target is passed to block as its first argument as well as holding it.
-                self.block.invoke(target, this)
+                if (label++ == 0 && self.block.invoke(target, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                res.getOrThrow()
                 Unit
             }
 
             10 -> {
                 val self = target as RefreshController
-                self.refresh(this)
+                if (label++ == 0 && self.refresh(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                res.getOrThrow()
                 Unit
             }
 
             else -> {
                 val self = target as ViewLifecycleObserver
-                self.host.pending.await(this)
+                if (label++ == 0 && self.host.pending.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                res.getOrThrow()
                 Unit
             }
         }

@@ -372,13 +372,13 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                                         if (union != other) {
                                             val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var cancelIndex = queue.g - 1
-                                            if (cancelIndex <= index) {
+                                            if (cancelIndex >= index) {
                                                 while (true) {
-                                                    (queue.e[index] as ap).b.f(cancellation)
+                                                    (queue.e[cancelIndex] as ap).b.f(cancellation)
                                                     if (cancelIndex == index) {
                                                         break
                                                     }
-                                                    cancelIndex++
+                                                    cancelIndex--
                                                 }
                                             }
                                         }

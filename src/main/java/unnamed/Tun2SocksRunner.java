@@ -140,6 +140,14 @@ public final class Tun2SocksRunner {
                 process3.destroy();
             }
             this.tunnelProcess = null;
+            ParcelFileDescriptor parcelFileDescriptor1 = this.tunnelDescriptor;
+            if (parcelFileDescriptor1 != null) {
+                try {
+                    parcelFileDescriptor1.close();
+                } catch (Throwable th6) {
+                }
+            }
+            this.tunnelDescriptor = null;
             return new Failure(new IllegalStateException("tun2socks exited immediately (code=" + exitCode + "). Recent logs: " + recentLogs));
         } catch (IOException e) {
             Process process4 = this.tunnelProcess;

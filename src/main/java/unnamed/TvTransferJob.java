@@ -37,6 +37,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
    public final Object arg1;
    public final Object arg2;
    public final Object arg3;
+   private static final Object PENDING_LOCK = new Object();
 
    public TvTransferJob(ValueHolder valueHolder, Map map, StateFlow stateFlow, LayoutScope repository, Continuation continuation) {
       super(2, continuation);
@@ -267,12 +268,19 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      }
 
                      ProxyProfile profile = (ProxyProfile) parsedProfile;
-                     TvSessionHolder.resetSession();
-                     // Assigned after resetSession, so this session stays active. The accept loop
-                     // keeps running only while activeSession equals its session.
-                     TvSessionHolder.activeSession = session;
-                     PendingImport pendingImport = new PendingImport(profile, ProfileLinks.describe(profile), sender, System.currentTimeMillis());
-                     TvSessionHolder.state.set(null, new TransferState(session, false, pendingImport, "Запрос получен. Подтвердите импорт на TV.", null));
+                     synchronized (PENDING_LOCK) {
+                        if (((TransferState) TvSessionHolder.state.getValue()).pending != null) {
+                           TvSessionHolder.respond(socket, "error", "Ожидается подтверждение на TV");
+                           break handled;
+                        }
+
+                        TvSessionHolder.resetSession();
+                        // Assigned after resetSession, so this session stays active. The accept
+                        // loop keeps running only while activeSession equals its session.
+                        TvSessionHolder.activeSession = session;
+                        PendingImport pendingImport = new PendingImport(profile, ProfileLinks.describe(profile), sender, System.currentTimeMillis());
+                        TvSessionHolder.state.set(null, new TransferState(session, false, pendingImport, "Запрос получен. Подтвердите импорт на TV.", null));
+                     }
                      TvSessionHolder.respond(socket, "pending_confirmation", "Подтвердите импорт на TV");
                   }
                } catch (Throwable t) {

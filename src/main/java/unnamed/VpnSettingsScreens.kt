@@ -16,6 +16,7 @@ import android.content.res.Configuration
 import com.example.vpn.data.AppSettingsStore
 import com.example.vpn.domain.profile.ProxyProfile
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -477,8 +478,9 @@ object VpnSettingsScreens {
         // On success the report is published. On failure the exception message goes to error, or
         // 'could not run diagnostics' when the message is null. running is reset to false in both
         // cases.
-        result.onSuccess { report.value = it }
         val failure = result.exceptionOrNull()
+        if (failure is CancellationException) throw failure
+        result.onSuccess { report.value = it }
         if (failure != null) {
             error.value = failure.message ?: "Не удалось выполнить диагностику"
         }

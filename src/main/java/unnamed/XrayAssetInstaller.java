@@ -79,7 +79,7 @@ public final class XrayAssetInstaller implements ez {
 
      /**
       * A target of at least 32768 bytes counts as installed and is never overwritten, even if the
-      * asset has changed. Errors are swallowed, and a partial file shorter than 32768 bytes is
+      * asset has changed. Errors are swallowed, and a partially written file is deleted so it is
       * copied again on the next call.
       */
      public final void copyAssetToFile(String str, File target) {
@@ -107,6 +107,7 @@ public final class XrayAssetInstaller implements ez {
                }
                open.close();
           } catch (Exception e) {
+               target.delete();
           }
      }
 

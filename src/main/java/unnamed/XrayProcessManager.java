@@ -258,6 +258,14 @@ public final class XrayProcessManager {
                         attempt++;
                         continue;
                     }
+                    ParcelFileDescriptor td = tunDescriptor;
+                    if (td != null) {
+                        try {
+                            td.close();
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    tunDescriptor = null;
                     return new Failure(new IllegalStateException(
                             "xray exited immediately (code=" + exitCode + "). Recent logs: " + msg
                     ));

@@ -50,15 +50,14 @@ public final class Zip64ExtraParser extends LambdaBase implements Function2 {
                     long maxVal = 4294967295L;
                     BufferedSource i2 = this.source;
                     // Example: a stored 4294967295 triggers a read, while 1000 is kept unchanged.
-                    longRef.value = j == maxVal ? i2.readLong() : j;
+                    longRef.value = j == maxVal ? i2.readLongLe() : j;
                     LongRef longRef2 = this.uncompressedSize;
                     long j2 = longRef2.value;
-                    // An unmarked uncompressedSize or offset becomes 0, unlike compressedSize,
-                    // which keeps its value.
-                    longRef2.value = j2 == maxVal ? i2.readLong() : 0L;
+                    // An unmarked uncompressedSize or offset keeps its value, like compressedSize.
+                    longRef2.value = j2 == maxVal ? i2.readLongLe() : j2;
                     LongRef longRef4 = this.offset;
                     long j3 = longRef4.value;
-                    longRef4.value = j3 == maxVal ? i2.readLong() : 0L;
+                    longRef4.value = j3 == maxVal ? i2.readLongLe() : j3;
                 } else {
                     throw new IOException("bad zip: zip64 extra repeated".toString());
                 }

@@ -120,6 +120,18 @@ class HomeScreenJobsTest {
     }
 
     @Test
+    fun keysInTheirStandardFormsKeepTheirNamesAndCredentials() {
+        val userInfo = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("aes-256-gcm:secret".toByteArray())
+        val profiles = ProxyLinkParserKt.parseProxyLinks(
+            "ss://$userInfo@ss.example:8388#Plain%20SS\n" +
+                "trojan://pw@trojan.example:443?security=tls&type=tcp#Fast%2BFree%25\n" +
+                "vless://0f7a9c2e-1111-4222-8333-944455556666@vless.example:443?security=tls&type=tcp#A%2BB"
+        )
+        assertEquals(listOf("Plain SS", "Fast+Free%", "A+B"), profiles.map { it.name })
+        assertEquals("aes-256-gcm" to "secret", profiles[0].method to profiles[0].password)
+    }
+
+    @Test
     fun refreshAllFetchesEverySubscriptionAndKeepsEachError() {
         runBlocking {
             serve("all1", "all1A")

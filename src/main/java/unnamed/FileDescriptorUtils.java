@@ -13,7 +13,7 @@ public final class FileDescriptorUtils {
     private FileDescriptorUtils() {
     }
 
-    public static void setCloseOnExec(FileDescriptor fd) throws ErrnoException {
+    public static void clearCloseOnExec(FileDescriptor fd) throws ErrnoException {
         Os.fcntlInt(fd, OsConstants.F_SETFD, 0);
     }
 }

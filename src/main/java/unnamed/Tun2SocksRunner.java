@@ -78,7 +78,7 @@ public final class Tun2SocksRunner {
             // Clear FD_CLOEXEC so the child process can inherit the descriptor
             try {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    m1.t(descriptorCopy);
+                    FileDescriptorUtils.clearCloseOnExec(descriptorCopy);
                 } else {
                     Os.class.getMethod("fcntlInt", FileDescriptor.class, Integer.TYPE, Integer.TYPE).invoke(null, descriptorCopy, Integer.valueOf(OsConstants.F_SETFD), noFlags);
                 }
@@ -98,7 +98,7 @@ public final class Tun2SocksRunner {
             // because startProcess clears it again on its own copy.
             try {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    m1.t(fileDescriptor);
+                    FileDescriptorUtils.clearCloseOnExec(fileDescriptor);
                 } else {
                     Os.class.getMethod("fcntlInt", FileDescriptor.class, Integer.TYPE, Integer.TYPE).invoke(null, fileDescriptor, Integer.valueOf(OsConstants.F_SETFD), noFlags);
                 }
@@ -306,7 +306,7 @@ public final class Tun2SocksRunner {
                 fileDescriptor.getClass();
                 try {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        m1.t(fileDescriptor);
+                        FileDescriptorUtils.clearCloseOnExec(fileDescriptor);
                     } else {
                         Os.class.getMethod("fcntlInt", FileDescriptor.class, Integer.TYPE, Integer.TYPE).invoke(null, fileDescriptor, Integer.valueOf(OsConstants.F_SETFD), 0);
                     }

@@ -87,7 +87,7 @@ public final class XrayProcessManager {
                 // Clear FD_CLOEXEC so the xray child process inherits the descriptor
                 try {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        FileDescriptorUtils.setCloseOnExec(dup);
+                        FileDescriptorUtils.clearCloseOnExec(dup);
                     } else {
                         Method fcntlInt = Os.class.getMethod(
                                 "fcntlInt",
@@ -110,7 +110,7 @@ public final class XrayProcessManager {
                 FileDescriptor dupPfdFd = dupPfd.getFileDescriptor();
                 try {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        FileDescriptorUtils.setCloseOnExec(dupPfdFd);
+                        FileDescriptorUtils.clearCloseOnExec(dupPfdFd);
                     } else {
                         Method setFd = Os.class.getMethod(
                                 "fcntlInt",

@@ -113,7 +113,7 @@ public final class Tun2SocksRunner {
             processBuilder.redirectInput(ProcessBuilder.Redirect.INHERIT);
             Process process = startProcess(processBuilder, tunnelCopy);
             this.tunnelProcess = process;
-            new Thread(new w3(this, process)).start();
+            new Thread(new Tun2SocksLogReader(this, process)).start();
             // Polls every 50 ms, 16 times, for about 800 ms. It returns success at the first check
             // where the process is alive, so a child that dies later still counts as started.
             for (int i2 = 0; i2 < 16; i2++) {

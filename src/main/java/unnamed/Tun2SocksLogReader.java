@@ -8,11 +8,11 @@ import java.nio.charset.StandardCharsets;
  * Reads the tun2socks process output on its own thread into the recent log lines until the
  * process closes it.
  */
-public final class w3 implements Runnable {
+public final class Tun2SocksLogReader implements Runnable {
     public final Tun2SocksRunner runner;
     public final Process process;
 
-    public w3(Tun2SocksRunner runner, Process process) {
+    public Tun2SocksLogReader(Tun2SocksRunner runner, Process process) {
         this.runner = runner;
         this.process = process;
     }

@@ -360,16 +360,16 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                                 while (true) {
                                     val other = (queue.e[index] as ap).a.c() as mb1?
                                     if (other != null) {
-                                        val union = current.e(other)
-                                        // Merging this entry's bounds into the current bounds
-                                        // gives back the current bounds. The new entry then goes
-                                        // right after this one and the scan stops.
-                                        if (union == current) {
+                                        val intersection = current.intersect(other)
+                                        // The current bounds lie within this entry's bounds. The
+                                        // new entry then goes right after this one and the scan
+                                        // stops.
+                                        if (intersection == current) {
                                             queue.a(index + 1, entry)
                                             inserted = true
                                             break
                                         }
-                                        if (union != other) {
+                                        if (intersection != other) {
                                             val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var cancelIndex = queue.g - 1
                                             if (cancelIndex >= index) {

@@ -32,20 +32,20 @@ class ScrollableStateHolder(
         return PackedVelocity(result.element)
     }
 
-    suspend fun animateScroll(pxToTravel: Long) {
+    suspend fun animateScroll(initialVelocity: Long) {
         isAnimating.value = true
         try {
-            val durationMs = if (orientation == Orientation.Horizontal) {
-                PackedVelocity.copy(pxToTravel, 0f, 0f, 1)
+            val velocity = if (orientation == Orientation.Horizontal) {
+                PackedVelocity.copy(initialVelocity, 0f, 0f, 1)
             } else {
-                PackedVelocity.copy(pxToTravel, 0f, 0f, 2)
+                PackedVelocity.copy(initialVelocity, 0f, 0f, 2)
             }
             val animation = ScrollBlock(this, null)
             val behavior = flingBehavior
             if (behavior != null && (motionState.canScrollForward() || motionState.canScrollBackward())) {
-                behavior.applyToFling(durationMs, animation)
+                behavior.applyToFling(velocity, animation)
             } else {
-                animation.invoke(PackedVelocity(durationMs))
+                animation.invoke(PackedVelocity(velocity))
             }
         } finally {
             isAnimating.value = false

@@ -10,9 +10,6 @@ public final class Offset {
     public static final long unspecified = Unspecified;
     public static final long Infinite = 0x7f8000007f800000L;
 
-    /** Offset.Unspecified boxed (the "no position" sentinel). */
-    public static final Offset sentinel = new Offset(Unspecified);
-
     public final long packedValue;
     /** The packed value under its other names. */
     public final long value;

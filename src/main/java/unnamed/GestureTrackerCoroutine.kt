@@ -109,7 +109,6 @@ class GestureTrackerCoroutine {
         if (entry != null) {
             entry.release()
             scope.launch(block = PressEndTask(pressTracker, null, 6))
-            GestureDuration.sentinel
             callback.invoke(GestureDuration(entry.timestamp))
             return
         }

@@ -108,9 +108,8 @@ public abstract class TranslationTables {
         // The keys are all lowercase with no inner spaces, and matching is a plain substring test.
         // So "Germany-1" matches "germany", but "hong kong" does not match "hongkong".
         String strNormalizeWhitespace = normalizeWhitespace(name);
-        Locale locale = Locale.ROOT;
         // Lowercasing uses the root locale, so the result does not depend on the device.
-        String lowerName = strNormalizeWhitespace.toLowerCase(locale);
+        String lowerName = strNormalizeWhitespace.toLowerCase(Locale.ROOT);
         Iterator<Map.Entry<String, String>> entries = countryCodesByName.entrySet().iterator();
         Map.Entry<String, String> entry;
         do {
@@ -125,8 +124,7 @@ public abstract class TranslationTables {
         }
         // The host is the part of the address before the first ':'.
         String host = StringAffixUtils.substringBefore(address, ':');
-        Locale locale2 = Locale.ROOT;
-        String lowerHost = host.toLowerCase(locale2);
+        String lowerHost = host.toLowerCase(Locale.ROOT);
         Iterator<Map.Entry<String, String>> hostEntries = countryCodesByName.entrySet().iterator();
         Map.Entry<String, String> hostEntry;
         while (true) {

@@ -43,4 +43,3 @@ typealias cc0 = ImageVectorBuilder
 typealias InputOptions = ImeOptions
 typealias hw0 = LayoutCoordinator
 typealias wn0 = LayoutCoordinator
-typealias LayoutCoordinates = xh0

@@ -77,7 +77,7 @@ public final class SelectionDragHandler implements SelectionCallback {
                     Object selectable = h.registrar.selectables.get(anchor.selectableId);
                     if (selectable != null) {
                         SelectableItem selectable2 = (SelectableItem) selectable;
-                        xh0 coordinates = selectable2.layoutCoordinates();
+                        LayoutCoordinates coordinates = selectable2.layoutCoordinates();
                         if (coordinates != null) {
                             long childPoint = selectable2.calculatePosition(saved, this.isStartHandle);
                             // An unspecified position leaves base and delta as they were. No error
@@ -119,7 +119,7 @@ public final class SelectionDragHandler implements SelectionCallback {
                         HandleKind handleType = this.isStartHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd;
                         SelectableItem selectable = h.findSelectable(this.isStartHandle ? saved.start : saved.end);
                         if (selectable != null) {
-                            xh0 coordinates = selectable.layoutCoordinates();
+                            LayoutCoordinates coordinates = selectable.layoutCoordinates();
                             if (coordinates != null) {
                                 long childPoint = selectable.calculatePosition(saved, this.isStartHandle);
                                 if (!VpnHelpers.isUnspecified(childPoint)) {

@@ -91,7 +91,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 task.secondArg = value
                 task
             }
-            2 -> SuspendingTask(secondArg as bf?, firstArg as xh0?, thirdArg as a60<*>?, completion, 2)
+            2 -> SuspendingTask(secondArg as bf?, firstArg as LayoutCoordinates?, thirdArg as a60<*>?, completion, 2)
             3 -> {
                 val task = SuspendingTask(firstArg as p20<Any?>?, thirdArg as th?, completion, 3)
                 task.secondArg = value
@@ -328,7 +328,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 } else {
                     pd0.S(result)
                     val container = node.t
-                    val layout = firstArg as xh0
+                    val layout = firstArg as LayoutCoordinates
                     val boundsBlock = thirdArg as a60<*>
                     val request = jt(node, layout, boundsBlock)
                     state = 1

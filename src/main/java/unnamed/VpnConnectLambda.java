@@ -24,7 +24,7 @@ public final class VpnConnectLambda extends SuspendLambda implements Function2<O
 	public final Object third;
 	public final Object fourth;
 
-	public VpnConnectLambda(ServiceHandle serviceHandle, xh0 layoutCoordinates, IdSupplier idSupplier, ProfileRepository profileRepository, Continuation continuation) {
+	public VpnConnectLambda(ServiceHandle serviceHandle, LayoutCoordinates layoutCoordinates, IdSupplier idSupplier, ProfileRepository profileRepository, Continuation continuation) {
 		super(2, continuation);
 		this.switching_field = 0;
 		this.first = serviceHandle;
@@ -51,7 +51,7 @@ public final class VpnConnectLambda extends SuspendLambda implements Function2<O
 		Object first = this.first;
 		switch (variant) {
 			case 0:
-				VpnConnectLambda vpnConnectLambda = new VpnConnectLambda((ServiceHandle) first, (xh0) second, (IdSupplier) third, (ProfileRepository) fourth, continuation);
+				VpnConnectLambda vpnConnectLambda = new VpnConnectLambda((ServiceHandle) first, (LayoutCoordinates) second, (IdSupplier) third, (ProfileRepository) fourth, continuation);
 				// Only variant 0 takes the receiver scope. In variant 1, scopeOrContext already
 				// holds the Context, so the receiver is dropped.
 				vpnConnectLambda.scopeOrContext = receiver;
@@ -90,7 +90,7 @@ public final class VpnConnectLambda extends SuspendLambda implements Function2<O
 				ServiceHandle serviceHandle = (ServiceHandle) first;
 				// Both jobs are launched without waiting, so they run concurrently on the same
 				// scope.
-				BuildersKt.launch(coroutineScope, null, 0, new SuspendingTask(serviceHandle, (xh0) second, (IdSupplier) third, null, 2), 3);
+				BuildersKt.launch(coroutineScope, null, 0, new SuspendingTask(serviceHandle, (LayoutCoordinates) second, (IdSupplier) third, null, 2), 3);
 				return BuildersKt.launch(coroutineScope, null, 0, new ServiceStartBlock(serviceHandle, (ProfileRepository) fourth, null, 4), 3);
 			default:
 				VpnViewModel vpnViewModel = (VpnViewModel) second;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: an icon's size, viewport and paths (e42 nodes), kept for a placeholder; nothing is drawn.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: an icon's size, viewport and paths (VectorPath nodes), kept for a placeholder; nothing is drawn.
 package unnamed;
 
 import java.util.List;
@@ -9,12 +9,12 @@ public final class ImageVector {
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final List<c42> root;
+    public final List<VectorNode> root;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
 
-    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, List<c42> root, long tintColor, int tintBlendMode, boolean autoMirror) {
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, List<VectorNode> root, long tintColor, int tintBlendMode, boolean autoMirror) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;

@@ -13,7 +13,7 @@ public final class ImageVectorBuilder {
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
-    public final ArrayList<c42> nodes = new ArrayList<>();
+    public final ArrayList<VectorNode> nodes = new ArrayList<>();
     private boolean built;
 
     /** The constructor with defaults: mask bit 32 takes tintColor Unspecified, bit 64 tintBlendMode SrcIn (5). */
@@ -33,7 +33,7 @@ public final class ImageVectorBuilder {
         if (builder.built) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
-        builder.nodes.add(new e42("", pathData, pathFillType, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
+        builder.nodes.add(new VectorPath("", pathData, pathFillType, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
         return builder;
     }
 

@@ -1,63 +1,63 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: records path commands as PathNodes (q21), under their real and obfuscated names.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: records path commands as PathNodes, under their real and obfuscated names.
 package unnamed;
 
 import java.util.ArrayList;
 
 public final class PathBuilder {
-    public final ArrayList<q21> nodes = new ArrayList<>(32);
+    public final ArrayList<PathNode> nodes = new ArrayList<>(32);
     /** nodes under its obfuscated name. */
-    public final ArrayList<q21> e = this.nodes;
+    public final ArrayList<PathNode> e = this.nodes;
 
     public PathBuilder(int unused) {
     }
 
     public PathBuilder moveTo(float x, float y) {
-        this.nodes.add(new c21(x, y));
+        this.nodes.add(new MoveTo(x, y));
         return this;
     }
 
     public PathBuilder moveToRelative(float dx, float dy) {
-        this.nodes.add(new q21.Op('m', 0, dx, dy));
+        this.nodes.add(new PathNode.Op('m', 0, dx, dy));
         return this;
     }
 
     public PathBuilder lineTo(float x, float y) {
-        this.nodes.add(new q21.Op('L', 0, x, y));
+        this.nodes.add(new PathNode.Op('L', 0, x, y));
         return this;
     }
 
     public PathBuilder lineToRelative(float dx, float dy) {
-        this.nodes.add(new q21.Op('l', 0, dx, dy));
+        this.nodes.add(new PathNode.Op('l', 0, dx, dy));
         return this;
     }
 
     public PathBuilder horizontalLineTo(float x) {
-        this.nodes.add(new q21.Op('H', 0, x));
+        this.nodes.add(new PathNode.Op('H', 0, x));
         return this;
     }
 
     public PathBuilder horizontalLineToRelative(float dx) {
-        this.nodes.add(new i21(dx));
+        this.nodes.add(new RelativeHorizontalTo(dx));
         return this;
     }
 
     public PathBuilder verticalLineTo(float y) {
-        this.nodes.add(new q21.Op('V', 0, y));
+        this.nodes.add(new PathNode.Op('V', 0, y));
         return this;
     }
 
     public PathBuilder verticalLineToRelative(float dy) {
-        this.nodes.add(new o21(dy));
+        this.nodes.add(new RelativeVerticalTo(dy));
         return this;
     }
 
     public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.nodes.add(new q21.Op('C', 1, x1, y1, x2, y2, x3, y3));
+        this.nodes.add(new PathNode.Op('C', 1, x1, y1, x2, y2, x3, y3));
         return this;
     }
 
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        this.nodes.add(new q21.Op('c', 1, dx1, dy1, dx2, dy2, dx3, dy3));
+        this.nodes.add(new PathNode.Op('c', 1, dx1, dy1, dx2, dy2, dx3, dy3));
         return this;
     }
 
@@ -67,12 +67,12 @@ public final class PathBuilder {
     }
 
     public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        this.nodes.add(new q21.Op('s', 1, dx1, dy1, dx2, dy2));
+        this.nodes.add(new PathNode.Op('s', 1, dx1, dy1, dx2, dy2));
         return this;
     }
 
     public PathBuilder close() {
-        this.nodes.add(y11.c);
+        this.nodes.add(Close.INSTANCE);
         return this;
     }
 

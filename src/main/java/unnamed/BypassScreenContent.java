@@ -271,11 +271,11 @@ public final class BypassScreenContent implements Function3 {
                             long fillColor = dk.b;
                             SolidColor fill = new SolidColor(fillColor);
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new c21(9.0f, 1.0f));
-                            nodes.add(new i21(6.0f));
-                            nodes.add(new o21(2.0f));
-                            nodes.add(new i21(-6.0f));
-                            nodes.add(y11.c);
+                            nodes.add(new MoveTo(9.0f, 1.0f));
+                            nodes.add(new RelativeHorizontalTo(6.0f));
+                            nodes.add(new RelativeVerticalTo(2.0f));
+                            nodes.add(new RelativeHorizontalTo(-6.0f));
+                            nodes.add(Close.INSTANCE);
                             ImageVectorBuilder.a(builder, nodes, 0, fill);
                             SolidColor fill2 = new SolidColor(fillColor);
                             PathBuilder path = new PathBuilder(0);

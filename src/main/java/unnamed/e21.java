@@ -4,7 +4,7 @@ package unnamed;
  * Holds two points, (x1, y1) and (x2, y2). Equality uses Float.compare, so NaN equals NaN and 0.0
  * differs from -0.0.
  */
-public final class e21 extends q21 {
+public final class e21 extends PathNode {
     public final float x1;
     public final float x2;
     public final float y1;

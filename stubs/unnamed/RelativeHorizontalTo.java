@@ -1,17 +1,17 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo under its obfuscated name i21.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo.
 package unnamed;
 
-public final class i21 extends q21 {
+public final class RelativeHorizontalTo extends PathNode {
     public final float dx;
 
-    public i21(float dx) {
+    public RelativeHorizontalTo(float dx) {
         super(0);
         this.dx = dx;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof i21 && Float.compare(((i21) other).dx, this.dx) == 0;
+        return other instanceof RelativeHorizontalTo && Float.compare(((RelativeHorizontalTo) other).dx, this.dx) == 0;
     }
 
     @Override

@@ -1,17 +1,17 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo under its obfuscated name o21.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo.
 package unnamed;
 
-public final class o21 extends q21 {
+public final class RelativeVerticalTo extends PathNode {
     public final float dy;
 
-    public o21(float dy) {
+    public RelativeVerticalTo(float dy) {
         super(0);
         this.dy = dy;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof o21 && Float.compare(((o21) other).dy, this.dy) == 0;
+        return other instanceof RelativeVerticalTo && Float.compare(((RelativeVerticalTo) other).dy, this.dy) == 0;
     }
 
     @Override

@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode under its obfuscated name q21: one command of a vector path; Op holds the commands without a class of their own (SVG letter and arguments).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode: one command of a vector path; Op holds the commands without a class of their own (SVG letter and arguments).
 package unnamed;
 
 import java.util.Arrays;
 
-public abstract class q21 {
+public abstract class PathNode {
     /** 1: a curve, 2: a quadratic or reflective curve (Compose's isCurve and isQuad flags). */
     public final int flags;
 
-    public q21(int flags) {
+    public PathNode(int flags) {
         this.flags = flags;
     }
 
@@ -20,7 +20,7 @@ public abstract class q21 {
     }
 
     /** A path command by its SVG letter (upper case absolute, lower case relative). */
-    public static final class Op extends q21 {
+    public static final class Op extends PathNode {
         public final char command;
         public final float[] args;
 

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under its obfuscated name c21.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo.
 package unnamed;
 
-public final class c21 extends q21 {
+public final class MoveTo extends PathNode {
     public final float x;
     public final float y;
 
-    public c21(float x, float y) {
+    public MoveTo(float x, float y) {
         super(0);
         this.x = x;
         this.y = y;
@@ -13,7 +13,7 @@ public final class c21 extends q21 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c21 && Float.compare(((c21) other).x, this.x) == 0 && Float.compare(((c21) other).y, this.y) == 0;
+        return other instanceof MoveTo && Float.compare(((MoveTo) other).x, this.x) == 0 && Float.compare(((MoveTo) other).y, this.y) == 0;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Fourteen fields, all covered by equals and hashCode. e must be non-null because both methods
  * call into it; fill and stroke may be null.
  */
-public final class e42 extends c42 {
+public final class VectorPath extends VectorNode {
     public final String e;
     public final List f;
     public final int g;
@@ -22,7 +22,7 @@ public final class e42 extends c42 {
     public final float q;
     public final float r;
 
-    public e42(String str, List list, int i, Painter2 fill, float f, Painter2 stroke, float f2, float f3, int i2, int i3, float f4, float f5, float f6, float f7) {
+    public VectorPath(String str, List list, int i, Painter2 fill, float f, Painter2 stroke, float f2, float f3, int i2, int i3, float f4, float f5, float f6, float f7) {
         this.e = str;
         this.f = list;
         this.g = i;
@@ -48,7 +48,7 @@ public final class e42 extends c42 {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        e42 topOverflowGridButton = (e42) obj;
+        VectorPath topOverflowGridButton = (VectorPath) obj;
         return this.e.equals(topOverflowGridButton.e) && ff0.s(this.h, topOverflowGridButton.h) && this.i == topOverflowGridButton.i && ff0.s(this.j, topOverflowGridButton.j) && this.k == topOverflowGridButton.k && this.l == topOverflowGridButton.l && this.m == topOverflowGridButton.m && this.n == topOverflowGridButton.n && this.o == topOverflowGridButton.o && this.p == topOverflowGridButton.p && this.q == topOverflowGridButton.q && this.r == topOverflowGridButton.r && this.g == topOverflowGridButton.g && ff0.s(this.f, topOverflowGridButton.f);
     }
 

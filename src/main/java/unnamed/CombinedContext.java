@@ -8,12 +8,12 @@ import java.io.Serializable;
  * A left-nested chain: f is the newest element and e is the rest. A chain of n nodes holds n + 1
  * elements, the last left being a plain element.
  */
-public final class xk implements CoroutineContext, Serializable {
+public final class CombinedContext implements CoroutineContext, Serializable {
 
      public final CoroutineContext e;
      public final CoroutineContext.Element f;
 
-     public xk(CoroutineContext.Element element, CoroutineContext left) {
+     public CombinedContext(CoroutineContext.Element element, CoroutineContext left) {
           left.getClass();
           element.getClass();
           this.e = left;
@@ -23,15 +23,15 @@ public final class xk implements CoroutineContext, Serializable {
      @Override
      public final boolean equals(Object obj) {
           if (this != obj) {
-               if (obj instanceof xk) {
-                    xk other = (xk) obj;
+               if (obj instanceof CombinedContext) {
+                    CombinedContext other = (CombinedContext) obj;
                     // Counting starts at 2: this node's own element plus the final element that is
                     // not a node.
                     int otherSize = 2;
-                    xk node = other;
+                    CombinedContext node = other;
                     while (true) {
                          CoroutineContext left = node.e;
-                         node = left instanceof xk ? (xk) left : null;
+                         node = left instanceof CombinedContext ? (CombinedContext) left : null;
                          if (node == null) {
                               break;
                          }
@@ -41,7 +41,7 @@ public final class xk implements CoroutineContext, Serializable {
                     node = this;
                     while (true) {
                          CoroutineContext left = node.e;
-                         node = left instanceof xk ? (xk) left : null;
+                         node = left instanceof CombinedContext ? (CombinedContext) left : null;
                          if (node == null) {
                               break;
                          }
@@ -53,18 +53,18 @@ public final class xk implements CoroutineContext, Serializable {
                     if (otherSize != size) {
                          return false;
                     }
-                    xk current = this;
+                    CombinedContext current = this;
                     while (true) {
                          CoroutineContext.Element element = current.f;
                          if (!ff0.s(other.get(element.getKey()), element)) {
                               return false;
                          }
                          CoroutineContext left = current.e;
-                         if (!(left instanceof xk)) {
+                         if (!(left instanceof CombinedContext)) {
                               CoroutineContext.Element last = (CoroutineContext.Element) left;
                               return ff0.s(other.get(last.getKey()), last);
                          }
-                         current = (xk) left;
+                         current = (CombinedContext) left;
                     }
                }
                return false;
@@ -96,17 +96,17 @@ public final class xk implements CoroutineContext, Serializable {
      @Override // unnamed.jq
      public final CoroutineContext.Element get(CoroutineContext.Key key) {
           key.getClass();
-          xk current = this;
+          CombinedContext current = this;
           while (true) {
                CoroutineContext.Element element = current.f.get(key);
                if (element != null) {
                     return element;
                }
                CoroutineContext left = current.e;
-               if (!(left instanceof xk)) {
+               if (!(left instanceof CombinedContext)) {
                     return left.get(key);
                }
-               current = (xk) left;
+               current = (CombinedContext) left;
           }
      }
 
@@ -126,7 +126,7 @@ public final class xk implements CoroutineContext, Serializable {
           if (remaining == vz.e) {
                return element;
           }
-          return new xk(element, remaining);
+          return new CombinedContext(element, remaining);
      }
 
      @Override

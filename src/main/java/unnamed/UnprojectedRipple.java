@@ -8,13 +8,13 @@ import android.graphics.drawable.RippleDrawable;
 /**
  * Ripple with color -16777216; when e is true, a ColorDrawable(-1) is its mask.
  */
-public final class e32 extends RippleDrawable {
+public final class UnprojectedRipple extends RippleDrawable {
     public dk f;
     public Integer g;
     public boolean h;
     public final boolean e;
 
-    public e32(boolean z) {
+    public UnprojectedRipple(boolean z) {
         super(ColorStateList.valueOf(-16777216), null, z ? new ColorDrawable(-1) : null);
         this.e = z;
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Operations on a message. Only c declares IOException, which is raised while reading from source.
  */
-public interface xg1 {
+public interface Schema {
 
      int a(GeneratedMessageLite message);
 

@@ -62,7 +62,7 @@ public final class PathBuilder {
     }
 
     public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        this.nodes.add(new e21(x1, y1, x2, y2));
+        this.nodes.add(new ReflectiveCurveTo(x1, y1, x2, y2));
         return this;
     }
 

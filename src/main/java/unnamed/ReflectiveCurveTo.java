@@ -4,13 +4,13 @@ package unnamed;
  * Holds two points, (x1, y1) and (x2, y2). Equality uses Float.compare, so NaN equals NaN and 0.0
  * differs from -0.0.
  */
-public final class e21 extends PathNode {
+public final class ReflectiveCurveTo extends PathNode {
     public final float x1;
     public final float x2;
     public final float y1;
     public final float y2;
 
-    public e21(float f, float f2, float f3, float f4) {
+    public ReflectiveCurveTo(float f, float f2, float f3, float f4) {
         super(2);
         this.x1 = f;
         this.y1 = f2;
@@ -22,10 +22,10 @@ public final class e21 extends PathNode {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof e21)) {
+        if (!(obj instanceof ReflectiveCurveTo)) {
             return false;
         }
-        e21 curveTo = (e21) obj;
+        ReflectiveCurveTo curveTo = (ReflectiveCurveTo) obj;
         return Float.compare(this.x1, curveTo.x1) == 0 && Float.compare(this.y1, curveTo.y1) == 0 && Float.compare(this.x2, curveTo.x2) == 0 && Float.compare(this.y2, curveTo.y2) == 0;
     }
 

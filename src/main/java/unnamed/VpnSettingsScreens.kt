@@ -1040,10 +1040,10 @@ object VpnSettingsScreens {
                 }
             }
             val textColor: Long
-            // The text colour goes through ao1's switch map instead of the ordinal: whichever
-            // severity the table maps to 3 gets gk.z, all others gk.q. A new severity needs an
-            // entry both in the when above and in that table.
-            when (ao1.`$SwitchMap$unnamed$fl1`[severity.ordinal]) {
+            // The text colour goes through DiagnosticSeverityWhenMappings's switch map instead of
+            // the ordinal: whichever severity the table maps to 3 gets gk.z, all others gk.q. A new
+            // severity needs an entry both in the when above and in that table.
+            when (DiagnosticSeverityWhenMappings.`$SwitchMap$unnamed$DiagnosticSeverity`[severity.ordinal]) {
                 3 -> {
                     composer.V(-1646399553)
                     textColor = (composer.k(hk.a) as gk).z
@@ -1115,7 +1115,7 @@ object VpnSettingsScreens {
                 }
             }
             val textColor: Long
-            when (ao1.`$SwitchMap$unnamed$fl1`[severity.ordinal]) {
+            when (DiagnosticSeverityWhenMappings.`$SwitchMap$unnamed$DiagnosticSeverity`[severity.ordinal]) {
                 3 -> {
                     composer.V(-1509760593)
                     textColor = (composer.k(hk.a) as gk).z

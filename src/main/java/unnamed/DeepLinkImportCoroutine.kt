@@ -1,6 +1,7 @@
 package unnamed
 
 import io.tordania.client.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeepLinkImportCoroutine(
@@ -10,7 +11,7 @@ class DeepLinkImportCoroutine(
     suspend operator fun invoke() {
         runCatching {
             val s = link
-            withContext(hw.b, DeepLinkTask(activity, null, 0))
+            withContext(Dispatchers.IO, DeepLinkTask(activity, null, 0))
             val result = when {
                 s.startsWith("https://") -> ProfileRepository.addSubscription(s)
                 s.startsWith("http://") -> Result.failure<ImportSummary>(

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -78,7 +79,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
         source: CoroutineHolder,
         profile: ProxyProfile,
     ): Result<Any?> = withContext(
-        hw.b,
+        Dispatchers.IO,
         TvImportCoroutine(source, profile, null, 4) as suspend CoroutineScope.() -> Result<Any?>,
     )
 

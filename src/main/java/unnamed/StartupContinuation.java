@@ -3,6 +3,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -340,7 +341,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                     jobBase.cancel(null);
                 }
                 CoroutineScope viewModelScope = FlowCatchSupport.getViewModelScope(this$0);
-                CoroutineDispatcher coroutineDispatcher = hw.b;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 // The repository initializer and the first view-model task run on the IO
                 // dispatcher; the launches after it pass no dispatcher.
                 this$0.monitorJob = BuildersKt.launch(viewModelScope, coroutineDispatcher, 0, new RepositoryInitializer(settings, null, this$0), 2);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SubscriptionRefresher(
@@ -17,7 +18,7 @@ class SubscriptionRefresher(
             // Segments with the same trimmed, case-insensitive URL are fetched once; distinctBy
             // keeps the first such segment.
             val items = profile.segments.mapNotNull { item ->
-                withContext(hw.b) { ProfileResolverCoroutine(context, item.item.id) }
+                withContext(Dispatchers.IO) { ProfileResolverCoroutine(context, item.item.id) }
                     ?.let { profile -> NamedProfile(item, profile) }
             }.distinctBy { pair -> pair.profile.url.trim().lowercase(Locale.ROOT) }
 

@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class carries many separate suspend bodies. caseId picks the body in create, invoke and
@@ -1355,7 +1356,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 // Nothing is needed from the slots after this resume, so secondArg is cleared.
                 secondArg = null
                 state = 1
-                val started = v12.c0(hw.b, hr(r, serviceContext, null, 8), this)
+                val started = v12.c0(Dispatchers.IO, hr(r, serviceContext, null, 8), this)
                 if ((if (started !== suspended) unit else started) === suspended) {
                     return suspended
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.tordania.client.qs.QuickSettingsTileService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TileStateCoroutine(
@@ -8,7 +9,7 @@ class TileStateCoroutine(
     private val target: Any
 ) {
     private suspend fun loadTile(service: QuickSettingsTileService) {
-        val tileState = withContext(hw.b, TileStateLoader(service, null, 2))
+        val tileState = withContext(Dispatchers.IO, TileStateLoader(service, null, 2))
 
         // Blank profile name counts as no profile: state 0, else 2 while the session is active and
         // 1 otherwise.

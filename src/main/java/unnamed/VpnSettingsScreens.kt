@@ -18,6 +18,7 @@ import com.example.vpn.domain.profile.ProxyProfile
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Keeps no mutable state of its own: everything that changes lives in the fs0 holders and composer
@@ -466,7 +467,7 @@ object VpnSettingsScreens {
             // Runs the diagnostics on the IO dispatcher.
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 v12.c0(
-                    hw.b,
+                    Dispatchers.IO,
                     DiagnosticsTask(
                         profile, context, routeMode, mtu, directDns, remoteDns, autoDns, ipv6Enabled,
                         fragmentEnabled, geoipCategory, geositeCategory, fragmentConfig, null,

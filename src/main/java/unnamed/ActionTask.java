@@ -24,6 +24,7 @@ import io.tordania.client.MainActivity;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * One action class for many kinds. The casts depend on kind, so a wrong object for a kind fails
@@ -193,7 +194,7 @@ public final class ActionTask implements IdSupplier {
                         if (scope != null) {
                             break;
                         }
-                        CompletableJob job = JobFactory.supervisor();
+                        CompletableJob job = SupervisorKt.SupervisorJob(null);
                         CoroutineContext context = job.plus(UiDispatchers.main.immediate);
                         scope = new JobCancellingObserver(holder, context);
                         do {

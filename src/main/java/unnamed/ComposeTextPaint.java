@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeTextPaint extends TextPaint {
    public DrawStyleBase drawStyle;
@@ -31,7 +32,7 @@ public final class ComposeTextPaint extends TextPaint {
          if (Float.isNaN(alpha)) {
             alpha = (float)((Paint)this.paintWrapper.paint).getAlpha() / 255.0F;
          } else {
-            alpha = MathUtils.clamp(alpha, 0.0F, 1.0F);
+            alpha = RangesKt.coerceIn(alpha, 0.0F, 1.0F);
          }
 
          brush.draw(alpha, size, this.paintWrapper);

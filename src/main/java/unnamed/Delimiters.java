@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class Delimiters {
-   public static final String marker = StringPrefixKt.repeat(10, "H");
+   public static final String marker = StringsKt.repeat("H", 10);
    /**
     * The marker, a newline, then the marker again.
     */

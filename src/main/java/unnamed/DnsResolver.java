@@ -17,6 +17,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Minimal pure-Java DNS client. It issues plain UDP DNS queries to the configured DNS server.
@@ -37,10 +40,10 @@ public final class DnsResolver {
         if (!StringExtensions.isBlank(trimmedDnsServer)) {
             AbstractCollection addresses = new LinkedHashSet<>();
             // record types: 1 = A, 28 = AAAA
-            MutableCollectionExtensions.addAll(addresses, queryRecord(1, host, trimmedDnsServer));
-            MutableCollectionExtensions.addAll(addresses, queryRecord(28, host, trimmedDnsServer));
+            CollectionsKt.addAll(addresses, queryRecord(1, host, trimmedDnsServer));
+            CollectionsKt.addAll(addresses, queryRecord(28, host, trimmedDnsServer));
             if (!addresses.isEmpty()) {
-                return CollectionExtensions.toList(addresses);
+                return CollectionsKt.toList(addresses);
             }
             Failures.fail("DNS-сервер не вернул A/AAAA записей");
             return null;
@@ -70,7 +73,7 @@ public final class DnsResolver {
                     secrets.add(candidate);
                 }
             }
-            Iterator iterator = CollectionExtensions.distinct(secrets).iterator();
+            Iterator iterator = CollectionsKt.distinct(secrets).iterator();
             while (iterator.hasNext()) {
                 value = StringReplacements.replace(value, (String) iterator.next(), "<скрыто>");
             }
@@ -147,7 +150,7 @@ public final class DnsResolver {
             try {
                 throw e;
             } finally {
-                CloseableExtensions.closeFinally(socket, e);
+                CloseableKt.closeFinally(socket, e);
             }
         }
         socket.close();
@@ -186,7 +189,7 @@ public final class DnsResolver {
             // length. Data of 4 or 16 bytes becomes IPv4 or IPv6 text, and other lengths are
             // ignored.
             if (recordClass == 1 && type == wantedType) {
-                byte[] rdata = ArrayExtensions.copyOfRange(response, position2 + 10, position);
+                byte[] rdata = ArraysKt.copyOfRange(response, position2 + 10, position);
                 String str = null;
                 if (rdata.length == 4) {
                     str = InetAddress.getByAddress(rdata).getHostAddress();
@@ -200,7 +203,7 @@ public final class DnsResolver {
             }
             answer++;
         }
-        return CollectionExtensions.distinct(result);
+        return CollectionsKt.distinct(result);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class IntParameterSpec {
    public final int primary;
    public final int secondary;
@@ -27,7 +29,7 @@ public abstract class IntParameterSpec {
 
    @Override
    public final String toString() {
-      String name = ClassReflection.of(this.getClass()).simpleName();
+      String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
       // Falls back to an empty string when no simple name is available.
       return name != null ? name : "";
    }

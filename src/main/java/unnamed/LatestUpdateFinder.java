@@ -12,6 +12,7 @@ import android.content.Context;
 import io.tordania.client.MainActivity;
 
 import java.io.File;
+import kotlin.sequences.SequencesKt;
 
 /**
  * caseId 0 initializes ProfileRepository. Any other value returns the UpdateState with the highest
@@ -80,7 +81,7 @@ public final class LatestUpdateFinder extends SuspendLambda implements Function2
                 }
                 // Files go through the filter step first and then the mapping step, both bound to
                 // the application context.
-                Sequence fileSequence = files.length == 0 ? EmptySequence.a : new ArraySequence(0, files);
+                Sequence fileSequence = files.length == 0 ? SequencesKt.emptySequence() : new ArraySequence(0, files);
                 UpdateFileStep fileFilter = new UpdateFileStep(applicationContext2, 0);
                 FilteringSequence filtered = new FilteringSequence(fileSequence, true, fileFilter);
                 UpdateFileStep fileMapper = new UpdateFileStep(applicationContext2, 1);

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Turns Russian UI text into English when the active language is "en", and returns it unchanged
@@ -94,14 +95,14 @@ public abstract class LocalizedStrings {
                     // the English suffix is appended, so "X. Обновление доступно ..." becomes
                     // translate("X") + ". Updates are available ...". If value does not literally
                     // end with the suffix, the hasSuffix check leaves it whole.
-                    return translateMessage(StringAffixes.hasSuffix(value, ". Обновление доступно только для профилей, импортированных из подписки.") ? value.substring(0, value.length() - 71) : value, language)
+                    return translateMessage(StringsKt.endsWith(value, ". Обновление доступно только для профилей, импортированных из подписки.", false) ? value.substring(0, value.length() - 71) : value, language)
                             .concat(". Updates are available only for profiles imported from a subscription.");
                 } else if (StringEqualsIgnoreCase.startsWith(value, "Подписка обновлена: ", false)) {
                     // The text after the prefix is translated recursively, so a country or known
                     // phrase there is translated too. "Подписка обновлена частично: ..." has no
                     // colon after "обновлена", so it does not take this branch and is handled by
                     // the templates below.
-                    return "Subscription updated: ".concat(translateMessage(StringAffixes.removePrefix(value, "Подписка обновлена: "), language));
+                    return "Subscription updated: ".concat(translateMessage(StringsKt.removePrefix(value, "Подписка обновлена: "), language));
                 } else {
                     // The innermost call runs first. The two-group "Imported nodes ... Duplicates
                     // skipped" template must run before the single-group "Импортировано узлов:

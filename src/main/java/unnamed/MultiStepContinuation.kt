@@ -17,6 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 
 private suspend fun collectState(
     editor: EditorState,
@@ -339,7 +340,7 @@ suspend fun awaitRuntimeDestroy(
         suspendCancellableCoroutine<Unit> { continuation ->
             val startEvent = LifecycleEvent.ON_START
             val cancelEvent = LifecycleEvent.ON_STOP
-            val gate = StartGate()
+            val gate = Mutex()
             val created = RepeatingObserver(startEvent, launchedJob, scope, cancelEvent, continuation, gate, block)
             observer = created
             lifecycle.addObserver(created)

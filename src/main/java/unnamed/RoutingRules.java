@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the routing "rules" array as JSON text. Output order is match order; with first-match
@@ -41,7 +42,7 @@ public final class RoutingRules
      * backslashes.
      */
     public static String inboundRule(String inboundTag, String outboundTag) {
-        return TextBlocks.trim("\n      {\n        \"type\": \"field\",\n        \"inboundTag\": [\"" + inboundTag + "\"],\n        \"outboundTag\": \"" + outboundTag + "\"\n      }\n    ");
+        return StringsKt.trimIndent("\n      {\n        \"type\": \"field\",\n        \"inboundTag\": [\"" + inboundTag + "\"],\n        \"outboundTag\": \"" + outboundTag + "\"\n      }\n    ");
     }
 
     /**
@@ -105,7 +106,7 @@ public final class RoutingRules
                 + "            ]\n"
                 + "          }\n"
                 + "        ";
-        rules.add(TextBlocks.trim(proxyOnlyRule));
+        rules.add(StringsKt.trimIndent(proxyOnlyRule));
 
         // User blocks come before the Telegram and direct rules, so a blocked domain or IP is
         // never let through by them.
@@ -184,7 +185,7 @@ public final class RoutingRules
                         + "                    ]\n"
                         + "                  }\n"
                         + "                ";
-                rules.add(TextBlocks.trim(rule));
+                rules.add(StringsKt.trimIndent(rule));
             }
 
             // "ru", or any invalid code, yields "geoip:ru", a duplicate that distinct() removes.
@@ -225,7 +226,7 @@ public final class RoutingRules
                         + "                    ]\n"
                         + "                  }\n"
                         + "                ";
-                rules.add(TextBlocks.trim(rule));
+                rules.add(StringsKt.trimIndent(rule));
             }
         }
 
@@ -281,7 +282,7 @@ public final class RoutingRules
         JoinArgs joinArgs = new JoinArgs(7);
         String rangesJoined = CollectionsKt2.joinToString(telegramIpRanges,
                 ",\n                  ", null, null, joinArgs, 30);
-        return TextBlocks.trim(StringFormat.builderOf("\n          {\n            \"type\": \"field\",\n            \"outboundTag\": \"", outboundTag,
+        return StringsKt.trimIndent(StringFormat.builderOf("\n          {\n            \"type\": \"field\",\n            \"outboundTag\": \"", outboundTag,
                 "\",\n            \"network\": \"", network, "\",\n            \"ip\": [\n              ").append(rangesJoined)
                 .append("\n            ]\n          }\n        ").toString());
     }
@@ -349,7 +350,7 @@ public final class RoutingRules
                     + "                        ]\n"
                     + "                      }\n"
                     + "                    ";
-            rules.add(TextBlocks.trim(domainRule));
+            rules.add(StringsKt.trimIndent(domainRule));
         }
 
         if (!ips.isEmpty()) {
@@ -364,7 +365,7 @@ public final class RoutingRules
                     + "                        ]\n"
                     + "                      }\n"
                     + "                    ";
-            rules.add(TextBlocks.trim(ipRule));
+            rules.add(StringsKt.trimIndent(ipRule));
         }
 
         return ListHelpers.readOnly(rules);

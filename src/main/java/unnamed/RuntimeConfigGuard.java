@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.SetsKt;
 
 /**
  * Checks a runtime proxy config JSON before it is used. Each rule rejects the config with a
@@ -16,7 +17,7 @@ public abstract class RuntimeConfigGuard {
      * Outbound protocols that validateRuntimeConfig accepts. Protocols are lower-cased before
      * lookup, so entries here must stay lower-case.
      */
-    public static final Set ALLOWED_PROTOCOLS = CollectionFunctions.setOf(new String[]{"vless", "vmess", "trojan", "shadowsocks", "freedom", "blackhole", "dns"});
+    public static final Set ALLOWED_PROTOCOLS = SetsKt.setOf(new String[]{"vless", "vmess", "trojan", "shadowsocks", "freedom", "blackhole", "dns"});
 
     /**
      * Accepts a "dns" outbound only if all of these hold: its tag is exactly "dns-out", it has

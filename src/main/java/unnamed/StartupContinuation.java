@@ -52,6 +52,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One suspend-lambda class carrying ten unrelated bodies. caseId picks the body in create, invoke
@@ -417,7 +418,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
                 JobRunner internalJob = new JobRunner(true);
                 internalJob.start(null);
                 Object rootTask = new SuspendingTask(internalJob, (Function2) captured, null, 20);
-                BuildersKt.runInScope(CoroutineDefaults.DEFAULT_CONTEXT, interceptor, 4, rootTask);
+                BuildersKt.runInScope(GlobalScope.INSTANCE, interceptor, 4, rootTask);
                 while (internalJob.getState() instanceof Incomplete) {
                     try {
                         // lets the catch clause below declare the checked exception

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each failed check calls Checks.fail with its reason. The null return after it is reached only if
@@ -67,8 +68,8 @@ public abstract class UpdateParser {
                                     // removes "." and ".." segments before the path check, so
                                     // "apk/x/../stable/a.apk" becomes "/apk/stable/a.apk".
                                     URI uri = base.resolve(url).normalize();
-                                    if (TextCompare.equal(uri.getScheme(), "https")) {
-                                        if (TextCompare.equal(uri.getHost(), base.getHost())) {
+                                    if (Intrinsics.areEqual(uri.getScheme(), "https")) {
+                                        if (Intrinsics.areEqual(uri.getHost(), base.getHost())) {
                                             // A port of -1 means none was given. Only that or 443
                                             // passes.
                                             if (uri.getPort() != -1 && uri.getPort() != 443) {

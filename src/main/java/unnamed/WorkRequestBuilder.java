@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.MapsKt;
 
 public abstract class WorkRequestBuilder {
     public boolean backoffCriteriaSet;
@@ -24,7 +25,7 @@ public abstract class WorkRequestBuilder {
         uuid.getClass();
         this.id = uuid;
         this.workSpec = new WorkSpec(uuid.toString(), workerClass.getName());
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.capacityFor(1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(1));
         String name = workerClass.getName();
         name.getClass();
         linkedHashSet.add(name);

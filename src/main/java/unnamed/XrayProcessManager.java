@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 /**
  * Starts and stops the xray process and keeps the config file, log file and duplicated tun
@@ -182,7 +183,7 @@ public final class XrayProcessManager {
                 String finalConfigJson = ProfileCopier.finalizeConfig(rawConfigJson, files.binary, tunFdValue, log, systemDns);
                 // If this throws, the generic catch below destroys the process, closes the tun
                 // duplicate and clears the files.
-                ResultChecks.throwOnFailure(RuntimeConfigGuard.validateRuntimeConfig(finalConfigJson, tunnelEngine));
+                ResultKt.throwOnFailure(RuntimeConfigGuard.validateRuntimeConfig(finalConfigJson, tunnelEngine));
 
                 VpnUiUtils.writeTextToFile(config, finalConfigJson, TextCharsets.DEFAULT);
                 // This removes all permission bits for everyone and then grants read and write to

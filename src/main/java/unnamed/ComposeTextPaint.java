@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class ComposeTextPaint extends TextPaint {
@@ -44,7 +45,7 @@ public final class ComposeTextPaint extends TextPaint {
 
    public final void setDecorationStyle(TextDecorationMask decoration) {
       // Null or equal decorations are ignored, so the flags change only on a real change.
-      if (decoration != null && !ObjectUtils.areEqual(this.decoration, decoration)) {
+      if (decoration != null && !Intrinsics.areEqual(this.decoration, decoration)) {
          this.decoration = decoration;
          int mask = decoration.mask;
          boolean enabled;
@@ -69,7 +70,7 @@ public final class ComposeTextPaint extends TextPaint {
    }
 
    public final void setDrawStyle(DrawStyleBase drawStyle) {
-      if (drawStyle != null && !ObjectUtils.areEqual(this.drawStyle, drawStyle)) {
+      if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
          this.drawStyle = drawStyle;
          // Style 0 fills and style 1 strokes, with any path effect cleared. Any other style is
          // recorded but leaves the paint as it was.
@@ -90,7 +91,7 @@ public final class ComposeTextPaint extends TextPaint {
    }
 
    public final void setShadowStyle(TextShadow shadow) {
-      if (shadow != null && !ObjectUtils.areEqual(this.shadow, shadow)) {
+      if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
          this.shadow = shadow;
          if (shadow.equals(TextShadow.DEFAULT)) {
             this.clearShadowLayer();

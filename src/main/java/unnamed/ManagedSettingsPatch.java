@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings values, each optional: a field is null when it is not given.
  */
@@ -64,20 +66,20 @@ public final class ManagedSettingsPatch {
         if (this == other) return true;
         if (!(other instanceof ManagedSettingsPatch)) return false;
         ManagedSettingsPatch o = (ManagedSettingsPatch) other;
-        if (!ObjectsHelper.areEqual(this.autoReconnect, o.autoReconnect)) return false;
-        if (!ObjectsHelper.areEqual(this.subscriptionAutoUpdate, o.subscriptionAutoUpdate)) return false;
-        if (!ObjectsHelper.areEqual(this.subscriptionAutoUpdateIntervalHours, o.subscriptionAutoUpdateIntervalHours)) return false;
-        if (!ObjectsHelper.areEqual(this.ruDirect, o.ruDirect)) return false;
-        if (!ObjectsHelper.areEqual(this.ruGeoipCategory, o.ruGeoipCategory)) return false;
-        if (!ObjectsHelper.areEqual(this.ruGeositeCategory, o.ruGeositeCategory)) return false;
-        if (!ObjectsHelper.areEqual(this.useLocalDns, o.useLocalDns)) return false;
-        if (!ObjectsHelper.areEqual(this.dnsPrimary, o.dnsPrimary)) return false;
-        if (!ObjectsHelper.areEqual(this.dnsSecondary, o.dnsSecondary)) return false;
-        if (!ObjectsHelper.areEqual(this.mtu, o.mtu)) return false;
+        if (!Intrinsics.areEqual(this.autoReconnect, o.autoReconnect)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionAutoUpdate, o.subscriptionAutoUpdate)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionAutoUpdateIntervalHours, o.subscriptionAutoUpdateIntervalHours)) return false;
+        if (!Intrinsics.areEqual(this.ruDirect, o.ruDirect)) return false;
+        if (!Intrinsics.areEqual(this.ruGeoipCategory, o.ruGeoipCategory)) return false;
+        if (!Intrinsics.areEqual(this.ruGeositeCategory, o.ruGeositeCategory)) return false;
+        if (!Intrinsics.areEqual(this.useLocalDns, o.useLocalDns)) return false;
+        if (!Intrinsics.areEqual(this.dnsPrimary, o.dnsPrimary)) return false;
+        if (!Intrinsics.areEqual(this.dnsSecondary, o.dnsSecondary)) return false;
+        if (!Intrinsics.areEqual(this.mtu, o.mtu)) return false;
         // Enum constants are singletons, so a reference comparison matches equals; two nulls also
         // count as equal here.
         if (this.engineMode != o.engineMode) return false;
-        if (!ObjectsHelper.areEqual(this.ipv6InTunnel, o.ipv6InTunnel)) return false;
+        if (!Intrinsics.areEqual(this.ipv6InTunnel, o.ipv6InTunnel)) return false;
         return true;
     }
 

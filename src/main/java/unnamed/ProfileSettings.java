@@ -82,9 +82,9 @@ public final class ProfileSettings {
       this.fontScale = ComposeSetters.stateOf(1, UiConstants.STRUCTURAL_POLICY);
       this.keepScreenOn = ComposeSetters.stateOf(true, UiConstants.STRUCTURAL_POLICY);
       this.hideSensitive = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
-      this.geodataMode = ComposeSetters.stateOf(GeoOption.NONE, UiConstants.STRUCTURAL_POLICY);
-      this.geodataSource = ComposeSetters.stateOf(GeoOption.NONE, UiConstants.STRUCTURAL_POLICY);
-      this.geodataUpdate = ComposeSetters.stateOf(GeoOption.NONE, UiConstants.STRUCTURAL_POLICY);
+      this.geodataMode = ComposeSetters.stateOf(EmptyList.INSTANCE, UiConstants.STRUCTURAL_POLICY);
+      this.geodataSource = ComposeSetters.stateOf(EmptyList.INSTANCE, UiConstants.STRUCTURAL_POLICY);
+      this.geodataUpdate = ComposeSetters.stateOf(EmptyList.INSTANCE, UiConstants.STRUCTURAL_POLICY);
       this.logEnabled = ComposeSetters.stateOf(false, UiConstants.STRUCTURAL_POLICY);
       this.tlsFingerprint = ComposeSetters.stateOf("tlshello", UiConstants.STRUCTURAL_POLICY);
       // Fragment size and delay are kept as "min-max" text, for example "100-200".

@@ -14,6 +14,7 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * One class carries many separate suspend bodies. caseId picks the body in create, invoke and
@@ -100,7 +101,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
             }
             4 -> SuspendingTask(secondArg as jd1?, firstArg as bl?, thirdArg as y61?, completion, 4)
             5 -> {
-                val task = SuspendingTask(firstArg as bp?, thirdArg as fg0?, completion, 5)
+                val task = SuspendingTask(firstArg as bp?, thirdArg as Job?, completion, 5)
                 task.secondArg = value
                 task
             }
@@ -483,7 +484,7 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                     pd0.S(result)
                     val scope = secondArg as ih1
                     gesture.e = bp.E0(node)
-                    val handler = thirdArg as fg0
+                    val handler = thirdArg as Job
                     val block = z7(node, scope, handler, 4)
                     val fallback = e(8, node)
                     state = 1

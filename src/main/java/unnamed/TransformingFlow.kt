@@ -51,7 +51,7 @@ class TransformingFlow : Flow<Any?> {
                     (operand as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, cause)
                 }
             }
-            2 -> (operand as SourceFlow).collect(
+            2 -> (operand as Flow<Any?>).collect(
                 StatefulCollector(MutableHolder(), collector, source as FlowPredicate, 1)
             )
             3 -> {

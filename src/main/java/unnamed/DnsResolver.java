@@ -75,7 +75,7 @@ public final class DnsResolver {
             }
             Iterator iterator = CollectionsKt.distinct(secrets).iterator();
             while (iterator.hasNext()) {
-                value = StringReplacements.replace(value, (String) iterator.next(), "<скрыто>");
+                value = StringsKt.replace(value, (String) iterator.next(), "<скрыто>");
             }
             return value;
         }

@@ -421,7 +421,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                 val quotedPath = jsonQuote(wsPath.orEmpty())
                 val wsHost = normalized.host
                 list.add(
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         """
                 "wsSettings": {
                   "path": ${quotedPath},
@@ -443,7 +443,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                 // from the profile.
                 val mode = jsonQuote(mo ?: "auto")
                 val xmux = "\n        {\n          \"maxConcurrency\": \"16-23\",\n          \"maxConnections\": 0,\n          \"cMaxReuseTimes\": 0,\n          \"hMaxRequestTimes\": \"300-600\",\n          \"hMaxReusableSecs\": \"600-1200\",\n          \"hKeepAlivePeriod\": 0\n        }\n    "
-                list.add(JsonTemplate.trimIndent("""
+                list.add(StringsKt.trimIndent("""
                 "xhttpSettings": {
                   "path": $path,
                   "host": $host,
@@ -458,7 +458,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                 val serviceName = normalized.serviceName
                 val quotedServiceName = jsonQuote(serviceName.orEmpty())
                 list.add(
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         """
                 "grpcSettings": {
                   "serviceName": $quotedServiceName
@@ -487,7 +487,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                 val quotedSni = jsonQuote(sni.orEmpty())
                 val fp = normalized.fingerprint
                 val quotedFingerprint = jsonQuote(fp.orEmpty())
-                list.add(JsonTemplate.trimIndent("""
+                list.add(StringsKt.trimIndent("""
                 "tlsSettings": {
                   "serverName": $quotedSni,
                   "alpn": [$alpnList],
@@ -507,7 +507,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                 val spiderX = normalized.spiderX
                 val quotedSpiderX = jsonQuote(spiderX.orEmpty())
                 list.add(
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         """
                 "realitySettings": {
                   "serverName": $quotedSni,
@@ -523,7 +523,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
             // sockopt is always the last entry and tcpFastOpen is always false. domainStrategy is
             // added only when preferIpv4 is set, and dialerProxy only when one is passed.
             list.add(
-                JsonTemplate.trimIndent(
+                StringsKt.trimIndent(
                     "\n            \"sockopt\": {\n              \"tcpFastOpen\": false${if (preferIpv4) ",\n              \"domainStrategy\": \"UseIPv4\"" else ""}${if (proxyTag != null) ",\n              \"dialerProxy\": ${jsonQuote(proxyTag)}" else ""}\n            }\n        ",
                 ),
             )
@@ -543,7 +543,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
             // of its fields are read.
             val multiplexSection = mux?.let {
                 ",\n                  \"mux\": ${
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         """
         {
           "enabled": true,
@@ -571,9 +571,9 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                     }?.let { ",\n\"flow\": ${jsonQuote(it)}" } ?: ""
                     val id = normalized.uuid
                     val quotedUuid = jsonQuote(id.orEmpty())
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         "\n                {\n                  \"tag\": $quotedTag,\n                  \"protocol\": \"vless\",\n                  \"settings\": {\n                    \"vnext\": [\n                      {\n                        \"address\": $quotedAddress,\n                        \"port\": $port,\n                        \"users\": [\n                          ${
-                        JsonTemplate.trimIndent(
+                        StringsKt.trimIndent(
                             """
             {
               "id": $quotedUuid,
@@ -591,7 +591,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                     val port = normalized.port
                     val id = normalized.uuid
                     val quotedUuid = jsonQuote(id.orEmpty())
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         "\n                {\n                  \"tag\": $quotedTag,\n                  \"protocol\": \"vmess\",\n                  \"settings\": {\n                    \"vnext\": [\n                      {\n                        \"address\": $quotedAddress,\n                        \"port\": $port,\n                        \"users\": [\n                          {\n                            \"id\": $quotedUuid,\n                            \"security\": \"auto\"\n                          }\n                        ]\n                      }\n                    ]\n                  },\n                  \"streamSettings\": $start$multiplexSection\n                }\n            ",
                     )
                 }
@@ -602,7 +602,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                     val port = normalized.port
                     val id = normalized.password
                     val quotedPassword = jsonQuote(id.orEmpty())
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         "\n                {\n                  \"tag\": $quotedTag,\n                  \"protocol\": \"trojan\",\n                  \"settings\": {\n                    \"servers\": [\n                      {\n                        \"address\": $quotedAddress,\n                        \"port\": $port,\n                        \"password\": $quotedPassword\n                      }\n                    ]\n                  },\n                  \"streamSettings\": $start$multiplexSection\n                }\n            ",
                     )
                 }
@@ -618,7 +618,7 @@ class ProxyConfigs(@JvmField val kind: Int) : PolicyBase, Spacing, Horizontal, V
                     val quotedMethod = jsonQuote(me ?: "aes-128-gcm")
                     val id = normalized.password
                     val quotedPassword = jsonQuote(id.orEmpty())
-                    JsonTemplate.trimIndent(
+                    StringsKt.trimIndent(
                         "\n                {\n                  \"tag\": $quotedTag,\n                  \"protocol\": \"shadowsocks\",\n                  \"settings\": {\n                    \"servers\": [\n                      {\n                        \"address\": $quotedAddress,\n                        \"port\": $port,\n                        \"method\": $quotedMethod,\n                        \"password\": $quotedPassword\n                      }\n                    ]\n                  }$multiplexSection\n                }\n            ",
                     )
                 }

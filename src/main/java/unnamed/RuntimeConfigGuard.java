@@ -64,7 +64,7 @@ public abstract class RuntimeConfigGuard {
             // anywhere rejects the config, even inside a string value. The root key checks stay
             // case-sensitive.
             String lowerCase = config.toLowerCase(Locale.ROOT);
-            if (StringFunctions.containsText(lowerCase, "\"handlerservice\"", false) || StringFunctions.containsText(lowerCase, "\"loggerservice\"", false) || StringFunctions.containsText(lowerCase, "\"statsservice\"", false) || StringFunctions.containsText(lowerCase, "\"routingservice\"", false) || StringFunctions.containsText(lowerCase, "\"reflectionservice\"", false) || root.has("api") || root.has("stats") || root.has("policy")) {
+            if (StringsKt.contains(lowerCase, "\"handlerservice\"", false) || StringsKt.contains(lowerCase, "\"loggerservice\"", false) || StringsKt.contains(lowerCase, "\"statsservice\"", false) || StringsKt.contains(lowerCase, "\"routingservice\"", false) || StringsKt.contains(lowerCase, "\"reflectionservice\"", false) || root.has("api") || root.has("stats") || root.has("policy")) {
                 throw new java.lang.IllegalStateException("Forbidden xray api/handlerservice in runtime config");
             }
             JSONArray inbounds = root.optJSONArray("inbounds");
@@ -90,7 +90,7 @@ public abstract class RuntimeConfigGuard {
                     String tag = inbound.optString("tag", "").toLowerCase(Locale.ROOT);
                     int port = inbound.optInt("port", -1);
                     JSONObject settings = inbound.optJSONObject("settings");
-                    if (!tag.equals("api") && !StringFunctions.containsText(tag, "api", false)) {
+                    if (!tag.equals("api") && !StringsKt.contains(tag, "api", false)) {
                         // Ordinal 0 requires a "tun" inbound with port 0 and no listen address.
                         // Ordinal 1 requires a local SOCKS inbound. Reordering the TunnelEngine
                         // constants changes which rules apply.
@@ -105,7 +105,7 @@ public abstract class RuntimeConfigGuard {
                                 if (port != 0) {
                                     throw new java.lang.IllegalStateException(("Forbidden inbound port: " + port).toString());
                                 }
-                                String listenAddress = StringFunctions.trim(inbound.optString("listen", "")).toString();
+                                String listenAddress = StringsKt.trim(inbound.optString("listen", "")).toString();
                                 if (listenAddress.length() > 0) {
                                     throw new java.lang.IllegalStateException(("Forbidden inbound listen address: " + listenAddress).toString());
                                 }
@@ -139,7 +139,7 @@ public abstract class RuntimeConfigGuard {
                                 if (1024 > port || port >= 65536) {
                                     throw new java.lang.IllegalStateException(("Invalid local SOCKS port: " + port).toString());
                                 }
-                                String socksListen = StringFunctions.trim(inbound.optString("listen", "")).toString();
+                                String socksListen = StringsKt.trim(inbound.optString("listen", "")).toString();
                                 if (!CoreUtils.areEqual(socksListen, "127.0.0.1") && !CoreUtils.areEqual(socksListen, "::1")) {
                                     throw new java.lang.IllegalStateException("Local SOCKS must listen only on loopback");
                                 }
@@ -171,15 +171,15 @@ public abstract class RuntimeConfigGuard {
                                 // credentials throw.
                                 if (account != null) {
                                     String user = account.optString("user", "");
-                                    if (!StringFunctions.isBlank(user)) {
+                                    if (!StringsKt.isBlank(user)) {
                                         String pass = account.optString("pass", "");
-                                        if (!StringFunctions.isBlank(pass)) {
+                                        if (!StringsKt.isBlank(pass)) {
                                             // Unlike ordinal 0, this mode requires udp to be true
                                             // and the relay ip to be loopback.
                                             if (!settings.optBoolean("udp", false)) {
                                                 throw new java.lang.IllegalStateException("tun2socks local SOCKS must keep UDP enabled");
                                             }
-                                            String relayIp = StringFunctions.trim(settings.optString("ip", "")).toString();
+                                            String relayIp = StringsKt.trim(settings.optString("ip", "")).toString();
                                             if (!CoreUtils.areEqual(relayIp, "127.0.0.1") && !CoreUtils.areEqual(relayIp, "::1")) {
                                                 throw new java.lang.IllegalStateException("tun2socks local SOCKS must keep loopback relay IP");
                                             }
@@ -217,7 +217,7 @@ public abstract class RuntimeConfigGuard {
                     if (protocol.equals("dns")) {
                         checkDnsOutbound(outbound);
                     }
-                    String sendThrough = StringFunctions.trim(outbound.optString("sendThrough", "")).toString();
+                    String sendThrough = StringsKt.trim(outbound.optString("sendThrough", "")).toString();
                     if (sendThrough.length() > 0) {
                         throw new java.lang.IllegalStateException(("Forbidden outbound sendThrough: " + sendThrough).toString());
                     }
@@ -238,7 +238,7 @@ public abstract class RuntimeConfigGuard {
                     JSONObject rule = rules.optJSONObject(i);
                     if (rule != null) {
                         String outboundTag = rule.optString("outboundTag", "").toLowerCase(Locale.ROOT);
-                        if (outboundTag.equals("api") || StringFunctions.containsText(outboundTag, "api", false)) {
+                        if (outboundTag.equals("api") || StringsKt.contains(outboundTag, "api", false)) {
                             throw new java.lang.IllegalStateException(("Forbidden routing outboundTag: " + outboundTag).toString());
                         }
                         JSONArray inboundTags = rule.optJSONArray("inboundTag");
@@ -246,7 +246,7 @@ public abstract class RuntimeConfigGuard {
                             int tagCount = inboundTags.length();
                             for (int j = 0; j < tagCount; j++) {
                                 String inboundTag = inboundTags.optString(j).toLowerCase(Locale.ROOT);
-                                if (inboundTag.equals("api") || StringFunctions.containsText(inboundTag, "api", false)) {
+                                if (inboundTag.equals("api") || StringsKt.contains(inboundTag, "api", false)) {
                                     throw new java.lang.IllegalStateException(("Forbidden routing inboundTag: " + inboundTag).toString());
                                 }
                             }

@@ -164,7 +164,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      }
 
                      String text = (String) request;
-                     if (text == null || Strings.isBlank(text)) {
+                     if (text == null || StringsKt.isBlank(text)) {
                         TvSessionHolder.respond(socket, "error", "Пустой запрос");
                         break handled;
                      }
@@ -246,7 +246,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                      String sender;
                      if (content != null && (senderValue = content.optString("sender")) != null) {
                         // A blank sender is stored as null.
-                        sender = Strings.isBlank(senderValue) ? null : senderValue;
+                        sender = StringsKt.isBlank(senderValue) ? null : senderValue;
                      } else {
                         sender = null;
                      }

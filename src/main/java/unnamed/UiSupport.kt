@@ -833,7 +833,7 @@ abstract class UiSupport {
                 if (listChanged || listValue === empty) {
                     // The query is trimmed and lowercased with Locale.ROOT, and labels and ids are
                     // lowercased the same way, so matching does not depend on the device locale.
-                    val needle = StringUtils.trim(query.getValue() as String).toString().lowercase(Locale.ROOT)
+                    val needle = StringsKt.trim(query.getValue() as String).toString().lowercase(Locale.ROOT)
                     val source = apps.getValue() as List<*>
                     var filtered = ArrayList<Any?>()
                     for (entry in source) {
@@ -850,7 +850,7 @@ abstract class UiSupport {
                     }
                     // A blank query skips text matching. Otherwise an app is kept if its label or
                     // its id contains the query.
-                    if (!StringUtils.isBlank(needle)) {
+                    if (!StringsKt.isBlank(needle)) {
                         val matches = ArrayList<Any?>()
                         val size = filtered.size
                         var index = 0
@@ -859,9 +859,9 @@ abstract class UiSupport {
                             index++
                             val app = entry as PanelItem
                             val label = app.label.lowercase(Locale.ROOT)
-                            if (!StringUtils.contains(label, needle, false)) {
+                            if (!StringsKt.contains(label, needle, false)) {
                                 val id = app.id.lowercase(Locale.ROOT)
-                                if (!StringUtils.contains(id, needle, false)) {
+                                if (!StringsKt.contains(id, needle, false)) {
                                     continue
                                 }
                             }

@@ -69,7 +69,7 @@ public abstract class XrayConfigBuilder {
             sb.append(qInterval);
             sb.append("\n                    }\n                  }\n                }\n            ");
 
-            fragmentOutbound = StringIndentUtils.trimIndent(sb.toString());
+            fragmentOutbound = StringsKt.trimIndent(sb.toString());
         }
 
         // Proxy stays first: Xray uses the first outbound as the default when no rule matches.
@@ -113,7 +113,7 @@ public abstract class XrayConfigBuilder {
         // TunnelEngine changes which one is built.
         switch (engine.ordinal()) {
             case 0:
-                inbounds = StringIndentUtils.trimIndent("\n                {\n                  \"tag\": \"tun-in\",\n                  \"port\": 0,\n                  \"protocol\": \"tun\",\n                  \"settings\": {\n                    \"name\": \"xray0\",\n                    \"mtu\": " + i + "\n                  },\n                  \"sniffing\": {\n                    \"enabled\": true,\n                    \"destOverride\": [\n                      \"http\",\n                      \"tls\",\n                      \"quic\"\n                    ],\n                    \"metadataOnly\": false,\n                    \"routeOnly\": true\n                  }\n                }\n            ");
+                inbounds = StringsKt.trimIndent("\n                {\n                  \"tag\": \"tun-in\",\n                  \"port\": 0,\n                  \"protocol\": \"tun\",\n                  \"settings\": {\n                    \"name\": \"xray0\",\n                    \"mtu\": " + i + "\n                  },\n                  \"sniffing\": {\n                    \"enabled\": true,\n                    \"destOverride\": [\n                      \"http\",\n                      \"tls\",\n                      \"quic\"\n                    ],\n                    \"metadataOnly\": false,\n                    \"routeOnly\": true\n                  }\n                }\n            ");
                 break;
 
             case 1:
@@ -162,7 +162,7 @@ public abstract class XrayConfigBuilder {
                 sb2.append("                  }\n");
                 sb2.append("                }\n                ");
 
-                inbounds = StringIndentUtils.trimIndent(sb2.toString());
+                inbounds = StringsKt.trimIndent(sb2.toString());
                 break;
 
             default:
@@ -241,7 +241,7 @@ public abstract class XrayConfigBuilder {
                 sb3.append("                          \"skipFallback\": true,\n");
                 sb3.append("                          \"timeoutMs\": 3000\n");
                 sb3.append("                        }");
-                servers.add(StringIndentUtils.trimIndent(sb3.toString()));
+                servers.add(StringsKt.trimIndent(sb3.toString()));
             }
 
             // Trimmed again because an override value reaches here untrimmed.
@@ -318,7 +318,7 @@ public abstract class XrayConfigBuilder {
                 sb4.append(",\n");
                 sb4.append("                          \"timeoutMs\": 3000\n");
                 sb4.append("                        }");
-                servers.add(StringIndentUtils.trimIndent(sb4.toString()));
+                servers.add(StringsKt.trimIndent(sb4.toString()));
             }
             String str = CollectionsKt2.joinToString(CollectionsKt.build(servers), ",\n                  ", null, null, null, 62);
 
@@ -364,7 +364,7 @@ public abstract class XrayConfigBuilder {
             sb5.append("\n                ]\n");
             sb5.append("              }\n            ");
 
-            dnsJson = StringIndentUtils.trimIndent(sb5.toString());
+            dnsJson = StringsKt.trimIndent(sb5.toString());
         }
         StringBuilder sb6 = new StringBuilder("\n");
         sb6.append("            {\n");
@@ -390,6 +390,6 @@ public abstract class XrayConfigBuilder {
         sb6.append("\n");
         sb6.append("            }\n        ");
 
-        return StringIndentUtils.trimIndent(sb6.toString());
+        return StringsKt.trimIndent(sb6.toString());
     }
 }

@@ -244,8 +244,8 @@ public final class XrayProcessManager {
 
                     // ROOT locale keeps the lowercasing independent of the device language.
                     String lowered = msg.toLowerCase(Locale.ROOT);
-                    boolean geoipMissing = StringsKt2.contains(lowered, "code not found in geoip.dat", false);
-                    boolean geositeMissing = StringsKt2.contains(lowered, "code not found in geosite.dat", false);
+                    boolean geoipMissing = StringsKt.contains(lowered, "code not found in geoip.dat", false);
+                    boolean geositeMissing = StringsKt.contains(lowered, "code not found in geosite.dat", false);
                     // Retry once with the geo data that xray could not resolve disabled
                     if (attempt == 0 && (geoipMissing || geositeMissing)) {
                         // Only the kind that failed is turned off and the version is kept. For

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (the string helpers the tree calls, some under R8's obfuscated names; also StringExtensions and StringExt): hands on to the real kotlin.text.StringsKt.
+// Stand-in for kotlin.text.StringsKt (the string helpers the tree calls, some under R8's obfuscated names): hands on to the real kotlin.text.StringsKt.
 package unnamed;
 
 import java.util.List;

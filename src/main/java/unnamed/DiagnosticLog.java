@@ -41,13 +41,13 @@ public abstract class DiagnosticLog {
                 // null sanitize result drops them too.
                 String cleanDetails = null;
                 if (details != null) {
-                    if (StringExtensions.isBlank(details)) {
+                    if (StringsKt.isBlank(details)) {
                         details = null;
                     }
                     if (details != null) {
                         String sanitized = TextSanitizer.sanitize(details);
                         if (sanitized != null) {
-                            cleanDetails = StringExtensions.trim(sanitized).toString();
+                            cleanDetails = StringsKt.trim(sanitized).toString();
                         }
                     }
                 }
@@ -60,7 +60,7 @@ public abstract class DiagnosticLog {
                     writer.append(TIMESTAMP_FORMAT.format(new Date()));
                     writer.append("] ");
                     writer.append(message);
-                    if (cleanDetails != null && !StringExtensions.isBlank(cleanDetails)) {
+                    if (cleanDetails != null && !StringsKt.isBlank(cleanDetails)) {
                         writer.append(' ');
                         writer.append(cleanDetails);
                     }
@@ -84,8 +84,8 @@ public abstract class DiagnosticLog {
      * the write fails.
      */
     public static void recordStage(String name, String details) {
-        String trim = StringExtensions.trim(name).toString();
-        if (StringExtensions.isBlank(trim)) {
+        String trim = StringsKt.trim(name).toString();
+        if (StringsKt.isBlank(trim)) {
             trim = "UNKNOWN";
         }
         stage = trim;
@@ -121,24 +121,24 @@ public abstract class DiagnosticLog {
                 startupText = (String) result;
             }
         }
-        String trim = StringExtensions.trim(startupText).toString();
-        String trim2 = StringExtensions.trim(CrashLogger.INSTANCE.readLog()).toString();
-        String trim3 = StringExtensions.trim(ReconnectJournal.INSTANCE.readLog()).toString();
-        String trim4 = StringExtensions.trim(ServiceLifecycleLogger.INSTANCE.readLifecycleLog()).toString();
-        if (StringExtensions.isBlank(trim) && StringExtensions.isBlank(trim2) && StringExtensions.isBlank(trim3) && StringExtensions.isBlank(trim4)) {
+        String trim = StringsKt.trim(startupText).toString();
+        String trim2 = StringsKt.trim(CrashLogger.INSTANCE.readLog()).toString();
+        String trim3 = StringsKt.trim(ReconnectJournal.INSTANCE.readLog()).toString();
+        String trim4 = StringsKt.trim(ServiceLifecycleLogger.INSTANCE.readLifecycleLog()).toString();
+        if (StringsKt.isBlank(trim) && StringsKt.isBlank(trim2) && StringsKt.isBlank(trim3) && StringsKt.isBlank(trim4)) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
         sb.append("WSVNET diagnostic report\n");
         sb.append("current_stage=" + stage);
         sb.append("\n\n=== STARTUP ===\n");
-        sb.append(!StringExtensions.isBlank(trim) ? trim : "No startup entries");
+        sb.append(!StringsKt.isBlank(trim) ? trim : "No startup entries");
         sb.append("\n\n=== ERRORS ===\n");
-        sb.append(!StringExtensions.isBlank(trim2) ? trim2 : "No captured errors");
+        sb.append(!StringsKt.isBlank(trim2) ? trim2 : "No captured errors");
         sb.append("\n\n=== RECONNECT JOURNAL ===\n");
-        sb.append(!StringExtensions.isBlank(trim3) ? trim3 : "No reconnect entries");
+        sb.append(!StringsKt.isBlank(trim3) ? trim3 : "No reconnect entries");
         sb.append("\n\n=== VPN SERVICE LIFECYCLE ===\n");
-        sb.append(!StringExtensions.isBlank(trim4) ? trim4 : "No service lifecycle entries");
+        sb.append(!StringsKt.isBlank(trim4) ? trim4 : "No service lifecycle entries");
         sb.append('\n');
         // Text is sanitized again here, including entries read from the other loggers.
         String sanitize = TextSanitizer.sanitize(sb.toString());

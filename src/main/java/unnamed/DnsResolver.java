@@ -36,8 +36,8 @@ public final class DnsResolver {
      * or no addresses from either query, goes to Failures instead of returning a list.
      */
     public static List resolveHost(String host, String dnsServer) throws IOException {
-        String trimmedDnsServer = StringExtensions.trim(dnsServer).toString();
-        if (!StringExtensions.isBlank(trimmedDnsServer)) {
+        String trimmedDnsServer = StringsKt.trim(dnsServer).toString();
+        if (!StringsKt.isBlank(trimmedDnsServer)) {
             AbstractCollection addresses = new LinkedHashSet<>();
             // record types: 1 = A, 28 = AAAA
             CollectionsKt.addAll(addresses, queryRecord(1, host, trimmedDnsServer));
@@ -59,13 +59,13 @@ public final class DnsResolver {
      */
     public static String maskSensitiveData(String message, ProxyProfile profile, String host) {
         String value = message;
-        if (value != null && !StringExtensions.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             String address = profile.getAddress();
-            String maskedAddress = StringExtensions.isBlank(address) ? null : address;
+            String maskedAddress = StringsKt.isBlank(address) ? null : address;
             String profileHost = profile.getHost();
-            String maskedHost = profileHost == null || StringExtensions.isBlank(profileHost) ? null : profileHost;
+            String maskedHost = profileHost == null || StringsKt.isBlank(profileHost) ? null : profileHost;
             String sni = profile.getSni();
-            String[] candidates = {maskedAddress, maskedHost, sni == null || StringExtensions.isBlank(sni) ? null : sni, host == null || StringExtensions.isBlank(host) ? null : host};
+            String[] candidates = {maskedAddress, maskedHost, sni == null || StringsKt.isBlank(sni) ? null : sni, host == null || StringsKt.isBlank(host) ? null : host};
             ArrayList secrets = new ArrayList<>();
             for (int i = 0; i < 4; i++) {
                 String candidate = candidates[i];
@@ -98,14 +98,14 @@ public final class DnsResolver {
         request.write(0);
         request.write(0);
         request.write(0);
-        Iterable parts = StringExtensions.split(host, new char[]{'.'}, 0, 6);
+        Iterable parts = StringsKt.split(host, new char[]{'.'}, 0, 6);
         ArrayList labels = new ArrayList<>();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             Object part = it.next();
             // Dropping blank labels keeps a trailing or doubled dot from writing a zero length
             // byte, which would end the name early.
-            if (!StringExtensions.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 labels.add(part);
             }
         }
@@ -197,7 +197,7 @@ public final class DnsResolver {
                     str = InetAddress.getByAddress(rdata).getHostAddress();
                 }
                 String address = str;
-                if (address != null && !StringExtensions.isBlank(address)) {
+                if (address != null && !StringsKt.isBlank(address)) {
                     result.add(address);
                 }
             }
@@ -241,10 +241,10 @@ public final class DnsResolver {
      * IPv6.
      */
     public static boolean isIpAddress(String str) {
-        String trimmed = StringExtensions.trim(str).toString();
-        if (!StringExtensions.isBlank(trimmed)) {
+        String trimmed = StringsKt.trim(str).toString();
+        if (!StringsKt.isBlank(trimmed)) {
             Pattern pattern = Pattern.compile("^\\d{1,3}(?:\\.\\d{1,3}){3}$");
-            if (pattern.matcher(trimmed).matches() || StringExtensions.contains(trimmed, ':')) {
+            if (pattern.matcher(trimmed).matches() || StringsKt.contains(trimmed, ':')) {
                 return true;
             }
         }

@@ -56,7 +56,7 @@ public final class MultiFunctionLambda implements Function2 {
                         // startIndex is not clamped.
                         if (size == 1) {
                             String single = (String) ListUtils.single(owner);
-                            int index = StringExt.indexOf(text, single, startIndex, false, 4);
+                            int index = StringsKt.indexOf(text, single, startIndex, false, 4);
                             if (index >= 0) {
                                 Integer position = index;
                                 match = new NamedProfile(position, single);
@@ -70,7 +70,7 @@ public final class MultiFunctionLambda implements Function2 {
                             boolean isString = text instanceof String;
                             int last = range.last;
                             // String text uses String.regionMatches. Other CharSequences use
-                            // StringExt.regionMatches. Both loops are otherwise the same.
+                            // StringsKt.regionMatches. Both loops are otherwise the same.
                             if (isString) {
                                 if (startIndex <= last) {
                                     while (true) {
@@ -113,7 +113,7 @@ public final class MultiFunctionLambda implements Function2 {
                                         }
                                         candidate = iterator.next();
                                         prefix = (String) candidate;
-                                    } while (!StringExt.regionMatches(prefix, 0, text, startIndex, prefix.length(), false));
+                                    } while (!StringsKt.regionMatches(prefix, 0, text, startIndex, prefix.length(), false));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;

@@ -300,7 +300,7 @@ public abstract class ProxyLinkParserKt {
       if (type != null) {
          // Locale.ROOT keeps the lowercasing independent of the device language.
          String lowered = type.toLowerCase(Locale.ROOT);
-         transport = StringExtensions.trim(lowered).toString();
+         transport = StringsKt.trim(lowered).toString();
       } else {
          transport = null;
       }
@@ -321,10 +321,10 @@ public abstract class ProxyLinkParserKt {
     * result may be shorter than the line count, or empty.
     */
    public static ArrayList<ProxyProfile> parseProxyLinks(String text) {
-      String content = StringExtensions.trim(text).toString();
+      String content = StringsKt.trim(text).toString();
       // The test is for "://" anywhere in the text, so a body holding one plain link is never
       // base64-decoded.
-      if (!StringExtensions.contains(content, "://", false)) {
+      if (!StringsKt.contains(content, "://", false)) {
          // Without a scheme the whole body may be base64; keep the raw text if decoding fails.
          Object decoded;
          try {
@@ -338,10 +338,10 @@ public abstract class ProxyLinkParserKt {
          }
       }
       // Lines are trimmed and blank ones discarded before any parsing.
-      Iterable lines = StringExtensions.lines(content);
+      Iterable lines = StringsKt.lines(content);
       ArrayList trimmedLines = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
       for (String line : (Iterable<String>) lines) {
-         trimmedLines.add(StringExtensions.trim(line).toString());
+         trimmedLines.add(StringsKt.trim(line).toString());
       }
       ArrayList links = new ArrayList<>();
       int lineCount = trimmedLines.size();
@@ -349,7 +349,7 @@ public abstract class ProxyLinkParserKt {
       while (lineIndex < lineCount) {
          Object line = trimmedLines.get(lineIndex);
          lineIndex++;
-         if (!StringExtensions.isBlank((String) line)) {
+         if (!StringsKt.isBlank((String) line)) {
             links.add(line);
          }
       }
@@ -427,13 +427,13 @@ public abstract class ProxyLinkParserKt {
       } else if (StringEqualsIgnoreCase.startsWith(link, "vmess://", false)) {
          // The text after the prefix is a base64 JSON object. Bad base64 or bad JSON throws to the
          // caller rather than returning null.
-         byte[] bytes = decodeBase64Lenient(StringExtensions.removePrefix(link, "vmess://"));
+         byte[] bytes = decodeBase64Lenient(StringsKt.removePrefix(link, "vmess://"));
          String json = new String(bytes, StandardCharsets.UTF_8);
          JSONObject config = new JSONObject(json);
          String id = UUID.randomUUID().toString();
          String name = config.optString("ps", "VMESS");
          String address = config.optString("add");
-         if (!StringExtensions.isBlank(address)) {
+         if (!StringsKt.isBlank(address)) {
             String portText = config.optString("port");
             // optString returns a numeric port in text form as well, so "443" and 443 both parse.
             // A port that is not an integer gives null and no profile.
@@ -441,30 +441,30 @@ public abstract class ProxyLinkParserKt {
             if (parsedPort != null) {
                int port = parsedPort;
                String userId = config.optString("id");
-               if (!StringExtensions.isBlank(userId)) {
+               if (!StringsKt.isBlank(userId)) {
                   String tls = config.optString("tls");
                   // A blank "tls" means "auto", unlike the "tls" default of the URI-based schemes.
-                  String security = StringExtensions.isBlank(tls) ? "auto" : tls;
+                  String security = StringsKt.isBlank(tls) ? "auto" : tls;
                   String network = config.optString("net");
                   // An empty map is passed, so a VMess link never gets "xhttp" inferred from mode
                   // and path. A blank "net" gives a null transport.
-                  String transport = normalizeTransportType(StringExtensions.isBlank(network) ? null : network, EmptyMap.INSTANCE);
+                  String transport = normalizeTransportType(StringsKt.isBlank(network) ? null : network, EmptyMap.INSTANCE);
                   String hostValue = config.optString("host");
                   // Blank optional fields become null, so these profile fields never hold empty
                   // strings.
-                  String hostHeader = StringExtensions.isBlank(hostValue) ? null : hostValue;
+                  String hostHeader = StringsKt.isBlank(hostValue) ? null : hostValue;
                   String pathValue = config.optString("path");
-                  String path = StringExtensions.isBlank(pathValue) ? null : pathValue;
+                  String path = StringsKt.isBlank(pathValue) ? null : pathValue;
                   String serviceNameValue = config.optString("serviceName");
-                  String serviceName = StringExtensions.isBlank(serviceNameValue) ? null : serviceNameValue;
+                  String serviceName = StringsKt.isBlank(serviceNameValue) ? null : serviceNameValue;
                   String sniValue = config.optString("sni");
-                  String sni = StringExtensions.isBlank(sniValue) ? null : sniValue;
+                  String sni = StringsKt.isBlank(sniValue) ? null : sniValue;
                   String alpnValue = config.optString("alpn");
-                  String alpn = StringExtensions.isBlank(alpnValue) ? null : alpnValue;
+                  String alpn = StringsKt.isBlank(alpnValue) ? null : alpnValue;
                   String fingerprintValue = config.optString("fp");
-                  String fingerprint = StringExtensions.isBlank(fingerprintValue) ? null : fingerprintValue;
+                  String fingerprint = StringsKt.isBlank(fingerprintValue) ? null : fingerprintValue;
                   String modeValue = config.optString("mode");
-                  String mode = StringExtensions.isBlank(modeValue) ? null : modeValue;
+                  String mode = StringsKt.isBlank(modeValue) ? null : modeValue;
                   ProxyProtocol protocol = ProxyProtocol.VMESS;
                   return new ProxyProfile(id, name, protocol, address, port, userId, null, null, null, security, transport, hostHeader, path, serviceName,
                           sni, alpn, fingerprint, null, null, null, mode, null, null, null, null, null, null, null, null,
@@ -501,7 +501,7 @@ public abstract class ProxyLinkParserKt {
          }
       } else if (StringEqualsIgnoreCase.startsWith(link, "ss://", false)) {
          // Only the first '#' splits off the name; any later '#' stays in the name.
-         List parts = StringExtensions.split(StringExtensions.removePrefix(link, "ss://"), new String[]{"#"}, 2);
+         List parts = StringsKt.split(StringsKt.removePrefix(link, "ss://"), new String[]{"#"}, 2);
          String credentials = (String) parts.get(0);
          String name;
          if (parts.size() > 1) {
@@ -510,29 +510,29 @@ public abstract class ProxyLinkParserKt {
             name = "Shadowsocks";
          }
          // The credential block may be base64-encoded as a whole.
-         if (!StringExtensions.contains(credentials, "@", false)) {
+         if (!StringsKt.contains(credentials, "@", false)) {
             // Only the part before '?' is decoded, so a query on an encoded block is discarded.
-            byte[] bytes = decodeBase64Lenient(StringExtensions.substringBefore(credentials, "?"));
+            byte[] bytes = decodeBase64Lenient(StringsKt.substringBefore(credentials, "?"));
             credentials = new String(bytes, StandardCharsets.UTF_8);
          }
-         if (StringExtensions.contains(credentials, "@", false)) {
-            String userPart = StringExtensions.substringBefore(credentials, "@");
+         if (StringsKt.contains(credentials, "@", false)) {
+            String userPart = StringsKt.substringBefore(credentials, "@");
             // A user part without ':' holds the base64-encoded "method:password".
-            if (!StringExtensions.contains(userPart, ":", false)) {
+            if (!StringsKt.contains(userPart, ":", false)) {
                userPart = new String(decodeBase64Lenient(userPart), StandardCharsets.UTF_8);
             }
             // Example: "m:p@srv:8388?plugin=x" gives method m, password p, server srv and port
             // 8388. Anything after '?' is cut off the port.
-            String serverPart = StringExtensions.substringAfter(credentials, "@", credentials);
-            String method = StringExtensions.substringBefore(userPart, ":");
-            String password = StringExtensions.substringAfter(userPart, ":", "");
-            String server = StringExtensions.substringBefore(serverPart, ":");
-            Integer parsedPort = StringEqualsIgnoreCase.toIntOrNull(StringExtensions.substringBefore(StringExtensions.substringAfter(serverPart, ":", serverPart), "?"));
+            String serverPart = StringsKt.substringAfter(credentials, "@", credentials);
+            String method = StringsKt.substringBefore(userPart, ":");
+            String password = StringsKt.substringAfter(userPart, ":", "");
+            String server = StringsKt.substringBefore(serverPart, ":");
+            Integer parsedPort = StringEqualsIgnoreCase.toIntOrNull(StringsKt.substringBefore(StringsKt.substringAfter(serverPart, ":", serverPart), "?"));
             if (parsedPort != null) {
                int port = parsedPort;
                // Server, method and password must all be non-blank. The profile always gets
                // security "none" and transport "tcp".
-               if (!StringExtensions.isBlank(server) && !StringExtensions.isBlank(method) && !StringExtensions.isBlank(password)) {
+               if (!StringsKt.isBlank(server) && !StringsKt.isBlank(method) && !StringsKt.isBlank(password)) {
                   String id = UUID.randomUUID().toString();
                   ProxyProtocol protocol = ProxyProtocol.SHADOWSOCKS;
                   return new ProxyProfile(id, name, protocol, server, port, null, password, method, null, "none", "tcp", null, null,
@@ -550,11 +550,11 @@ public abstract class ProxyLinkParserKt {
     * value. A null or blank query gives an empty map.
     */
    public static Map parseQueryParams(String query) throws UnsupportedEncodingException {
-      if (query != null && !StringExtensions.isBlank(query)) {
-         Iterable pairs = StringExtensions.split(query, new String[]{"&"}, 6);
+      if (query != null && !StringsKt.isBlank(query)) {
+         Iterable pairs = StringsKt.split(query, new String[]{"&"}, 6);
          ArrayList entries = new ArrayList<>();
          for (String pair : (Iterable<String>) pairs) {
-            List keyValue = StringExtensions.split(pair, new String[]{"="}, 2);
+            List keyValue = StringsKt.split(pair, new String[]{"="}, 2);
             NamedProfile entry;
             if (keyValue.isEmpty()) {
                entry = null;
@@ -707,7 +707,7 @@ public abstract class ProxyLinkParserKt {
       extracted.selectionStart = TextRangeUtils.getMin(selection);
       extracted.selectionEnd = TextRangeUtils.getMax(selection);
       // Text without line breaks is flagged as single-line.
-      extracted.flags = !StringExtensions.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+      extracted.flags = !StringsKt.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
       return extracted;
    }
 
@@ -1503,7 +1503,7 @@ public abstract class ProxyLinkParserKt {
    public static byte[] decodeBase64Lenient(String payload) {
       // All four decoders always run, and the array order fixes priority. Text valid in several
       // alphabets gets the standard decoding. Only leading and trailing whitespace is removed.
-      String trimmed = StringExtensions.trim(payload).toString();
+      String trimmed = StringsKt.trim(payload).toString();
       byte[][] candidates = new byte[4][];
       Object standard;
       try {

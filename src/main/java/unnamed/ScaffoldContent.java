@@ -67,7 +67,7 @@ public final class ScaffoldContent implements Function1 {
         String value = (String) urlState.getValue();
         // The URL is read when invoke runs. A null or blank value at that moment means no notice
         // item is added.
-        if (value != null && !StringExt.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             ScaffoldItemLambda notice = new ScaffoldItemLambda(urlState, 0);
             ActionBuilder.addSaveAction$default(builder, new ComposableLambda3(501397104, notice, true), 3);
         }

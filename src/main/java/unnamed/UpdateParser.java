@@ -35,9 +35,9 @@ public abstract class UpdateParser {
         // Missing or mistyped fields throw JSONException before any check runs.
         JSONObject object = new JSONObject(json);
         String rawFilename = object.getString("filename");
-        String filename = StringExt.trim(rawFilename).toString();
+        String filename = StringsKt.trim(rawFilename).toString();
         String rawChannel = object.getString("channel");
-        String trimmedChannel = StringExt.trim(rawChannel).toString();
+        String trimmedChannel = StringsKt.trim(rawChannel).toString();
         Locale locale = Locale.US;
         // Locale.US keeps lowercasing independent of the device locale, so "STABLE" still becomes
         // "stable".
@@ -45,11 +45,11 @@ public abstract class UpdateParser {
         long size = object.getLong("size");
         long versionCode = object.getLong("version_code");
         String rawVersionName = object.getString("version_name");
-        String versionName = StringExt.trim(rawVersionName).toString();
+        String versionName = StringsKt.trim(rawVersionName).toString();
         long minSupportedVersionCode = object.getLong("min_supported_version_code");
         String rawSha256 = object.getString("sha256");
         // Uppercase hex is accepted and stored lowercase.
-        String sha256 = StringExt.trim(rawSha256).toString().toLowerCase(locale);
+        String sha256 = StringsKt.trim(rawSha256).toString().toLowerCase(locale);
         if (FILENAME_PATTERN.matches(filename)) {
             if (channel.equals("stable")) {
                 // Size must be between 1 and 314572800 bytes (300 * 1048576) inclusive.
@@ -62,7 +62,7 @@ public abstract class UpdateParser {
                                     // The url is read only after all other fields pass. A missing
                                     // url throws here.
                                     String rawUrl = object.getString("url");
-                                    String url = StringExt.trim(rawUrl).toString();
+                                    String url = StringsKt.trim(rawUrl).toString();
                                     URI base = BASE_URI;
                                     // Relative urls resolve against the base path "/". normalize
                                     // removes "." and ".." segments before the path check, so

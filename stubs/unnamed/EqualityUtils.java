@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, compareValues, throwUninitialized...) under the names EqualityUtils, Equality, KotlinHelpers (with the buildList calls of CollectionsKt2) and CompareUtils: hands on to the real Intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, compareValues, throwUninitialized...) under the names EqualityUtils, KotlinHelpers (with the buildList calls of CollectionsKt2) and CompareUtils: hands on to the real Intrinsics.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the details panel: a shaped, bordered column. It shows a spinner while loading, else a
@@ -113,7 +114,7 @@ public final class DetailsScreenContent implements Function2 {
             SetBlock setCompoundKey = ComposeNodeSlots.setCompoundKeyHash;
             // The compound key is written when composer.O is true or when the stored value differs
             // from compoundKey.
-            if (composer.O || !Equality.areEqual(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 ComposeHelpers.updateCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
             }
             ComposeHelpers.startContent(composer, columnContent, composer, zero, 2058660585);
@@ -140,7 +141,7 @@ public final class DetailsScreenContent implements Function2 {
                 }
                 ComposeSetters.set(composer, setMeasurePolicy, rowPolicy);
                 ComposeSetters.set(composer, setLocals, rowLocals);
-                if (composer.O || !Equality.areEqual(composer.L(), rowCompoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowCompoundKey)) {
                     ComposeHelpers.updateCompoundKey(rowCompoundKey, composer, rowCompoundKey, setCompoundKey);
                 }
                 ComposeHelpers.startContent(composer, rowContent, composer, zero, 2058660585);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of seventeen composable bodies, chosen by kind. What first and second hold depends on
@@ -171,7 +172,7 @@ public final class LambdaContent implements Function3 {
             SetBlock keyHashSetter = ComposeNode.setKeyHash;
             // The key hash is written only for a newly created node or when the stored value no
             // longer matches, not on every recomposition.
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);
@@ -233,7 +234,7 @@ public final class LambdaContent implements Function3 {
             ComposeSetters.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ComposeSetters.set(composer, ComposeNode.setLocals, localScope);
             SetBlock keyHashSetter = ComposeNode.setKeyHash;
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);
@@ -342,7 +343,7 @@ public final class LambdaContent implements Function3 {
             ComposeSetters.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ComposeSetters.set(composer, ComposeNode.setLocals, localScope);
             SetBlock keyHashSetter = ComposeNode.setKeyHash;
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             ComposeHelpers.materializeSkippable(0, rowContent, new jp1(composer), composer, 2058660585);

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns Russian UI text into English when the active language is "en", and returns it unchanged
@@ -287,9 +288,9 @@ public abstract class LocalizedStrings {
         String normalized = AppLanguagePreference.INSTANCE.normalize(preference);
 
         String resolved;
-        if (Equality.areEqual(normalized, "ru")) {
+        if (Intrinsics.areEqual(normalized, "ru")) {
             resolved = "ru";
-        } else if (Equality.areEqual(normalized, "en") || !StringEqualsIgnoreCase.equalsText(deviceLocale.getLanguage(), "ru")) {
+        } else if (Intrinsics.areEqual(normalized, "en") || !StringEqualsIgnoreCase.equalsText(deviceLocale.getLanguage(), "ru")) {
             resolved = "en";
         } else {
             resolved = "ru";

@@ -5,6 +5,7 @@ import com.example.vpn.domain.profile.ProxyProfile;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks a proxy profile and returns every problem it finds as a message. An empty list means no
@@ -34,7 +35,7 @@ public abstract class ProxyProfileValidator {
             arrayList.add("Port is invalid");
         }
         // Only these three literal spellings count as loopback, and only "localhost" ignores case.
-        if (StringEqualsIgnoreCase.equalsIgnoreCase(profile.getAddress(), "localhost") || Equality.areEqual(profile.getAddress(), "127.0.0.1") || Equality.areEqual(profile.getAddress(), "::1")) {
+        if (StringEqualsIgnoreCase.equalsIgnoreCase(profile.getAddress(), "localhost") || Intrinsics.areEqual(profile.getAddress(), "127.0.0.1") || Intrinsics.areEqual(profile.getAddress(), "::1")) {
             arrayList.add("Loopback address is forbidden");
         }
         // The network must match one of NETWORKS exactly, so the comparison is case-sensitive.
@@ -95,7 +96,7 @@ public abstract class ProxyProfileValidator {
                 }
             }
         }
-        if (profile.getProtocol() == ProxyProtocol.VLESS && Equality.areEqual(profile.getNetwork(), "xhttp")) {
+        if (profile.getProtocol() == ProxyProtocol.VLESS && Intrinsics.areEqual(profile.getNetwork(), "xhttp")) {
             String path = profile.getPath();
             if (path == null || StringChecks.isBlank(path)) {
                 arrayList.add("XHTTP path is missing");
@@ -110,7 +111,7 @@ public abstract class ProxyProfileValidator {
             }
         }
         // The REALITY checks fire only when security is exactly "reality" in lowercase.
-        if (Equality.areEqual(profile.getSecurity(), "reality")) {
+        if (Intrinsics.areEqual(profile.getSecurity(), "reality")) {
             String publicKey = profile.getPublicKey();
             if (publicKey == null || StringChecks.isBlank(publicKey)) {
                 arrayList.add("REALITY public key is missing");

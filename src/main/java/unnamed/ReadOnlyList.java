@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view of a stack of nodes with one packed distance per entry. Every List mutator throws;
@@ -143,7 +144,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
         }
         int i2 = 0;
         // Matches by equality, not identity, and returns the first hit.
-        while (!Equality.areEqual(this.values[i2], modifierNodeBase)) {
+        while (!Intrinsics.areEqual(this.values[i2], modifierNodeBase)) {
             if (i2 == i) {
                 return -1;
             }
@@ -169,7 +170,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
         }
         ModifierNodeBase modifierNodeBase = (ModifierNodeBase) obj;
         for (int i = count - 1; -1 < i; i--) {
-            if (Equality.areEqual(this.values[i], modifierNodeBase)) {
+            if (Intrinsics.areEqual(this.values[i], modifierNodeBase)) {
                 return i;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object holding every runtime setting in one snapshot. The lists and the set are stored as
@@ -75,8 +76,8 @@ public final class RuntimeSettingsSnapshot {
         }
         RuntimeSettingsSnapshot runtimeSettingsSnapshot = (RuntimeSettingsSnapshot) obj;
         // tunnelEngineMode is compared with ==, by identity. Every other reference field goes
-        // through Equality.areEqual. Two snapshots are equal only if all seventeen fields match.
-        return this.ruDirectRouting == runtimeSettingsSnapshot.ruDirectRouting && Equality.areEqual(this.userDirectList, runtimeSettingsSnapshot.userDirectList) && Equality.areEqual(this.userProxyList, runtimeSettingsSnapshot.userProxyList) && Equality.areEqual(this.userBlockList, runtimeSettingsSnapshot.userBlockList) && this.fragmentEnabled == runtimeSettingsSnapshot.fragmentEnabled && Equality.areEqual(this.fragmentPackets, runtimeSettingsSnapshot.fragmentPackets) && Equality.areEqual(this.fragmentLength, runtimeSettingsSnapshot.fragmentLength) && Equality.areEqual(this.fragmentInterval, runtimeSettingsSnapshot.fragmentInterval) && this.whatsMyIpDirectEnabled == runtimeSettingsSnapshot.whatsMyIpDirectEnabled && this.ipv6InTunnelEnabled == runtimeSettingsSnapshot.ipv6InTunnelEnabled && this.tunnelEngineMode == runtimeSettingsSnapshot.tunnelEngineMode && this.perAppBypassEnabled == runtimeSettingsSnapshot.perAppBypassEnabled && Equality.areEqual(this.perAppBypassPackages, runtimeSettingsSnapshot.perAppBypassPackages) && this.useLocalDns == runtimeSettingsSnapshot.useLocalDns && Equality.areEqual(this.dnsPrimary, runtimeSettingsSnapshot.dnsPrimary) && Equality.areEqual(this.dnsSecondary, runtimeSettingsSnapshot.dnsSecondary) && Equality.areEqual(this.mtu, runtimeSettingsSnapshot.mtu);
+        // through Intrinsics.areEqual. Two snapshots are equal only if all seventeen fields match.
+        return this.ruDirectRouting == runtimeSettingsSnapshot.ruDirectRouting && Intrinsics.areEqual(this.userDirectList, runtimeSettingsSnapshot.userDirectList) && Intrinsics.areEqual(this.userProxyList, runtimeSettingsSnapshot.userProxyList) && Intrinsics.areEqual(this.userBlockList, runtimeSettingsSnapshot.userBlockList) && this.fragmentEnabled == runtimeSettingsSnapshot.fragmentEnabled && Intrinsics.areEqual(this.fragmentPackets, runtimeSettingsSnapshot.fragmentPackets) && Intrinsics.areEqual(this.fragmentLength, runtimeSettingsSnapshot.fragmentLength) && Intrinsics.areEqual(this.fragmentInterval, runtimeSettingsSnapshot.fragmentInterval) && this.whatsMyIpDirectEnabled == runtimeSettingsSnapshot.whatsMyIpDirectEnabled && this.ipv6InTunnelEnabled == runtimeSettingsSnapshot.ipv6InTunnelEnabled && this.tunnelEngineMode == runtimeSettingsSnapshot.tunnelEngineMode && this.perAppBypassEnabled == runtimeSettingsSnapshot.perAppBypassEnabled && Intrinsics.areEqual(this.perAppBypassPackages, runtimeSettingsSnapshot.perAppBypassPackages) && this.useLocalDns == runtimeSettingsSnapshot.useLocalDns && Intrinsics.areEqual(this.dnsPrimary, runtimeSettingsSnapshot.dnsPrimary) && Intrinsics.areEqual(this.dnsSecondary, runtimeSettingsSnapshot.dnsSecondary) && Intrinsics.areEqual(this.mtu, runtimeSettingsSnapshot.mtu);
     }
 
     @Override

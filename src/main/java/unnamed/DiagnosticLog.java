@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.io.CloseableKt;
 
 /**
  * File-based startup log and report builder. Nothing is written until appContext is set.
@@ -69,7 +70,7 @@ public abstract class DiagnosticLog {
                 } catch (Throwable e) {
                     // Closes the writer along with the error and rethrows it; the outer catch then
                     // swallows it.
-                    Closeables.closeFinally(writer, e);
+                    CloseableKt.closeFinally(writer, e);
                     throw e;
                 }
                 writer.close();

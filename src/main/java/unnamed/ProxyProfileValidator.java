@@ -6,15 +6,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Checks a proxy profile and returns every problem it finds as a message. An empty list means no
  * problems were found.
  */
 public abstract class ProxyProfileValidator {
-    public static final Set NETWORKS = ArrayConversions.toSet(new String[]{"tcp", "ws", "grpc", "xhttp"});
-    public static final Set SECURITY_TYPES = ArrayConversions.toSet(new String[]{"tls", "xtls", "reality"});
-    public static final Set NO_ENCRYPTION_METHODS = ArrayConversions.toSet(new String[]{"none", "plain"});
+    public static final Set NETWORKS = ArraysKt.toSet(new String[]{"tcp", "ws", "grpc", "xhttp"});
+    public static final Set SECURITY_TYPES = ArraysKt.toSet(new String[]{"tls", "xtls", "reality"});
+    public static final Set NO_ENCRYPTION_METHODS = ArraysKt.toSet(new String[]{"none", "plain"});
 
     /** validate under the name the settings loader reads the profile's validation errors by. */
     public static java.util.List<String> effectiveRoutes(ProxyProfile proxyProfile) {
@@ -76,7 +77,7 @@ public abstract class ProxyProfileValidator {
                 arrayList.add("UUID is missing");
             }
         }
-        if (ArrayConversions.toSet(new ProxyProtocol[]{ProxyProtocol.VLESS, ProxyProtocol.TROJAN}).contains(profile.getProtocol()) && !SECURITY_TYPES.contains(profile.getSecurity())) {
+        if (ArraysKt.toSet(new ProxyProtocol[]{ProxyProtocol.VLESS, ProxyProtocol.TROJAN}).contains(profile.getProtocol()) && !SECURITY_TYPES.contains(profile.getSecurity())) {
             arrayList.add(profile.getProtocol().name() + " requires TLS or REALITY");
         }
         if (profile.getProtocol() == ProxyProtocol.SHADOWSOCKS) {

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lookup tables for turning a proxy profile into a two-letter country code, and the code into an
@@ -24,7 +25,7 @@ public abstract class TranslationTables {
      * The English and Russian name maps below hold the same 57 codes as this set, so a new code
      * needs adding in all three places.
      */
-    public static final Set<String> validCountryCodes = ArrayConversions.toSet(new String[]{"DE", "NL", "FI", "SE", "NO", "DK", "FR", "GB", "PL", "AT", "CH", "ES", "IT", "TR", "US", "RU", "JP", "SG", "EE", "LV", "LT", "CZ", "RO", "MD", "UA", "KZ", "AM", "GE", "HK", "CA", "IE", "BE", "LU", "PT", "GR", "RS", "BG", "HR", "SK", "SI", "IS", "CY", "BY", "AZ", "IL", "AE", "KR", "AU", "BR", "IN", "MX", "VN", "TH", "ID", "ZA", "AR", "EU"});
+    public static final Set<String> validCountryCodes = ArraysKt.toSet(new String[]{"DE", "NL", "FI", "SE", "NO", "DK", "FR", "GB", "PL", "AT", "CH", "ES", "IT", "TR", "US", "RU", "JP", "SG", "EE", "LV", "LT", "CZ", "RO", "MD", "UA", "KZ", "AM", "GE", "HK", "CA", "IE", "BE", "LU", "PT", "GR", "RS", "BG", "HR", "SK", "SI", "IS", "CY", "BY", "AZ", "IL", "AE", "KR", "AU", "BR", "IN", "MX", "VN", "TH", "ID", "ZA", "AR", "EU"});
 
     static {
         // Iteration order is insertion order, and the first key found inside a name wins, so the

@@ -26,6 +26,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body with four modes chosen by state: 0 launches two child jobs, 1 forwards pending
@@ -287,7 +288,7 @@ public final class TvTransferJob extends SuspendLambda implements Function2<Obje
                   // On failure the socket is closed with the error attached and the error is
                   // rethrown. Every normal exit, including each early reply, reaches the close
                   // below.
-                  Closeables.closeFinally(socket, t);
+                  CloseableKt.closeFinally(socket, t);
                   throw t;
                }
 

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Starts and stops the xray process and keeps the config file, log file and duplicated tun
@@ -580,7 +581,7 @@ public final class XrayProcessManager {
                 } catch (Throwable t) {
                     // The socket is closed before the error is rethrown; the catch below turns any
                     // connect failure into false.
-                    Closeables.closeFinally(socket, t);
+                    CloseableKt.closeFinally(socket, t);
                     throw t;
                 }
                 socket.close();

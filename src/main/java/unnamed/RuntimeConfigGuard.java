@@ -258,7 +258,7 @@ public abstract class RuntimeConfigGuard {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ResultSupport.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error == null) {
             return unit;
         }

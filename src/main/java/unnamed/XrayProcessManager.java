@@ -456,7 +456,7 @@ public final class XrayProcessManager {
                 closeResult = new Failure(e);
             }
 
-            Throwable err = ResultCompat.exceptionOrNull(closeResult);
+            Throwable err = ResultUtils.exceptionOrNull(closeResult);
             if (err != null) {
                 err.getMessage();
             }
@@ -563,7 +563,7 @@ public final class XrayProcessManager {
             exitResult = new Failure(e);
         }
 
-        return (Boolean) (ResultCompat.exceptionOrNull(exitResult) != null ? Boolean.FALSE : exitResult) || !p.isAlive();
+        return (Boolean) (ResultUtils.exceptionOrNull(exitResult) != null ? Boolean.FALSE : exitResult) || !p.isAlive();
     }
 
     /**

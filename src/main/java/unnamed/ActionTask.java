@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One action class for many kinds. The casts depend on kind, so a wrong object for a kind fails
@@ -195,7 +196,7 @@ public final class ActionTask implements IdSupplier {
                             break;
                         }
                         CompletableJob job = SupervisorKt.SupervisorJob(null);
-                        CoroutineContext context = job.plus(UiDispatchers.main.immediate);
+                        CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
                         scope = new JobCancellingObserver(holder, context);
                         do {
                             // If another thread stores a scope first, the inner loop stops and the
@@ -204,7 +205,7 @@ public final class ActionTask implements IdSupplier {
                             if (ref.compareAndSet(null, scope)) {
                                 // Only the thread whose scope was stored launches ScopeTask, so it
                                 // starts once per holder.
-                                BuildersKt.launch(scope, UiDispatchers.main.immediate, 0, new StartupContinuation(scope, null, 4), 2);
+                                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), 0, new StartupContinuation(scope, null, 4), 2);
                                 break outer;
                             }
                         } while (ref.get() == null);

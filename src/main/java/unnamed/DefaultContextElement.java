@@ -3,6 +3,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless singleton element. Lookup, plus and minus all go to shared helpers.
@@ -41,8 +42,7 @@ public final class DefaultContextElement implements CoroutineElement {
 
     @Override
     public final Object withFrame(Function1 onFrame, Continuation continuation) {
-        MainDispatcher mainDispatcher = DispatcherRegistry.main;
         // Runs onFrame on the main dispatcher and suspends the caller until it finishes.
-        return BuildersKt.withContext(MainDispatcherHolder.dispatcher, new SuspendWorkerLambda(onFrame, null, 8), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new SuspendWorkerLambda(onFrame, null, 8), continuation);
     }
 }

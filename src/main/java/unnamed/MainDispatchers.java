@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDispatchers {
     public static final Delay MAIN;
@@ -14,12 +16,13 @@ public abstract class MainDispatchers {
         }
         Delay delay;
         // A missing or unreadable property, or any value other than "true", selects
-        // DefaultExecutor. Otherwise io0.a is used, falling back to DefaultExecutor when it is null.
+        // DefaultExecutor. Otherwise Dispatchers.Main is used, falling back to DefaultExecutor
+        // when it is null.
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = DefaultExecutor.INSTANCE;
         } else {
-            MainDispatcher mainDispatcher = io0.a;
-            delay = mainDispatcher;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            delay = (Delay) mainDispatcher;
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;
             }

@@ -1019,13 +1019,13 @@ class SuspendingTask : ru1, f60<Any?, Any?, Any?> {
                 } else {
                     pd0.S(result)
                     val scope = secondArg as rq
-                    val dispatcher = io0.a.j
+                    val dispatcher = Dispatchers.Main.immediate
                     val first = firstArg as tl0
                     val second = thirdArg as b31
                     val block = lp(first, scope, second, null, 8)
                     state = 1
-                    // block runs on io0.a.j through v12.c0, and this body resumes when it
-                    // finishes.
+                    // block runs on Dispatchers.Main.immediate through v12.c0, and this body
+                    // resumes when it finishes.
                     if (v12.c0(dispatcher, block, this) === suspended) {
                         return suspended
                     }

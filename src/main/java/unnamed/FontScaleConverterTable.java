@@ -11,7 +11,7 @@ public final class FontScaleConverterTable implements FontScaleConverter {
     public final float[] toDpValues;
 
     public FontScaleConverterTable(float[] fromSpValues, float[] toDpValues) {
-        // Unequal or empty tables never construct: vb.s is called, and the throw follows.
+        // Unequal or empty tables never construct: Unreachable.s is called, and the throw follows.
         if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
             Unreachable.s("Array lengths must match and be nonzero");
             throw null;

@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDispatchers {
     public static final Delay MAIN;
@@ -21,8 +20,7 @@ public abstract class MainDispatchers {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = DefaultExecutor.INSTANCE;
         } else {
-            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            delay = (Delay) mainDispatcher;
+            delay = (Delay) Dispatchers.getMain();
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;
             }

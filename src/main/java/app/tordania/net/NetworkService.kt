@@ -771,6 +771,7 @@ class NetworkService : VpnService() {
         private const val IN_PLACE_CORE_REFRESH_DELAY_MS = 250L
         private const val RECOVERY_DEBOUNCE_MS = 1_500L
         private const val RECOVERY_COOLDOWN_MS = 8_000L
+        private const val LONG_IDLE_MS = 5L * 60_000L
 
         private const val CHANNEL_ID = "session_status"
         /**
@@ -1015,8 +1016,8 @@ class NetworkService : VpnService() {
     }
 
     /**
-     * Runs on every screen-on or unlock that follows a recorded screen-off; the length of the off
-     * period is not checked here.
+     * Runs on the first screen-on or unlock after a recorded screen-off of at least LONG_IDLE_MS;
+     * the length of the off period is checked by the screen receiver, not here.
      */
     fun handleWakeAfterLongIdle() {
         if (!shouldRecoverConnection(bypassTransportCheck = false)) return
@@ -1430,7 +1431,7 @@ class NetworkService : VpnService() {
         }
 
         // The screen-off time is recorded, and a screen-on or unlock after it triggers wake
-        // handling once.
+        // handling once, when the screen was off for at least LONG_IDLE_MS.
         if (screenStateReceiver == null) {
             val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent?) {
@@ -1440,9 +1441,12 @@ class NetworkService : VpnService() {
                         }
                         Intent.ACTION_SCREEN_ON,
                         Intent.ACTION_USER_PRESENT -> {
-                            if (screenOffAtMs != null) {
+                            val offAtMs = screenOffAtMs
+                            if (offAtMs != null) {
                                 screenOffAtMs = null
-                                handleWakeAfterLongIdle()
+                                if (SystemClock.elapsedRealtime() - offAtMs >= LONG_IDLE_MS) {
+                                    handleWakeAfterLongIdle()
+                                }
                             }
                         }
                     }

@@ -107,14 +107,7 @@ public class NetworkServiceJobsTest {
     /** Job 29: with auto-reconnect on, the health check's recovery starts the core again. */
     @Test
     public void aCoreExitIsRecovered() throws Exception {
-        // the device's Wi-Fi: internet, validated, not a VPN (what recovery moves the session onto)
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        validatedWifi();
         run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, true, c));
         ServiceController<NetworkService> service = connect();
         Set<Long> before = corePids();
@@ -125,6 +118,33 @@ public class NetworkServiceJobsTest {
         assertTrue("the recovery starts Xray again", corePids().stream().anyMatch(pid -> !before.contains(pid)));
         awaitState(ConnectionStatus.CONNECTED);
         service.destroy();
+    }
+
+    /** A brief screen-off and on, on a validated network, leaves the session as it is: only a long idle recreates it. */
+    @Test
+    public void aBriefScreenOffKeepsTheSession() throws Exception {
+        run((s, c) -> AppSettingsStore.INSTANCE.setAutoReconnect(app, true, c));
+        validatedWifi();
+        ServiceController<NetworkService> service = connect();
+        Set<Long> before = corePids();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        AppStart.settle(1000);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        AppStart.settle(4000);
+        assertEquals(before, corePids());
+        assertEquals(ConnectionStatus.CONNECTED, VpnStateHolder.vpnState.getValue());
+        service.destroy();
+    }
+
+    /** The device's Wi-Fi: internet, validated, not a VPN (what recovery moves the session onto). */
+    private void validatedWifi() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
     /** A stored, selected profile (consent given, a new install's engine); the tile's tap sends CONNECT and the host starts the service. */

@@ -66,7 +66,10 @@ public final class ToggleLambda implements IdSupplier, Function1, Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
+        long iconColor = ((NavItemColors) this.first).iconColor((Boolean) this.second, (Boolean) this.third);
+        c.startProviders(new Object[]{zo.a.provides(new ColorValue(iconColor))});
         ((Function2) this.fifth).invoke(c, 0);
+        c.endProviders();
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package io.tordania.client
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -159,6 +160,8 @@ class MainActivityJobsTest {
     @Test
     fun settingsTabOpensTheSettingsAndTheirNetworkScreen() {
         val activity = start(Intent(Intent.ACTION_MAIN))
+        // The selected tab's icon is drawn in the selected colour, the other tabs' icons in the unselected one.
+        assertNotEquals(tabIconColor(activity, "Home"), tabIconColor(activity, "Settings"))
         click(activity, "Settings", "Настройки")
         assertTrue(texts(activity).containsAll(listOf("Profile check", "Network", "Reset app settings", "App exclusions", "Send to TV")))
         // The hub's cards open the screens that have no tab: the logs and the per-app exclusions.
@@ -203,4 +206,11 @@ class MainActivityJobsTest {
 
     private fun label(activity: Activity, text: String): TextView =
         views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+
+    /** The colour of the icon in the navigation bar item that holds the label. */
+    private fun tabIconColor(activity: Activity, text: String): Int {
+        var item: View? = label(activity, text)
+        while (item != null && !item.hasOnClickListeners()) item = item.parent as? View
+        return (views(item!!).first { it.javaClass.simpleName == "PlaceholderView" }.background as ColorDrawable).color
+    }
 }

@@ -22,15 +22,15 @@ public final class DeleteSurroundingCodePointsCommand implements SelectionComman
 
     @Override
     public final void apply(EditingBuffer editingBuffer) {
-        // beforeLength counts chars, not code points, and never exceeds end. With count 1 and a
-        // surrogate pair just before end, it becomes 2.
+        // beforeLength counts chars, not code points, and never exceeds start. With count 1 and a
+        // surrogate pair just before start, it becomes 2.
         int beforeLength = 0;
         for (int step = 0; step < this.lengthBeforeCursor; step++) {
             int next = beforeLength + 1;
-            int end = editingBuffer.end;
-            if (end > next) {
-                char high = editingBuffer.charAt(end - next - 1);
-                char low = editingBuffer.charAt(editingBuffer.end - next);
+            int start = editingBuffer.start;
+            if (start > next) {
+                char high = editingBuffer.charAt(start - next - 1);
+                char low = editingBuffer.charAt(editingBuffer.start - next);
                 // a surrogate pair counts as one code point
                 if (Character.isHighSurrogate(high) && Character.isLowSurrogate(low)) {
                     beforeLength += 2;
@@ -41,20 +41,20 @@ public final class DeleteSurroundingCodePointsCommand implements SelectionComman
                 beforeLength = next;
             }
             // Stops at the start of the text even if more code points were asked for.
-            if (beforeLength == editingBuffer.end) {
+            if (beforeLength == editingBuffer.start) {
                 break;
             }
         }
-        // The bound check keeps start + next inside the text before the pair is read. At the end
+        // The bound check keeps end + next inside the text before the pair is read. At the end
         // of the text a single char is counted.
         int afterLength = 0;
         for (int step = 0; step < this.lengthAfterCursor; step++) {
             int next = afterLength + 1;
-            int start = editingBuffer.start;
+            int end = editingBuffer.end;
             TextStore text = editingBuffer.text;
-            if (start + next < text.length()) {
-                char high = editingBuffer.charAt(editingBuffer.start + next - 1);
-                char low = editingBuffer.charAt(editingBuffer.start + next);
+            if (end + next < text.length()) {
+                char high = editingBuffer.charAt(editingBuffer.end + next - 1);
+                char low = editingBuffer.charAt(editingBuffer.end + next);
                 if (Character.isHighSurrogate(high) && Character.isLowSurrogate(low)) {
                     afterLength += 2;
                 } else {
@@ -63,16 +63,16 @@ public final class DeleteSurroundingCodePointsCommand implements SelectionComman
             } else {
                 afterLength = next;
             }
-            if (editingBuffer.start + afterLength == text.length()) {
+            if (editingBuffer.end + afterLength == text.length()) {
                 break;
             }
         }
-        // The span after start is removed first and end is read again afterwards, so the second
+        // The span after end is removed first and start is read again afterwards, so the second
         // delete uses current offsets.
-        int start = editingBuffer.start;
-        editingBuffer.delete(start, afterLength + start);
         int end = editingBuffer.end;
-        editingBuffer.delete(end - beforeLength, end);
+        editingBuffer.delete(end, afterLength + end);
+        int start = editingBuffer.start;
+        editingBuffer.delete(start - beforeLength, start);
     }
 
     @Override

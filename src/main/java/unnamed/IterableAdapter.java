@@ -12,16 +12,19 @@ import java.util.Iterator;
 public final class IterableAdapter implements Iterable, KMappedMarker {
     public final int mode;
     public final Object license;
+    public final Function1 callback;
 
     public IterableAdapter(int mode, Object license) {
         this.mode = mode;
         this.license = license;
+        this.callback = null;
     }
 
     public IterableAdapter(Sequence source, Function1 callback) {
         // This constructor always uses mode 2.
         this.mode = 2;
         this.license = source;
+        this.callback = callback;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class IterableAdapter implements Iterable, KMappedMarker {
                 return new LinkedNodesIterator((LinkedNodes) license);
             }
             default: {
-                return new SequenceSourceIterator((Sequence) license, null);
+                return new SequenceSourceIterator((Sequence) license, this.callback);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class LockFreeQueueCore {
     public static final NamedMarker CLOSED_MARKER;
 
     public final int capacity;
-    public final boolean singleProducer;
+    public final boolean singleConsumer;
     public final int mask;
     public final AtomicReferenceArray array;
     private volatile Object _next = null;
@@ -30,7 +30,7 @@ public final class LockFreeQueueCore {
      */
     public LockFreeQueueCore(int i, boolean z) {
         this.capacity = i;
-        this.singleProducer = z;
+        this.singleConsumer = z;
         int i2 = i - 1;
         this.mask = i2;
         this.array = new AtomicReferenceArray(i);
@@ -58,7 +58,7 @@ public final class LockFreeQueueCore {
             if (lockFreeQueueCore != null) {
                 return lockFreeQueueCore;
             }
-            LockFreeQueueCore lockFreeQueueCore2 = new LockFreeQueueCore(this.capacity * 2, this.singleProducer);
+            LockFreeQueueCore lockFreeQueueCore2 = new LockFreeQueueCore(this.capacity * 2, this.singleConsumer);
             // Masks follow the _state layout. 1152921503533105152 is bits 30-59 (tail), and
             // 1073741823 is 2^30 - 1 (head).
             int tail = (int) ((1152921503533105152L & j) >> 30);
@@ -110,9 +110,9 @@ public final class LockFreeQueueCore {
                 return 1;
             }
             AtomicReferenceArray atomicReferenceArray = this.array;
-            // With several producers, a non-null slot at tail is one a consumer has not cleared
+            // With several consumers, a non-null slot at tail is one a consumer has not cleared
             // yet. Writing over it would lose an element.
-            if (this.singleProducer || atomicReferenceArray.get(i & tail) == null) {
+            if (this.singleConsumer || atomicReferenceArray.get(i & tail) == null) {
                 // Tail is reserved first and the element stored after, so a reader may briefly see
                 // null at a reserved index.
                 if (STATE_UPDATER.compareAndSet(this, j, ((long) ((tail + 1) & 1073741823) << 30) | (j & (-1152921503533105153L)))) {
@@ -204,7 +204,7 @@ public final class LockFreeQueueCore {
             AtomicReferenceArray atomicReferenceArray = this.array;
             Object obj = atomicReferenceArray.get(i3);
             if (obj == null) {
-                if (this.singleProducer) {
+                if (this.singleConsumer) {
                     return null;
                 }
             } else {
@@ -221,9 +221,9 @@ public final class LockFreeQueueCore {
                     return obj;
                 }
                 LockFreeQueueCore lockFreeQueueCore = this;
-                // With a single producer, a failed CAS can only come from a freeze. Head is then
+                // With a single consumer, a failed CAS can only come from a freeze. Head is then
                 // advanced in the newest unfrozen segment instead.
-                if (this.singleProducer) {
+                if (this.singleConsumer) {
                     while (true) {
                         long j3 = atomicLongFieldUpdater.get(lockFreeQueueCore);
                         int i5 = (int) (j3 & 1073741823);

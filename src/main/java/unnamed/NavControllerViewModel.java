@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Holds StoreEntry values under String keys. Both onCleared and toString cast to these types, so
- * any other entry fails there.
+ * Holds ViewModelStore values under String keys. Both onCleared and toString cast to these types,
+ * so any other entry fails there.
  */
 public final class NavControllerViewModel extends ViewModel {
     public static final Factory Factory = new Factory();

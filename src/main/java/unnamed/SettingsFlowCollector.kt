@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Launched in the view model's scope once per stored setting (variants 1..27): collects that
- * setting's flow and mirrors each value into its ProfileSettings state. Variant 0 stores the
- * accepted VPN disclosure and resumes the connect.
+ * Launched in the view model's scope once per stored setting (variants 1..24, 26 and 27; no
+ * setting has 25): collects that setting's flow and mirrors each value into its ProfileSettings
+ * state. Variant 0 stores the accepted VPN disclosure and resumes the connect.
  */
 class SettingsFlowCollector(
     @JvmField val variant: Int,
